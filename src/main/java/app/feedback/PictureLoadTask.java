@@ -1,0 +1,83 @@
+/*
+ * Holds two small jobs, chosen by which constructor built the task. Kind 0 hands the camera file's
+ * bytes back to a settings action and deletes the file. Kind 1 records an open event for a library
+ * picture and then either shows the pro paywall or loads the picture from its bundled asset.
+ */
+package app.feedback;
+
+import app.jigsaw.ui.LibraryPictureAction;
+import app.jigsaw.ui.MenuEntry;
+import app.jigsaw.ui.PictureRepository;
+import app.jigsaw.ui.PuzzleViewModel;
+import app.jigsaw.ui.SettingsAction;
+
+import F2.Unit;
+
+import com.cyreria.jigsawpaws.engine.LibraryPicture;
+
+import m2.FloatMathKt;
+
+public final class PictureLoadTask implements T2.Action {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+    /**
+     * For kind 0, true means the camera file should be read. For kind 1, true sends the picture to
+     * the paywall instead of loading it.
+     */
+    public final boolean useCache;
+
+    public PictureLoadTask(PuzzleViewModel owner, LibraryPicture payload, boolean useCache) {
+        kind = 1;
+        this.owner = owner;
+        this.payload = payload;
+        this.useCache = useCache;
+    }
+
+    public PictureLoadTask(boolean useCache, PhotoStore owner, SettingsAction payload) {
+        kind = 0;
+        this.useCache = useCache;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object perform() {
+        switch (kind) {
+            case 0:
+                {
+                    boolean useCache = this.useCache;
+                    PhotoStore store = (PhotoStore) owner;
+                    // Bytes are read only when useCache is set and the file is not empty. The file
+                    // is deleted in every case, and the result, possibly null, goes to the action
+                    // as UiDispatchTask kind 1, which accepts a null action.
+                    byte[] bytes = useCache && store.cameraFile.length() > 0L ? FloatMathKt.readBytes(store.cameraFile) : null;
+                    store.cameraFile.delete();
+                    store.handler.post(new UiDispatchTask((SettingsAction) payload, 1, bytes));
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    PuzzleViewModel viewModel = (PuzzleViewModel) owner;
+                    PictureRepository repository = viewModel.analytics;
+                    LibraryPicture picture = (LibraryPicture) payload;
+                    // The event is logged before the branch, so it is recorded even when the
+                    // paywall is shown.
+                    PictureRepository.addEventDefaults(repository, "open", "library:" + picture.id, null, null, 28);
+                    boolean useCache = this.useCache;
+                    String title = picture.title;
+                    String id = picture.id;
+                    if (useCache) {
+                        viewModel.showProPaywall(new MenuEntry("library:" + id, title, new LibraryPictureAction(viewModel, picture, 1), new LibraryPictureAction(viewModel, picture, 2)));
+                    } else {
+                        // The asset path is "puzzles/" plus the picture's file, and the same
+                        // "library:" id is used both for logging and for loading.
+                        String path = "puzzles/" + picture.file;
+                        byte[] bytes = viewModel.storage.readAsset(path);
+                        viewModel.loadPicture("library:" + id, title, bytes);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

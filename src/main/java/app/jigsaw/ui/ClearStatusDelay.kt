@@ -1,0 +1,14 @@
+/*
+ * Waits six seconds, then clears the status, even if it changed in the meantime.
+ */
+package app.jigsaw.ui
+
+import kotlinx.coroutines.delay
+
+/**
+ * Clears the holder's status after six seconds.
+ */
+internal suspend fun clearStatusAfterDelay(statusHolder: StatusHolder) {
+    delay(6000)
+    statusHolder.status.value = null
+}

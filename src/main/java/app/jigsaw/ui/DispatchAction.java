@@ -1,0 +1,49 @@
+/*
+ * Collector whose class id picks one of three reactions to each emitted value: syncing purchase
+ * state into the view model, starting stylus handwriting, or forwarding a float.
+ */
+package app.jigsaw.ui;
+
+import android.os.Build;
+import android.view.View;
+import app.feedback.PurchaseState;
+
+public final class DispatchAction implements i3.f_2 {
+    public final int $r8$classId;
+    public final Object $view;
+
+    public DispatchAction(int classId, Object view) {
+        this.$r8$classId = classId;
+        this.$view = view;
+    }
+
+    @Override
+    public final Object b(Object object, K2.c_2 continuation) {
+        switch (this.$r8$classId) {
+            case 0:
+                final PurchaseState purchaseState = (PurchaseState) object;
+                final boolean purchased = purchaseState.purchased;
+                final PuzzleViewModel puzzleViewModel = (PuzzleViewModel) this.$view;
+                // The "pro_buy" event is tracked only for a purchase while proUnlocked still reads
+                // false, so repeated purchased emissions are logged once.
+                if (purchased && !((Boolean) puzzleViewModel.proUnlocked.getValue()).booleanValue()) {
+                    final MenuEntry proReason = (MenuEntry) puzzleViewModel.proSource.getValue();
+                    Analytics.track$default(puzzleViewModel.analytics, "pro_buy", proReason != null ? proReason.index : null, null, null, 28);
+                }
+                // proUnlocked follows purchased either way, so a false emission locks pro again.
+                puzzleViewModel.proUnlocked.setValue(Boolean.valueOf(purchaseState.purchased));
+                return F2.A_2.a;
+            case 1:
+                final K.r_2 inputHost = (K.r_2) this.$view;
+                // On SDK levels below 34 this branch does nothing.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    inputHost.o().startStylusHandwriting((View) inputHost.f);
+                }
+                return F2.A_2.a;
+            default:
+                final float floatValue = ((Number) object).floatValue();
+                ((K0.F0) this.$view).e.h(floatValue);
+                return F2.A_2.a;
+        }
+    }
+}

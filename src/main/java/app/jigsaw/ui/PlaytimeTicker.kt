@@ -1,0 +1,33 @@
+/*
+ * Adds play time to the puzzle's startedAt once a second and refreshes the timer text, until the
+ * timer turns off or the puzzle is solved.
+ */
+package app.jigsaw.ui
+
+import app.puzzle.PuzzleBoard
+import kotlinx.coroutines.delay
+
+/**
+ * Adds to the puzzle's play time every second and shows it, while the timer is
+ * on, the puzzle is unsolved and [paused] is false.
+ */
+internal suspend fun tickPlaytime(
+    viewModel: PuzzleViewModel,
+    screen: PuzzleScreenState,
+    puzzle: PuzzleBoard,
+    paused: Boolean,
+) {
+    var lastTick = System.currentTimeMillis()
+    // The current total is shown before the first delay.
+    screen.timerText.value = formatTime(puzzle.startedAt)
+    while (viewModel.timerOn.value && !puzzle.isSolved() && !paused) {
+        delay(1000)
+        val nowMs = System.currentTimeMillis()
+        // Each tick adds at most five seconds; a clock that went backwards adds nothing.
+        if (nowMs > lastTick) puzzle.startedAt += minOf(5000L, nowMs - lastTick)
+        // The mark moves every tick, so after a backward jump the next interval counts from the
+        // new time.
+        lastTick = nowMs
+        screen.timerText.value = formatTime(puzzle.startedAt)
+    }
+}

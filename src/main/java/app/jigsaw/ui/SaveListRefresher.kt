@@ -1,0 +1,32 @@
+/*
+ * Reloads the saves off the main thread and replaces the list's contents. While progress has not
+ * been saved, it also rebuilds progress by replaying the finished saves, then saves that progress.
+ */
+package app.jigsaw.ui
+
+import com.cyreria.jigsawpaws.engine.Progress
+import app.puzzle.SortComparator
+import app.puzzle.ProgressUpdater
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the saved puzzles on a worker thread and puts them in the list.
+ */
+internal suspend fun refreshSaveList(viewModel: PuzzleViewModel) {
+    val saves = withContext(Dispatchers.Default) { loadSaves(viewModel) }
+    viewModel.saves.clear()
+    viewModel.saves.addAll(saves)
+    // Until progress has been saved, replay the finished puzzles into a fresh
+    // progress and drop its streak entries.
+    if (!viewModel.progressSaved) {
+        val catalog = viewModel.catalog()
+        // Finished saves are replayed in SortComparator(1) order. Each update starts from the
+        // previous result, and -10 is passed to every update.
+        val updated = saves.filter { it.isFinished() }.sortedWith(SortComparator(1))
+            .fold(Progress(puzzleCount = saves.size)) { progress, save ->
+                ProgressUpdater.updateProgress(progress, save, -10L, catalog).progress
+            }
+        viewModel.saveProgress(updated.copy(rotations = updated.rotations.filterNot { it.startsWith("streak:") }.toSet()))
+    }
+}

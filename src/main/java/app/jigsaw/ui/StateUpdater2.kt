@@ -1,0 +1,20 @@
+/*
+ * Replaces the held ImageCache with the value that PreviewCoroutine returns when run on the IO
+ * dispatcher.
+ */
+package app.jigsaw.ui
+
+import androidx.compose.runtime.MutableState
+import app.puzzle.ImageCache
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun updateStateFromPreview(
+    repository: PreviewSource,
+    stateHolder: MutableState<ImageCache>
+) {
+    // The assignment runs after withContext returns, back on the caller's context.
+    stateHolder.value = withContext(Dispatchers.IO) {
+        app.jigsaw.ui.PreviewCoroutine()
+    }
+}

@@ -1,0 +1,4 @@
+package app.puzzle2;
+
+/** Gesture modes. */
+public enum DragMode { NONE, PAN, PINCH, DRAG, TRAY_SCROLL, TRAY_PICK }
