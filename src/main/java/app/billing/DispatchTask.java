@@ -34,7 +34,7 @@ import app.feedback.FeedbackClient;
 import app.feedback.PhotoStore;
 import app.feedback.UiDispatchTask;
 import app.feedback2.FeedbackTicket;
-import app.jigsaw.choice.Choice;
+import app.terms.TermsInfo;
 import app.puzzle.Colour;
 import app.jigsaw.puzzle.Highlight;
 import app.puzzle.PuzzleBoard;
@@ -346,7 +346,7 @@ public final class DispatchTask implements T2.a_2 {
                     return unit;
                 }
                 case 11: {
-                    String value = ((Choice) this.state).value;
+                    String value = ((TermsInfo) this.state).url;
                     ((T2.c_2) this.target).h(value);
                     return unit;
                 }

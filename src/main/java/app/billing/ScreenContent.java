@@ -11,7 +11,7 @@
  */
 package app.billing;
 
-import app.consent.Texts;
+import app.terms.TermsInfo;
 import app.consent.TextsLambda;
 import app.feedback.ActivityFinishTask;
 import app.feedback.ProState;
@@ -72,7 +72,7 @@ public final class ScreenContent implements T2.e_2 {
    */
   public final int kind;
   /**
-   * Untyped first payload whose type depends on kind: Texts for kinds 10 and 11, a FeedbackTicket
+   * Untyped first payload whose type depends on kind: TermsInfo for kinds 10 and 11, a FeedbackTicket
    * for 16, a U2.s_2 accumulator for 13, a list of MedalItem for 5. A wrong type only surfaces as
    * a ClassCastException when g runs that case.
    */
@@ -143,7 +143,7 @@ public final class ScreenContent implements T2.e_2 {
       U.r_2.s(composer, compositeKey, J0.f_2.g);
       U.r_2.w(composer, J0.f_2.h);
       U.r_2.A(J0.f_2.d, composer, materialized);
-      Texts texts = (Texts) this.primary;
+      TermsInfo texts = (TermsInfo) this.primary;
       c0.e_2 backLabel = c0.j_2.c(-2127266612, new TextsLambda(texts, 4), composer);
       T2.a_2 onBack = (T2.a_2) this.secondary;
       // This button and the one after the paragraphs both call onBack; only their labels differ,
@@ -170,7 +170,7 @@ public final class ScreenContent implements T2.e_2 {
       // Opens a group around the whole paragraph loop; the composer.p(false) right after the loop
       // closes it.
       composer.W(-217036025);
-      String body = texts.body;
+      String body = texts.text;
       // paragraphs is derived from body and the "\n\n" delimiter. Each element then gets heading,
       // plain-text or bullet treatment in the loop below.
       String[] delimiters = {"\n\n"};
@@ -1245,7 +1245,7 @@ public final class ScreenContent implements T2.e_2 {
         // a full-width button calling DeclineAction(handler, 4). A second button appears only when
         // secondary holds an ActivityFinishTask.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-          Texts texts = (Texts) this.primary;
+          TermsInfo texts = (TermsInfo) this.primary;
           MarkdownBlocks.heading(texts.text("declined_title", "Jigsaw Paws"), null, composer, 0, 2);
           m1_2.b(texts.text("declined_body", "Jigsaw Paws"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
               ((s1_2) composer.j(t1_2.a)).j, composer, 0, 0, 131070);

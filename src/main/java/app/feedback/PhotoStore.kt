@@ -31,7 +31,7 @@ import androidx.exifinterface.media.ExifInterface.ORIENTATION_ROTATE_270
 import androidx.exifinterface.media.ExifInterface.ORIENTATION_ROTATE_90
 import androidx.exifinterface.media.ExifInterface.ORIENTATION_TRANSPOSE
 import androidx.exifinterface.media.ExifInterface.ORIENTATION_TRANSVERSE
-import app.request.PendingRequest
+import app.jigsaw.ui.SettingsAction
 import com.cyreria.jigsawpaws.MainActivity
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -45,31 +45,31 @@ import kotlin.math.min
  * Activity-side helpers: preferences, puzzle file storage, image decoding and encoding,
  * HTTP requests and opening links.
  */
-class PhotoStore(val activity: MainActivity) {
+class PhotoStore(@JvmField val activity: MainActivity) {
 
     /**
      * Bound to the main looper, so tasks posted here run on the UI thread whichever thread posts
      * them.
      */
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
     /**
      * This one preferences file is shared by putPref and the network client below.
      */
-    val prefs = activity.getSharedPreferences("jigsawpaws", Context.MODE_PRIVATE)
+    @JvmField val prefs = activity.getSharedPreferences("jigsawpaws", Context.MODE_PRIVATE)
     /**
      * Created up front so the read and save helpers can treat the directory as present; the result
      * of mkdirs is not checked.
      */
-    val puzzleDir = File(activity.filesDir, "puzzles").apply { mkdirs() }
-    val puzzleLoader = FeedbackClient(activity, 5.toString())
-    val network = NetworkClient(activity, prefs, StoreCallback(this, 0))
+    @JvmField val puzzleDir = File(activity.filesDir, "puzzles").apply { mkdirs() }
+    @JvmField val puzzleLoader = FeedbackClient(activity, 5.toString())
+    @JvmField val network = NetworkClient(activity, prefs, ActivityFinishTask(this, 0))
 
     /** The large-heap memory class of the device, in megabytes. */
-    val memoryClassMb: Int =
+    @JvmField val memoryClassMb: Int =
         (activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).largeMemoryClass
 
     val osName = "Android " + Build.VERSION.RELEASE
-    val deviceInfo = linkedMapOf(
+    @JvmField val deviceInfo = linkedMapOf(
         "phone" to Build.MANUFACTURER + " " + Build.MODEL,
         "system" to "Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")"
     )
@@ -78,15 +78,15 @@ class PhotoStore(val activity: MainActivity) {
      * Both launchers are registered while this object is being constructed, and each is paired
      * with its own pending-request slot.
      */
-    var pendingPick: PendingRequest? = null
-    val pickLauncher = activity.registerForActivityResult(f.d_2(0), PhotoResultCallback(this, 0))
-    var pendingCapture: PendingRequest? = null
+    @JvmField var pendingPick: SettingsAction? = null
+    @JvmField val pickPhoto = activity.registerForActivityResult(f.d_2(0), PhotoResultCallback(this, 0))
+    @JvmField var pendingCapture: SettingsAction? = null
     /**
      * A single fixed path, so each capture overwrites the previous photo.
      */
-    val cameraFile = File(File(activity.cacheDir, "camera").apply { mkdirs() }, "photo.jpg")
-    val cameraLauncher = activity.registerForActivityResult(f.d_2(2), PhotoResultCallback(this, 1))
-    val storeCallback = StoreCallback(this, 1)
+    @JvmField val cameraFile = File(File(activity.cacheDir, "camera").apply { mkdirs() }, "photo.jpg")
+    @JvmField val takePhoto = activity.registerForActivityResult(f.d_2(2), PhotoResultCallback(this, 1))
+    @JvmField val exifHelper = ActivityFinishTask(this, 1)
 
     /** True when the smallest screen width is at least 600dp. */
     fun isTablet(): Boolean =
@@ -178,7 +178,7 @@ class PhotoStore(val activity: MainActivity) {
 
     // ---- image prep: sample-down decode, EXIF orientation and downscale ----
 
-    fun scaledBitmap(maxSize: Int, bytes: ByteArray): ScaledImage? {
+    fun decodeScaledBitmap(maxSize: Int, bytes: ByteArray): DecodeResult? {
         // Reads only the dimensions first; a zero or negative size means the bytes are not a
         // decodable image.
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
@@ -241,7 +241,7 @@ class PhotoStore(val activity: MainActivity) {
         } else {
             rendered
         }
-        return ScaledImage(
+        return DecodeResult(
             argb.asImageBitmap(),
             width,
             height
@@ -258,6 +258,6 @@ class PhotoStore(val activity: MainActivity) {
 
     fun postMessage(message: String) {
         // Safe to call from any thread, because the message is handled on the main looper.
-        mainHandler.post(UiDispatchTask(this, 3, message))
+        handler.post(UiDispatchTask(this, 3, message))
     }
 }

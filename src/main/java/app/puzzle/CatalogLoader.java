@@ -56,7 +56,7 @@ public abstract class CatalogLoader {
         RemoteCatalog catalog;
         try {
             // Any failure while decoding, whatever its type, is caught and turned into null.
-            catalog = json.decodeFromString(RemoteCatalog.Companion.serializer(), body);
+            catalog = (RemoteCatalog) json.decodeFromString(RemoteCatalog.Companion.serializer(), body);
         } catch (Throwable t) {
             return null;
         }
@@ -67,7 +67,7 @@ public abstract class CatalogLoader {
         List<RemotePicture> pictures = new ArrayList<>();
         // A picture survives only if its id is valid, its title is not blank and its revision is
         // at least 1, so a revision of 0 drops it.
-        for (RemotePicture p : catalog.pictures) {
+        for (RemotePicture p : (List<RemotePicture>) catalog.pictures) {
             if (!isValidId(p.id))
                 continue;
             if (StringsKt.isBlank(p.title))
@@ -78,7 +78,7 @@ public abstract class CatalogLoader {
         }
 
         List<String> recalled = new ArrayList<>();
-        for (String id : catalog.recalled) {
+        for (String id : (List<String>) catalog.recalled) {
             if (isValidId(id))
                 recalled.add(id);
         }

@@ -9,7 +9,7 @@
 package app.puzzle;
 
 import C2.CelebrationEffects;
-import C2.PickerState;
+import app.jigsaw.ui.PickerState;
 
 import U.b1_2;
 
@@ -294,7 +294,7 @@ public final class PieceFactory implements T2.a_2 {
             case 27:
                 return U.r_2.u("");
             case 28:
-                return U.r_2.u(CelebrationType.ALL);
+                return U.r_2.u(CelebrationType.SURPRISE);
             // Every kind outside 0 to 28 ends here. The fixed message does not name the kind, so
             // when it appears, check the value passed to the constructor.
             default:

@@ -14,7 +14,7 @@ import com.cyreria.jigsawpaws.engine.Progress;
 import com.cyreria.jigsawpaws.engine.PuzzleSpec;
 import com.cyreria.jigsawpaws.engine.SaveFile;
 
-import difficulty.DifficultyRules;
+import app.difficulty.DifficultyRules;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class ProgressUpdater {
-    public static final t3.r_2 cachedSlots = f1.u_2.b(new PuzzleDrawLambda(3));
+    public static final t3.r_2 json = f1.u_2.b(new PuzzleDrawLambda(3));
     /**
      * Solves faster than these limits earn that difficulty's fast badge; a difficulty with no
      * entry can never earn one.
@@ -54,9 +54,9 @@ public abstract class ProgressUpdater {
             return new Pair(p, null);
         }
         PuzzleSpec spec = s.spec;
-        int pieces = spec.pieceCount();
-        boolean challenge = spec.challenge;
-        Difficulty difficulty = DifficultyRules.forPieces(pieces, challenge);
+        int pieces = spec.getCellCount();
+        boolean challenge = spec.rotation;
+        Difficulty difficulty = DifficultyRules.forPuzzle(pieces, challenge);
         String source = s.source;
         if (!c3.k_2.X(source, "library:") && !c3.k_2.X(source, "drawn:") && !c3.k_2.X(source, "server:")) {
             // A source that c3.k_2.X does not accept against any of the three prefixes becomes
@@ -68,8 +68,8 @@ public abstract class ProgressUpdater {
         String completionKey = (source == null ? "own:" + id : source) + "|" + difficulty.name();
         Set completedKeys = p.completedKeys;
         boolean repeat = completedKeys.contains(completionKey);
-        boolean square = spec.shape == PieceShape.SQUARE;
-        Difficulty scoringDifficulty = DifficultyRules.forPieces(pieces, challenge);
+        boolean square = spec.style == PuzzleStyle.SQUARE;
+        Difficulty scoringDifficulty = DifficultyRules.forPuzzle(pieces, challenge);
         double multiplier = scoringDifficulty.multiplier;
         // Challenge adds 0.5 below HARD and square pieces add another 0.25; for example,
         // multiplier 1.0 with challenge, square pieces and 100 pieces passes 175 to W2.a_2.y.
@@ -108,11 +108,11 @@ public abstract class ProgressUpdater {
                 fastBadge = difficulty.name();
             }
         }
-        int solvedCount = p.solvedCount + 1;
-        long totalPieces = p.totalPieces + pieces;
-        long totalTimeMs = p.totalTimeMs + elapsed;
-        long totalPoints = p.totalPoints + points;
-        Map bestTimes = p.bestTimes;
+        int solvedCount = p.finished + 1;
+        long totalPieces = p.piecesPlaced + pieces;
+        long totalTimeMs = p.timeMs + elapsed;
+        long totalPoints = p.points + points;
+        Map bestTimes = p.fastest;
         Long previousBest = (Long) bestTimes.get(Integer.valueOf(pieces));
         // With no earlier best for this piece count, Long.MAX_VALUE loses to any elapsed, so the
         // first solve sets it.
@@ -247,7 +247,7 @@ public abstract class ProgressUpdater {
         ArrayList awards = new ArrayList();
         for (String key : (List<String>) sortedKeys) {
             AwardDefinition definition = (AwardDefinition) byId.get(c3.d_2.q0(key, ':'));
-            Award award;
+            Badge award;
             // Keys with no matching definition in byId produce no Award and are dropped.
             if (definition != null) {
                 int tier = Integer.parseInt(c3.d_2.o0(key, ':', key));
@@ -263,7 +263,7 @@ public abstract class ProgressUpdater {
                     title = title + ", " + medal;
                 }
                 String description = definition.description(tier);
-                award = new Award(awardId, title, description);
+                award = new Badge(awardId, title, description);
             } else {
                 award = null;
             }
@@ -273,9 +273,9 @@ public abstract class ProgressUpdater {
         }
         // Ranks come from the original and the updated progress, so the result can show a rank
         // change from this solve.
-        Rank before = p.rank();
-        Rank after = updated.rank();
-        SolveResult result = new SolveResult(points, awards, before, after, repeat);
+        Level before = p.rank();
+        Level after = updated.rank();
+        FinishReward result = new FinishReward(points, awards, before, after, repeat);
         return new Pair(updated, result);
     }
 }

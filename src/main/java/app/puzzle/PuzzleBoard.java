@@ -19,7 +19,7 @@ import java.util.ListIterator;
 import java.util.Set;
 
 public final class PuzzleBoard {
-    public final Bounds bounds;
+    public final Box bounds;
     public final int columns;
     /**
      * Pieces that share an id move together, and -1 marks a piece fixed at its home cell. Because
@@ -31,7 +31,7 @@ public final class PuzzleBoard {
      * front.
      */
     public final G2.j_2 history;
-    public final Bounds limits;
+    public final Box limits;
     public int moves;
     /**
      * These pieces are not yet placed. They can't be moved or joined until placeAt removes them
@@ -57,7 +57,7 @@ public final class PuzzleBoard {
     public PuzzleBoard(PuzzleSpec puzzleSpec) {
         U2.j_2.f(puzzleSpec, "spec");
         this.spec = puzzleSpec;
-        this.pieceCount = puzzleSpec.cellCount();
+        this.pieceCount = puzzleSpec.getCellCount();
         this.columns = puzzleSpec.cols;
         this.rows = puzzleSpec.rows;
         this.xs = new double[this.pieceCount];
@@ -72,11 +72,11 @@ public final class PuzzleBoard {
         this.pinned = new ArrayList();
         this.placed = new ArrayList();
         this.history = new G2.j_2();
-        this.bounds = new Bounds(0.0d, 0.0d, this.spec.imageW, this.spec.imageH);
+        this.bounds = new Box(0.0d, 0.0d, this.spec.imageW, this.spec.imageH);
         // The play area extends the image by 0.75 of its larger side in every direction. An
         // 800×600 image gives dMax 600 and limits from (-600,-600) to (1400,1200).
         double dMax = Math.max(this.spec.imageW, this.spec.imageH) * 0.75d;
-        this.limits = new Bounds(-dMax, -dMax, this.spec.imageW + dMax, this.spec.imageH + dMax);
+        this.limits = new Box(-dMax, -dMax, this.spec.imageW + dMax, this.spec.imageH + dMax);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class PuzzleBoard {
      * An empty list yields left/top at Double.MAX_VALUE and right/bottom at the most negative
      * double.
      */
-    public final Bounds boundsOf(List list) {
+    public final Box boundsOf(List list) {
         U2.j_2.f(list, "ids");
         PuzzleSpec puzzleSpec = this.spec;
         double dMinCellRatio = puzzleSpec.minCellRatio() * 0.34d;
@@ -108,7 +108,7 @@ public final class PuzzleBoard {
             dMin2 = Math.min(dMin2, this.ys[iIntValue] - (dCellWidthRatio + dMinCellRatio));
             dMax2 = Math.max(dMax2, this.ys[iIntValue] + (dCellWidthRatio + dMinCellRatio));
         }
-        return new Bounds(dMin, dMin2, dMax, dMax2);
+        return new Box(dMin, dMin2, dMax, dMax2);
     }
 
     public final Point positionOf(int i) {
@@ -191,12 +191,12 @@ public final class PuzzleBoard {
      * group then goes to the end of placed and is shifted by the offset that puts piece i exactly
      * on point, and settle runs with snap distance d.
      */
-    public final MoveResult moveTo(int i, Point point, double d) {
+    public final DropResult moveTo(int i, Point point, double d) {
         if (this.pinned.contains(Integer.valueOf(i))) {
             return placeAt(i, point, d);
         }
         if (!isMovable(i)) {
-            return new MoveResult(0, isFree(i), isSolved());
+            return new DropResult(0, isFree(i), isSolved());
         }
         pushHistory();
         reorderPlaced(groupMembers(i));
@@ -242,7 +242,7 @@ public final class PuzzleBoard {
      * unpinned, set at point with its current rotation and appended to placed, so it starts at the
      * end of the order.
      */
-    public final MoveResult placeAt(int i, Point point, double d) {
+    public final DropResult placeAt(int i, Point point, double d) {
         if (!this.pinned.contains(Integer.valueOf(i))) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -285,7 +285,7 @@ public final class PuzzleBoard {
     }
 
     public final void pushHistory() {
-        this.history.addLast(new BoardSnapshot(this));
+        this.history.addLast(new PuzzleSnapshot(this));
         // Drops the oldest entries from the front while history.g is above 60.
         while (this.history.g > 60) {
             this.history.removeFirst();
@@ -297,9 +297,9 @@ public final class PuzzleBoard {
      * The pivot position is captured before the loop, so moving members doesn't shift it. Each
      * member's offset from the pivot is passed through a.a_2.y with 1 and added back to the pivot.
      */
-    public final MoveResult rotate(double d, int pieceId) {
+    public final DropResult rotate(double d, int pieceId) {
         if (!this.spec.rotation || !isMovable(pieceId)) {
-            return new MoveResult(0, false, isSolved());
+            return new DropResult(0, false, isSolved());
         }
         pushHistory();
         Point pointPositionOf = positionOf(pieceId);
@@ -321,12 +321,12 @@ public final class PuzzleBoard {
      * Returns the number of joins, whether any piece was sent home, and whether the board is
      * solved.
      */
-    public final MoveResult settle(double d, int i) {
+    public final DropResult settle(double d, int i) {
         double dMin;
         double dMin2;
         Object obj;
         ArrayList arrayListGroupMembers = groupMembers(i);
-        Bounds boundsBoundsOf = boundsOf(arrayListGroupMembers);
+        Box boundsBoundsOf = boundsOf(arrayListGroupMembers);
         // Keep the moved group inside the allowed area, or center it when it is larger
         if (boundsBoundsOf.width() <= this.limits.width()) {
             dMin = 0.0d;
@@ -497,6 +497,6 @@ public final class PuzzleBoard {
                 changed = true;
             }
         }
-        return new MoveResult(joins, changed, isSolved());
+        return new DropResult(joins, changed, isSolved());
     }
 }

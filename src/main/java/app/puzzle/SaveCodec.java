@@ -52,7 +52,7 @@ public abstract class SaveCodec {
         List<java.lang.Double> ys = new ArrayList<>(b.ys.length);
         for (double v: b.ys)
             ys.add(MathKt.roundToInt(v * 10) / 10.0);
-        List<java.lang.Double> rotations = ArraysKt.toList(b.rotations);
+        List<Integer> rotations = ArraysKt.toList(b.rotations);
         List<Integer> groupIds = ArraysKt.toList(b.groupIds);
         List<Boolean> pinned = CollectionsKt.toList(b.pinned);
         List<Boolean> placed = CollectionsKt.toList(b.placed);

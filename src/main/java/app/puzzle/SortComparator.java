@@ -30,13 +30,13 @@ public final class SortComparator implements Comparator {
                 // Descending by entry value.
                 return ComparisonsKt.compareValues((Comparable) ((Map.Entry) obj2).getValue(), (Comparable) ((Map.Entry) obj).getValue());
             case 1:
-                // Kinds 1 to 3 sort ascending, by savedAt and then by position; with Kotlin's
+                // Kinds 1 to 3 sort ascending, by updatedAt and then by order; with Kotlin's
                 // compareValues a null key sorts before any non-null one.
-                return ComparisonsKt.compareValues(((SaveFile) obj).savedAt, ((SaveFile) obj2).savedAt);
+                return ComparisonsKt.compareValues(((SaveFile) obj).updatedAt, ((SaveFile) obj2).updatedAt);
             case 2:
-                return ComparisonsKt.compareValues(((RemoteGroup) obj).position, ((RemoteGroup) obj2).position);
+                return ComparisonsKt.compareValues(((RemoteGroup) obj).order, ((RemoteGroup) obj2).order);
             case 3:
-                return ComparisonsKt.compareValues(((RemotePicture) obj).position, ((RemotePicture) obj2).position);
+                return ComparisonsKt.compareValues(((RemotePicture) obj).order, ((RemotePicture) obj2).order);
             case 4:
                 // Descending by integer entry value.
                 return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());

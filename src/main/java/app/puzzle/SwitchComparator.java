@@ -39,7 +39,7 @@ public final class SwitchComparator implements Comparator {
                 ArrayList arrayList = (ArrayList) this.target;
                 // The key is height × 10000 + width of the Bounds at that index, so height 3 and
                 // width 5 give 30005. The key for obj2 is passed first.
-                return a.a_2.j(Double.valueOf((((Bounds) arrayList.get(zIntValue)).height() * 10000) + ((Bounds) arrayList.get(zIntValue)).width()), Double.valueOf((((Bounds) arrayList.get(((Number) obj).intValue())).height() * 10000) + ((Bounds) arrayList.get(((Number) obj).intValue())).width()));
+                return a.a_2.j(Double.valueOf((((Box) arrayList.get(zIntValue)).height() * 10000) + ((Box) arrayList.get(zIntValue)).width()), Double.valueOf((((Box) arrayList.get(((Number) obj).intValue())).height() * 10000) + ((Box) arrayList.get(((Number) obj).intValue())).width()));
             case 1:
                 int zIntValue2 = ((Number) obj2).intValue();
                 PuzzleBoard puzzleBoard = (PuzzleBoard) this.target;

@@ -4,7 +4,7 @@
  */
 package app.jigsaw.ui;
 
-import game.Action;
+import app.puzzle.Action;
 
 /**
  * Recomposes {@link ActionButtons#toggleButton} with the arguments it was first called with.
@@ -48,7 +48,7 @@ public final class ActionButton implements T2.e_2 {
         Action kind = this.kind;
         w0.f_2 icon = this.modifier;
         int flags = this.flags;
-        ActionButtons.toggleButton(kind, this.enabled, this.onClick, this.text, icon, composer, updatedChanged, flags);
+        ControlComponents.ControlSwitchItem(kind, this.enabled, this.onClick, this.text, icon, composer, updatedChanged, flags);
         return F2.A_2.a;
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.jigsaw.ui;
 
-import app.puzzle.ControlId;
+import app.puzzle.Action;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeAction implements Function2 {
     public final int kind;
     /**
-     * These generic fields change meaning by kind. subject is a ControlId for kind 1 and a
+     * These generic fields change meaning by kind. subject is an Action for kind 1 and a
      * modifier otherwise. title is a string or an arrangement. style holds a string, an alignment
      * or second content. extra holds an icon or a vertical arrangement.
      */
@@ -26,7 +26,7 @@ public final class ComposeAction implements Function2 {
     public final int sizeValue;
     public final int flagsValue;
 
-    public ComposeAction(ControlId controlId, Function0 onClick, String str, String str2, w0.f_2 icon, int i, int i2) {
+    public ComposeAction(Action controlId, T2.a_2 onClick, String str, String str2, w0.f_2 icon, int i, int i2) {
         this.kind = 1;
         this.subject = controlId;
         this.body = onClick;
@@ -68,11 +68,11 @@ public final class ComposeAction implements Function2 {
         switch (this.kind) {
             case 0:
                 U.q composer = (U.q) obj;
-                ControlComponents.Section((String) this.title, (i0.m_2) this.subject, (w0.f_2) this.extra, (c0.e_2) this.body, (c0.e_2) this.style, composer, U.r_2.C(this.sizeValue | 1), this.flagsValue);
+                ControlComponents.ControlSection((String) this.title, (i0.m_2) this.subject, (w0.f_2) this.extra, (c0.e_2) this.body, (c0.e_2) this.style, composer, U.r_2.C(this.sizeValue | 1), this.flagsValue);
                 return Unit.INSTANCE;
             case 1:
                 U.q composer2 = (U.q) obj;
-                ControlComponents.ControlButton((ControlId) this.subject, (Function0) this.body, (String) this.title, (String) this.style, (w0.f_2) this.extra, composer2, U.r_2.C(this.sizeValue | 1), this.flagsValue);
+                ControlComponents.ControlNavigationItem((Action) this.subject, (T2.a_2) this.body, (String) this.title, (String) this.style, (w0.f_2) this.extra, composer2, U.r_2.C(this.sizeValue | 1), this.flagsValue);
                 return Unit.INSTANCE;
             default:
                 U.q composer3 = (U.q) obj;

@@ -16,7 +16,6 @@ import app.jigsaw.help.ExplainAction;
 import app.jigsaw.lambda.ControlDialogBody;
 import app.jigsaw.lambda.ControlSemantics;
 import app.jigsaw.lambda.DescriptionSemantics;
-import app.jigsaw.ui.IconLambda;
 import app.jigsaw.lambda.RestartLambda;
 import app.puzzle.Action;
 import app.puzzle.PieceFactory;
@@ -41,7 +40,7 @@ public abstract class ControlComponents {
 
     /**
      * Shows an icon button for control: a surface shaped by A.e_2.a(14), with container palette
-     * field p and the given tint, whose content is IconLambda(icon, palette, label, 1); its click
+     * field p and the given tint, whose content is IconTileContent(icon, palette, label, 1); its click
      * goes through explains, so it also carries the control's explain action.
      */
     public static final void ControlIconButton(Action control, w0.f_2 icon, T2.a_2 onClick, i0.p_2 modifier,
@@ -99,7 +98,7 @@ public abstract class ControlComponents {
             // and role 0, so the false passed here has no effect.
             R.d1.a(explains(t.q0_2.e(modifier, 92, 0.0F, 2), control, false, 0, onClick, $composer,
                     $dirty2 << 6 & 0xe000 | 0x30, 6), shape, containerColor, tint, 0.0F, 0.0F, null,
-                    c0.j_2.c(-1577363173, new IconLambda(icon, palette, label2, 1), $composer), $composer,
+                    c0.j_2.c(-1577363173, new IconTileContent(icon, palette, label2, 1), $composer), $composer,
                     $dirty2 >> 6 & 0x1c00 | 0xc00000, 112);
         } else {
             $composer.R();
@@ -389,7 +388,7 @@ public abstract class ControlComponents {
         if (scopeUpdate != null) {
             // The scope update captures text2 and pro2 as resolved, together with the original
             // $changed and $default.
-            scopeUpdate.d = new ControlVariantButton(control, onClick, text2, pro2, trailingIcon, $changed, $default);
+            scopeUpdate.d = new ComposeAction(control, onClick, text2, pro2, trailingIcon, $changed, $default);
         }
     }
 
@@ -398,7 +397,7 @@ public abstract class ControlComponents {
      * its style's colors but passes both through q0.s_2.b; only OUTLINED adds a border.
      */
     public static final void ControlButton(Action control, T2.a_2 onClick, i0.p_2 modifier, String label,
-            ControlButtonStyle style, w0.f_2 icon, boolean enabled, U.q $composer, int $changed, int $default) {
+            ButtonStyle style, w0.f_2 icon, boolean enabled, U.q $composer, int $changed, int $default) {
         U2.j_2.f(control, "control");
         U2.j_2.f(onClick, "onClick");
         $composer.Y(1610726850);
@@ -469,7 +468,7 @@ public abstract class ControlComponents {
         } else if ((0x180000 & $changed) == 0) {
             $dirty |= $composer.g(enabled) ? 1048576 : 524288;
         }
-        ControlButtonStyle style2;
+        ButtonStyle style2;
         // The enabled field sits at bits 19-21, so the mask widens to 0x92493; the condition is
         // false only at 599186 = 2+16+128+1024+8192+65536+524288.
         if ($composer.O($dirty & 1, (0x92493 & $dirty) != 599186)) {
@@ -493,7 +492,7 @@ public abstract class ControlComponents {
                 }
                 // A defaulted style resolves to FILLED, a defaulted icon to null and a defaulted
                 // enabled to true, while a defaulted modifier falls back to i0.m_2.a.
-                style2 = styleDefault != 0 ? ControlButtonStyle.FILLED : style;
+                style2 = styleDefault != 0 ? ButtonStyle.FILLED : style;
                 if (iconDefault != 0) {
                     icon2 = null;
                 }
@@ -550,7 +549,7 @@ public abstract class ControlComponents {
             A.d_2 shape = A.e_2.a(12);
             // Only OUTLINED gets a border, 1.5 wide, from palette f through q0.s_2.b with 0.35;
             // every other style passes null.
-            n.G_2 border = style2 == ControlButtonStyle.OUTLINED ? n.z_2.a((float) 1.5, q0.s_2.b(0.35F, palette.f))
+            n.G_2 border = style2 == ButtonStyle.OUTLINED ? n.z_2.a((float) 1.5, q0.s_2.b(0.35F, palette.f))
                     : noBorder;
             // The flags for explains are rearranged field by field: control moves from bits 1-3 to
             // 4-6, enabled from 19-21 to 7-9 and onClick from 4-6 to 13-15. $default 4 defaults
@@ -558,7 +557,7 @@ public abstract class ControlComponents {
             R.d1.a(explains(t.q0_2.e(modifier2, 50, 0.0F, 2), control, enabled, 0, onClick, $composer,
                     $dirty << 3 & 0x70 | $dirty >> 12 & 0x380 | $dirty << 9 & 0xe000, 4), shape, shownContainer,
                     shownContent, 0.0F, 0.0F, border,
-                    c0.j_2.c(1781887431, new IconLabelContent(icon2, label2, 0), $composer), $composer, 12582912, 48);
+                    c0.j_2.c(1781887431, new LabelContent(icon2, label2, 0), $composer), $composer, 12582912, 48);
         } else {
             // The skip path keeps the passed style, so the scope update below is built from the
             // caller's value.
@@ -567,7 +566,7 @@ public abstract class ControlComponents {
         }
         U.r0_2 scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ButtonUpdate(control, onClick, modifier2, label2, style2, icon2, enabled, $changed,
+            scopeUpdate.d = new ScreenContent2(control, onClick, modifier2, label2, style2, icon2, enabled, $changed,
                     $default);
         }
     }
@@ -881,7 +880,7 @@ public abstract class ControlComponents {
     }
 
     /**
-     * Shows a button filled with color, with content color q0.s_2.c and IconLabelContent(icon,
+     * Shows a button filled with color, with content color q0.s_2.c and LabelContent(icon,
      * label, 2) inside. Whenever the body runs, the label becomes control.label unless bit 0 of
      * $changed is set and y() is false.
      */
@@ -914,7 +913,7 @@ public abstract class ControlComponents {
             // caller's modifier is passed unchanged.
             R.d1.a(explains(modifier, control, false, 0, onClick, $composer, shifted & 0x70 | 6 | shifted & 0xe000, 6),
                     shape, color, contentColor, 0.0F, 0.0F, null,
-                    c0.j_2.c(-1363184138, new IconLabelContent(icon, label2, 2), $composer), $composer, 12586368, 112);
+                    c0.j_2.c(-1363184138, new LabelContent(icon, label2, 2), $composer), $composer, 12586368, 112);
         } else {
             $composer.R();
             label2 = label;
@@ -981,7 +980,7 @@ public abstract class ControlComponents {
         }
         U.r0_2 scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new IconBadgeUpdate(icon, tint, $changed, $default);
+            scopeUpdate.d = new FooterLayout(icon, tint, $changed, $default);
         }
     }
 
@@ -1044,7 +1043,7 @@ public abstract class ControlComponents {
         }
         U.r0_2 scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ControlVariantButton(title, modifier2, icon2, action2, content, $changed, $default);
+            scopeUpdate.d = new ComposeAction(title, modifier2, icon2, action2, content, $changed, $default);
         }
     }
 
@@ -1209,7 +1208,7 @@ public abstract class ControlComponents {
         }
         U.r0_2 scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SwitchItemUpdate(control, checked, onChange, subtitle2, icon2, $changed, $default);
+            scopeUpdate.d = new ActionButton(control, checked, onChange, subtitle2, icon2, $changed, $default);
         }
     }
 
@@ -1421,7 +1420,7 @@ public abstract class ControlComponents {
         }
         U.r0_2 scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ToggleTileUpdate(control, icon, onClick, modifier2, selected, enabled, label2,
+            scopeUpdate.d = new PhotoSaveAction(control, icon, onClick, modifier2, selected, enabled, label2,
                     $changed, $default);
         }
     }

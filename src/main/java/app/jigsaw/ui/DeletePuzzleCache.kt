@@ -4,10 +4,14 @@
  */
 package app.jigsaw.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 import java.io.File
 
-class DeletePuzzleCache(private val vm: PuzzleViewModel, private val id: String) {
+class DeletePuzzleCache(private val vm: PuzzleViewModel, completion: Continuation<Unit>?, private val id: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val puzzle = id
         vm.mutex.withLock {

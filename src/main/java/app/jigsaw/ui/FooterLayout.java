@@ -32,7 +32,7 @@ public final class FooterLayout implements T2.e_2 {
         ((Integer) obj2).getClass();
         int updatedFlags = U.r_2.C(this.flags | 1);
         w0.f_2 icon = this.modifier;
-        ActionButtons.actionIcon(icon, this.duration, composer, updatedFlags, this.mask);
+        ControlComponents.IconBadge(icon, this.duration, composer, updatedFlags, this.mask);
         return F2.A_2.a;
     }
 }

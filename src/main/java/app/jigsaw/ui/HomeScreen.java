@@ -14,7 +14,7 @@ import com.cyreria.jigsawpaws.engine.SaveFile;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-import game.Action;
+import app.puzzle.Action;
 
 /**
  * Home screen content. Index 0 draws the main column: the "Pick a picture" row, the own-photo
@@ -33,14 +33,14 @@ public final class HomeScreen implements T2.e_2 {
      * Source of the save list, pro status and next free photo day; also captured by each
      * HomeAction so the callbacks act on this same state.
      */
-    public final AppComponents appState;
+    public final PuzzleViewModel appState;
 
     /**
      * Its s field colors the hint and explanation text and its f field tints the camera tile.
      */
     public final R.B_2 palette;
 
-    public HomeScreen(AppComponents appState, R.B_2 palette, int index) {
+    public HomeScreen(PuzzleViewModel appState, R.B_2 palette, int index) {
         this.index = index;
         this.appState = appState;
         this.palette = palette;
@@ -51,7 +51,7 @@ public final class HomeScreen implements T2.e_2 {
         F2.A_2 unit = F2.A_2.a;
         final R.B_2 palette = this.palette;
         final U.e_2 empty = U.l_2.a;
-        AppComponents appState = this.appState;
+        PuzzleViewModel appState = this.appState;
         i0.m_2 companion = i0.m_2.a;
         int i = 0;
         switch (this.index) {
@@ -109,7 +109,7 @@ public final class HomeScreen implements T2.e_2 {
                         searchAction = new HomeAction(appState, 1);
                         composer.h0(searchAction);
                     }
-                    ActionButtons.iconButton(action, icon, (T2.a_2) searchAction, null, 0L, composer, 6, 24);
+                    ControlComponents.ControlIconAction(action, icon, (T2.a_2) searchAction, null, 0L, composer, 6, 24);
                     Action action2 = Action.MAKE_LIBRARY;
                     boolean hasChanged2 = composer.h(appState);
                     Object libraryAction = composer.L();
@@ -117,16 +117,16 @@ public final class HomeScreen implements T2.e_2 {
                         libraryAction = new HomeAction(appState, 2);
                         composer.h0(libraryAction);
                     }
-                    ActionButtons.labeledButton(action2, (T2.a_2) libraryAction, null, null, ActionStyle.TEXT, null, false, composer, 24582, 108);
+                    ControlComponents.ControlButton(action2, (T2.a_2) libraryAction, null, null, ButtonStyle.TEXT, null, false, composer, 24582, 108);
                     // Ends the container opened before the picture row; the header is drawn before
                     // it and the status block after.
                     composer.p(true);
                     LibraryScreens.homeStatus(appState, composer, 0);
                     // The section body is another HomeScreen with index 1 sharing appState and
                     // palette, wrapped by c0.j_2.c under a fixed key.
-                    ActionButtons.section("Use your own photo", null, P1.a_2.m(), null, c0.j_2.c(1661825849, new HomeScreen(appState, palette, 1), composer), composer, 24582, 10);
+                    ControlComponents.ControlSection("Use your own photo", null, P1.a_2.m(), null, c0.j_2.c(1661825849, new HomeScreen(appState, palette, 1), composer), composer, 24582, 10);
                     // First save that is neither finished nor archived.
-                    ListIterator saveIterator = appState.saveFiles.listIterator();
+                    ListIterator saveIterator = appState.saves.listIterator();
                     Object found;
                     SaveFile candidate;
                     // Walks the saves in list order and stops at the first that is neither
@@ -146,7 +146,7 @@ public final class HomeScreen implements T2.e_2 {
                     // makes one balanced pair of calls whether or not a save is shown.
                     if (file != null) {
                         composer.W(800128486);
-                        ActionButtons.section("Continue", null, W2.a_2.p(), null, c0.j_2.c(-284803010, new HomeContinue(appState, file), composer), composer, 24582, 10);
+                        ControlComponents.ControlSection("Continue", null, W2.a_2.p(), null, c0.j_2.c(-284803010, new HomeContinue(appState, file), composer), composer, 24582, 10);
                         composer.p(false);
                     } else {
                         composer.W(-965690973);
@@ -156,7 +156,7 @@ public final class HomeScreen implements T2.e_2 {
                     // finished ones included, and the second counts archived ones into i, which
                     // started at 0. With saves [open, finished, archived], count is 2 and i is 1.
                     // The isEmpty checks only avoid creating an iterator.
-                    g0.p_2 games = appState.saveFiles;
+                    g0.p_2 games = appState.saves;
                     int count = 0;
                     if (!games.isEmpty()) {
                         ListIterator gameIterator = games.listIterator();
@@ -210,26 +210,26 @@ public final class HomeScreen implements T2.e_2 {
                     // label below does the same with i.
                     String s = B0.a_2.n(count, "My Puzzles (", ")");
                     w0.f_2 icon2 = com.google.android.gms.internal.play_billing.v0_2.v();
-                    ActionStyle actionStyle = ActionStyle.TONAL;
+                    ButtonStyle actionStyle = ButtonStyle.TONAL;
                     boolean hasChanged3 = composer.h(appState);
                     Object puzzlesAction = composer.L();
                     if (hasChanged3 || puzzlesAction == empty) {
                         puzzlesAction = new HomeAction(appState, 3);
                         composer.h0(puzzlesAction);
                     }
-                    ActionButtons.labeledButton(action3, (T2.a_2) puzzlesAction, modifier3, s, actionStyle, icon2, false, composer, 24582, 64);
+                    ControlComponents.ControlButton(action3, (T2.a_2) puzzlesAction, modifier3, s, actionStyle, icon2, false, composer, 24582, 64);
                     Action action4 = Action.OPEN_ARCHIVE;
                     i0.p_2 modifier4 = t.n0_2.a();
                     String s2 = B0.a_2.n(i, "Archive (", ")");
                     w0.f_2 icon3 = P1.a_2.j();
-                    ActionStyle actionStyle2 = ActionStyle.OUTLINED;
+                    ButtonStyle actionStyle2 = ButtonStyle.OUTLINED;
                     boolean hasChanged4 = composer.h(appState);
                     Object archiveAction = composer.L();
                     if (hasChanged4 || archiveAction == empty) {
                         archiveAction = new HomeAction(appState, 4);
                         composer.h0(archiveAction);
                     }
-                    ActionButtons.labeledButton(action4, (T2.a_2) archiveAction, modifier4, s2, actionStyle2, icon3, false, composer, 24582, 64);
+                    ControlComponents.ControlButton(action4, (T2.a_2) archiveAction, modifier4, s2, actionStyle2, icon3, false, composer, 24582, 64);
                     // Ends the button container so the hint text sits outside it.
                     composer.p(true);
                     U0.N shape2 = ((R.s1_2) composer.j(R.t1_2.a)).l;
@@ -268,7 +268,7 @@ public final class HomeScreen implements T2.e_2 {
                         photosAction = new HomeAction(appState, 14);
                         composer2.h0(photosAction);
                     }
-                    ActionButtons.tileButton(action5, icon4, (T2.a_2) photosAction, t.n0_2.a(), null, 0L, composer2, 6, 48);
+                    ControlComponents.ControlIconButton(action5, icon4, (T2.a_2) photosAction, t.n0_2.a(), null, 0L, composer2, 6, 48);
                     Action action6 = Action.MAKE_CAMERA;
                     // The camera icon is built once and cached.
                     w0.f_2 icon5 = com.google.android.gms.internal.play_billing.v0_2.k;
@@ -319,16 +319,16 @@ public final class HomeScreen implements T2.e_2 {
                         composer2.h0(cameraAction);
                     }
                     // The camera tile is tinted with palette.f while the photos tile passes 0L.
-                    ActionButtons.tileButton(action6, icon5, (T2.a_2) cameraAction, t.n0_2.a(), null, palette.f, composer2, 6, 16);
+                    ControlComponents.ControlIconButton(action6, icon5, (T2.a_2) cameraAction, t.n0_2.a(), null, palette.f, composer2, 6, 16);
                     composer2.p(true);
                     t.b_2.f(composer2, t.q0_2.c(companion, 8));
                     // Null means no next free day is known.
-                    Long dayOfNextPuzzle = appState.nextFreePhotoDay();
+                    Long dayOfNextPuzzle = appState.getOwnPhotoExpiry();
                     // Pro is checked first. Otherwise a known day is formatted into the text, and
                     // failing that the generic no-limit text is used. Example: not pro with a
                     // non-null day gives the weekly-limit text ending in the formatted day and a
                     // period.
-                    String explanation = appState.isPro() ? "Your photos stay on this phone. With Pro you can use as many as you like." : dayOfNextPuzzle != null ? B0.a_2.q("Your photos stay on this phone. The free version makes one puzzle a week from your photos; the next one is free on ", LibraryScreens.formatDate(dayOfNextPuzzle.longValue()), ".") : "Your photos stay on this phone. The free version makes one puzzle a week from your photos; Pro has no limit.";
+                    String explanation = appState.hasPro() ? "Your photos stay on this phone. With Pro you can use as many as you like." : dayOfNextPuzzle != null ? B0.a_2.q("Your photos stay on this phone. The free version makes one puzzle a week from your photos; the next one is free on ", LibraryScreens.formatDate(dayOfNextPuzzle.longValue()), ".") : "Your photos stay on this phone. The free version makes one puzzle a week from your photos; Pro has no limit.";
                     U0.N shape3 = ((R.s1_2) composer2.j(R.t1_2.a)).l;
                     R.m1_2.b(explanation, null, palette.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, shape3, composer2, 0, 0, 131066);
                 } else {

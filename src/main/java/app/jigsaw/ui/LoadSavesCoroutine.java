@@ -66,7 +66,7 @@ public final class LoadSavesCoroutine extends M2.i_2 implements Function2 {
             String name = (String) saveNames.get(position);
             position++;
             // A null read leaves file null, so that name adds nothing.
-            byte[] bytes = viewModel.storage.readFile(name);
+            byte[] bytes = viewModel.storage.readPuzzleFile(name);
             SaveFile file = null;
             if (bytes != null) {
                 String text = c3.k_2.R(bytes);
@@ -74,7 +74,7 @@ public final class LoadSavesCoroutine extends M2.i_2 implements Function2 {
                 // Any throw from decoding becomes a Result failure and then null, so a damaged
                 // file is skipped, not propagated.
                 try {
-                    decoded = (SaveFile) SaveCodec.INSTANCE.decode(text, SaveFile.Companion.serializer());
+                    decoded = (SaveFile) SaveCodec.json.decodeFromString(SaveFile.Companion.serializer(), text);
                 } catch (Throwable e) {
                     decoded = ResultKt.createFailure(e);
                 }
@@ -85,10 +85,10 @@ public final class LoadSavesCoroutine extends M2.i_2 implements Function2 {
                 // Keep only saves whose piece data is complete and consistent with the puzzle size.
                 if (file != null && file.version <= 1) {
                     PuzzleSpec spec = file.spec;
-                    int pieceCount = spec.pieceCount();
+                    int pieceCount = spec.getCellCount();
                     // At least 2 columns and 2 rows, and a width and height of at least 1, are
                     // needed.
-                    if (spec.columns >= 2 && spec.rows >= 2 && spec.width >= 1 && spec.height >= 1) {
+                    if (spec.cols >= 2 && spec.rows >= 2 && spec.imageW >= 1 && spec.imageH >= 1) {
                         // pieceX, pieceY, pieceRotation and pieceGroup must each have exactly
                         // pieceCount entries. With pieceCount 12, a pieceRotation of size 11
                         // rejects the save.
@@ -109,7 +109,7 @@ public final class LoadSavesCoroutine extends M2.i_2 implements Function2 {
                         if (sizesMatch) {
                             // Tray pieces come first, then loose pieces, followed below by the
                             // indices of pieces whose group is -1.
-                            ArrayList listed = G2.l_2.q0(file.trayPieces, file.loosePieces);
+                            ArrayList listed = G2.l_2.q0(file.trayIndex, file.pieceZ);
                             Z2.b_2 indices = com.google.android.gms.internal.play_billing.v0_2.x(pieceGroup);
                             ArrayList ungrouped = new ArrayList<>();
                             Iterator iterator = indices.iterator();

@@ -1,6 +1,6 @@
 /*
  * Stores the picked picture bytes off the main thread and clears the status. It then either posts
- * a message, or makes the picture the pending puzzle and shows the links step.
+ * a message, or makes the picture the pending puzzle and shows the setup step.
  */
 package app.jigsaw.ui
 
@@ -25,6 +25,6 @@ internal suspend fun decodePicture(
         return
     }
     viewModel.pendingPuzzle.value = LinkInfo(stored.image, stored.size, path, textName)
-    // An open step on top is replaced rather than stacked on.
-    if (viewModel.topHistoryStep() == OpenStep) viewModel.history[viewModel.history.lastIndex] = LinksStep else viewModel.pushHistory(LinksStep)
+    // A setup step on top is replaced rather than stacked on.
+    if (viewModel.topHistoryStep() == SetupStep) viewModel.history[viewModel.history.lastIndex] = SetupStep else viewModel.pushHistory(SetupStep)
 }

@@ -10,6 +10,6 @@ suspend fun writeProgress(
     progressData: ByteArray
 ) {
     manager.mutex.withLock {
-        manager.storage.writePuzzleFile("progress.json", progressData)
+        manager.storage.savePuzzleFile("progress.json", progressData)
     }
 }

@@ -44,7 +44,7 @@ public abstract class PuzzleCatalog {
         draw.e.c = canvas;
         draw.e.d = size;
         canvas.e();
-        d.draw.h(draw);
+        d.content.invoke(draw);
         canvas.a();
         draw.e.a = prevDensity;
         draw.e.b = prevLayoutDirection;

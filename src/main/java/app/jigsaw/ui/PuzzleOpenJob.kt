@@ -23,7 +23,7 @@ internal suspend fun openPuzzle(
 ) {
     withContext(Dispatchers.Default) { writeSaveFile(viewModel, id, picture, json) }
     viewModel.setStatus(null)
-    viewModel.saveState.value = SaveState(json, picture, puzzle)
+    viewModel.currentSave.value = SaveContext(json, picture as q0.f_2, puzzle)
     // History must not be empty here, because its top entry is overwritten rather than pushed.
-    viewModel.history[viewModel.history.lastIndex] = Open(id)
+    viewModel.history[viewModel.history.lastIndex] = TagStep(id)
 }

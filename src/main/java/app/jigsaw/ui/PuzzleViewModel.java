@@ -18,6 +18,7 @@ import app.difficulty.DifficultyRules;
 import app.feedback.NetworkState;
 import app.feedback.PhotoStore;
 import app.puzzle.Catalog;
+import app.puzzle.CelebrationType;
 import app.puzzle.CatalogLoader;
 import app.puzzle.Difficulty;
 import app.puzzle.FinishReward;
@@ -60,12 +61,12 @@ public final class PuzzleViewModel
     public f3.g0_2 saveJob;
     public final PhotoStore storage;
     /**
-     * Stack of UndoStep entries. It starts with HomeStep, and undoLast and clearHistory stop at
+     * Stack of UndoStep entries. It starts with LibraryStep, and undoLast and clearHistory stop at
      * size 1, so that first entry always stays.
      */
     public final g0.p_2 history;
     public final k3.c_2 scope;
-    public final ActionQueue queue;
+    public final PickerState queue;
     public final F2.o_2 catalogState;
     public final F2.o_2 drawnState;
     public final F2.o_2 remoteState;
@@ -117,14 +118,14 @@ public final class PuzzleViewModel
      */
     public PuzzleViewModel(PhotoStore storage) {
         this.storage = storage;
-        UndoStep[] initialSteps = {HomeStep.INSTANCE};
+        UndoStep[] initialSteps = {LibraryStep.INSTANCE};
         g0.p_2 historyList = new g0.p_2();
         historyList.addAll(G2.k_2.Y(initialSteps));
         this.history = historyList;
         f3.i0_2 job = new f3.i0_2(null);
         m3.e_2 io = f3.C_2.a;
         this.scope = f3.v_2.a(com.google.android.gms.internal.play_billing.v0_2.N(job, k3.m_2.a));
-        this.queue = new ActionQueue();
+        this.queue = new PickerState();
         this.catalogState = F2.a_2.d(new ScreenActions(this, 0));
         this.drawnState = F2.a_2.d(new ScreenActions(this, 1));
         this.remoteState = F2.a_2.d(new ScreenActions(this, 2));
@@ -288,7 +289,7 @@ public final class PuzzleViewModel
     }
 
     /**
-     * Pops the top screen step. It does nothing when only the bottom HomeStep is left.
+     * Pops the top screen step. It does nothing when only the bottom LibraryStep is left.
      */
     public final void undoLast() {
         g0.p_2 steps = this.history;
@@ -508,7 +509,7 @@ public final class PuzzleViewModel
      */
     public final void showProPaywall(ProPrompt prompt) {
         this.proSource.setValue(prompt);
-        String source = prompt != null ? prompt.source : null;
+        String source = prompt != null ? prompt.key : null;
         Analytics.logEventDefaults(this.analytics, "pro_view", source, null, null, 28);
         this.pushHistory(ProStep.INSTANCE);
     }
@@ -547,7 +548,7 @@ public final class PuzzleViewModel
         long nextLong = X2.d_2.f.c().nextLong();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        int columns = size.columns;
+        int columns = size.cols;
         int rows = size.rows;
         PuzzleSpec puzzleSpec = new PuzzleSpec(nextLong, columns, rows, style, rotations, width, height);
         PuzzleBoard puzzleBoard = new PuzzleBoard(puzzleSpec);
@@ -607,16 +608,16 @@ public final class PuzzleViewModel
         // with it.
         this.saveProgress(Progress.copy$default(current, current.started + 1, 0, 0L, 0L, 0L, null, 0, null, null, null, null, 0, null, 0L, 0, 0, null,
                 262141));
-        int specPieces = puzzleSpec.pieceCount();
+        int specPieces = puzzleSpec.getCellCount();
         Difficulty.Companion.getClass();
         String difficulty = DifficultyRules.forPuzzle(specPieces, rotations).name();
         // Own photos are logged as "own_photo" with no source. Every other source is logged as
         // "start" along with its source name.
         if (!source.equals("photo") && !source.equals("camera")) {
-            Integer pieceTotal = puzzleSpec.pieceCount();
+            Integer pieceTotal = puzzleSpec.getCellCount();
             Analytics.logEventDefaults(this.analytics, "start", source, pieceTotal, difficulty, 16);
         } else {
-            Integer pieceTotal = puzzleSpec.pieceCount();
+            Integer pieceTotal = puzzleSpec.getCellCount();
             Analytics.logEventDefaults(this.analytics, "own_photo", null, pieceTotal, difficulty, 16);
         }
         this.setStatus("Cutting the pieces");
@@ -644,10 +645,10 @@ public final class PuzzleViewModel
         SaveFile store = value.save;
         String id = store.id;
         long savedAt = System.currentTimeMillis();
-        // With elapsedMs at zero, the stored elapsed time is kept.
-        long millis = elapsedMs > 0L ? elapsedMs : store.elapsedMs;
+        // With elapsedMs at zero, the stored finish time is kept.
+        long millis = elapsedMs > 0L ? elapsedMs : store.finishedAt;
         PuzzleBoard board = value.settings;
-        SaveFile saveFile = SaveCodec.buildSaveFile(board, id, store.title, store.source, store.createdAt, savedAt, millis, store.favorite);
+        SaveFile saveFile = SaveCodec.buildSaveFile(board, id, store.title, store.source, store.createdAt, savedAt, millis, store.archived);
         currentState.setValue(new SaveContext(saveFile, value.cache, board));
         if (elapsedMs > 0L) {
             String finishSource = saveFile.source;
@@ -655,11 +656,11 @@ public final class PuzzleViewModel
             // towards progress below.
             if (!U2.j_2.b(finishSource, "photo") && !U2.j_2.b(finishSource, "camera")) {
                 PuzzleSpec spec = saveFile.spec;
-                Integer pieces = spec.pieceCount();
-                int pieceTotal = spec.pieceCount();
+                Integer pieces = spec.getCellCount();
+                int pieceTotal = spec.getCellCount();
                 Difficulty.Companion.getClass();
                 String difficulty = DifficultyRules.forPuzzle(pieceTotal, spec.rotation).name();
-                Long finishTime = saveFile.finishTimeMs;
+                Long finishTime = saveFile.finishedAt;
                 String source = saveFile.source;
                 this.analytics.logEvent("finish", source, pieces, difficulty, finishTime);
             }
@@ -724,10 +725,10 @@ public final class PuzzleViewModel
             String pictureTitle = picture.title;
             entries.add(new PictureEntry(entryId, pictureTitle, category, tags));
         }
-        for (DrawnPicture drawnPicture : (List<DrawnPicture>) DrawnCatalog.pictures) {
-            String entryId = "drawn:".concat(drawnPicture.id);
-            // A drawn picture with no entry in tagsById gets an empty tag list.
-            List tags = (List) ((Map) DrawnCatalog.tagsById).get(drawnPicture.id);
+        for (TabSpec drawnPicture : (List<TabSpec>) PuzzleCatalog.pictures) {
+            String entryId = "drawn:".concat(drawnPicture.key);
+            // A drawn picture with no entry in puzzleTags gets an empty tag list.
+            List tags = (List) ((Map) PuzzleCatalog.puzzleTags).get(drawnPicture.key);
             if (tags == null) {
                 tags = G2.s_2.e;
             }
@@ -788,10 +789,10 @@ public final class PuzzleViewModel
      * group. Unlike allPictures, this includes remote pictures from hidden groups.
      */
     public final Catalog buildPictureSummary() {
-        Iterable drawnPictures = DrawnCatalog.pictures;
+        Iterable drawnPictures = PuzzleCatalog.pictures;
         ArrayList drawnAll = new ArrayList<>(G2.m_2.c0(drawnPictures, 10));
-        for (DrawnPicture drawnPicture : (Iterable<DrawnPicture>) drawnPictures) {
-            drawnAll.add("drawn:".concat(drawnPicture.id));
+        for (TabSpec drawnPicture : (Iterable<TabSpec>) drawnPictures) {
+            drawnAll.add("drawn:".concat(drawnPicture.key));
         }
         Analytics source = this.analytics;
         RemoteCatalog catalog = source.getCatalog();
@@ -948,22 +949,22 @@ public final class PuzzleViewModel
         U2.j_2.f(saveSource, "source");
         PuzzleSpec spec = saveFile.spec;
         U2.j_2.f(spec, "spec");
-        List xs = saveFile.x;
+        List xs = saveFile.pieceX;
         U2.j_2.f(xs, "x");
-        List ys = saveFile.y;
+        List ys = saveFile.pieceY;
         U2.j_2.f(ys, "y");
-        List rots = saveFile.rot;
+        List rots = saveFile.pieceRotation;
         U2.j_2.f(rots, "rot");
-        List groups = saveFile.group;
+        List groups = saveFile.pieceGroup;
         U2.j_2.f(groups, "group");
-        List tray = saveFile.tray;
+        List tray = saveFile.trayIndex;
         U2.j_2.f(tray, "tray");
-        List zs = saveFile.z;
+        List zs = saveFile.pieceZ;
         U2.j_2.f(zs, "z");
-        // Every field is copied from the stored save, and only the favorite flag changes. savedAt
+        // Every field is copied from the stored save, and only the favorite flag changes. updatedAt
         // is kept as it was.
-        SaveFile updated = new SaveFile(version, saveId, saveTitle, saveSource, saveFile.createdAt, saveFile.savedAt, saveFile.elapsedMs, spec, xs, ys, rots,
-                groups, tray, zs, saveFile.finishTimeMs, saveFile.stats, favorite);
+        SaveFile updated = new SaveFile(version, saveId, saveTitle, saveSource, saveFile.createdAt, saveFile.updatedAt, saveFile.finishedAt, spec, xs, ys, rots,
+                groups, tray, zs, saveFile.elapsedMs, saveFile.moves, favorite);
         // The list entry is replaced before the write is handed off, so the screens see the change
         // at once.
         saveList.set(index, updated);

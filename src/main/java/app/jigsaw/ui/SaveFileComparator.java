@@ -22,14 +22,14 @@ public final class SaveFileComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (mode) {
             case 0:
-                // Modes 0 and 1 both compare savedAt, passing the second argument's value first.
-                return a.a_2.j(((SaveFile) second).savedAt, ((SaveFile) first).savedAt);
+                // Modes 0 and 1 both compare updatedAt, passing the second argument's value first.
+                return a.a_2.j(((SaveFile) second).updatedAt, ((SaveFile) first).updatedAt);
             case 1:
-                return a.a_2.j(((SaveFile) second).savedAt, ((SaveFile) first).savedAt);
+                return a.a_2.j(((SaveFile) second).updatedAt, ((SaveFile) first).updatedAt);
             case 2:
                 return a.a_2.j((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
             case 3:
-                // Modes 3 and above, and any other mode, compare updatedAt instead of savedAt,
+                // Modes 3 and above, and any other mode, also compare updatedAt,
                 // again passing the second argument first.
                 return a.a_2.j(((SaveFile) second).updatedAt, ((SaveFile) first).updatedAt);
             default:

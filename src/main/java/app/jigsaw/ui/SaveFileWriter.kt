@@ -20,9 +20,9 @@ internal suspend fun writeSaveFile(
     json: SaveFile,
 ) {
     viewModel.mutex.withLock {
-        viewModel.storage.writePuzzleFile("p_$id.jpg", viewModel.storage.encodeJpeg(picture, 92))
-        viewModel.storage.writePuzzleFile("p_${id}_t.jpg", viewModel.storage.encodeJpeg(downscaleBitmap(picture), 85))
+        viewModel.storage.savePuzzleFile("p_$id.jpg", viewModel.storage.encodeJpeg(picture, 92))
+        viewModel.storage.savePuzzleFile("p_${id}_t.jpg", viewModel.storage.encodeJpeg(downscaleBitmap(picture), 85))
         // The JSON is written last, after both pictures.
-        viewModel.storage.writePuzzleFile("p_$id.json", SaveCodec.toJson(json).encodeToByteArray())
+        viewModel.storage.savePuzzleFile("p_$id.json", SaveCodec.toJson(json).encodeToByteArray())
     }
 }

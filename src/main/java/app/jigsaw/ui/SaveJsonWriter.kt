@@ -7,4 +7,4 @@ import kotlinx.coroutines.sync.withLock
  * Writes a save's JSON under the storage lock.
  */
 internal suspend fun writeSaveJson(viewModel: PuzzleViewModel, save: SaveFile, jsonBytes: ByteArray): Unit =
-    viewModel.mutex.withLock { viewModel.storage.writePuzzleFile("p_${save.id}.json", jsonBytes) }
+    viewModel.mutex.withLock { viewModel.storage.savePuzzleFile("p_${save.id}.json", jsonBytes) }

@@ -20,13 +20,14 @@ internal suspend fun refreshSaveList(viewModel: PuzzleViewModel) {
     // Until progress has been saved, replay the finished puzzles into a fresh
     // progress and drop its streak entries.
     if (!viewModel.progressSaved) {
-        val catalog = viewModel.catalog()
+        val catalog = viewModel.buildPictureSummary()
         // Finished saves are replayed in SortComparator(1) order. Each update starts from the
         // previous result, and -10 is passed to every update.
         val updated = saves.filter { it.isFinished() }.sortedWith(SortComparator(1))
-            .fold(Progress(puzzleCount = saves.size)) { progress, save ->
-                ProgressUpdater.updateProgress(progress, save, -10L, catalog).progress
+            .fold(Progress(saves.size, 262141)) { progress, save ->
+                ProgressUpdater.updateProgress(progress, save, -10L, catalog).first as Progress
             }
-        viewModel.saveProgress(updated.copy(rotations = updated.rotations.filterNot { it.startsWith("streak:") }.toSet()))
+        viewModel.saveProgress(Progress.copy(updated, 0, 0, 0L, 0L, 0L, null, 0, null, null, null, null, 0, null, 0L, 0, 0,
+            updated.awards.filterNot { (it as String).startsWith("streak:") }.toSet(), 131070))
     }
 }

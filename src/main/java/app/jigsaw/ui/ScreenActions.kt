@@ -1,13 +1,13 @@
 /*
  * Supplies a no-argument action, chosen by variant and run against owner and its storage. Four
- * branches load data and return it: a BreachViewModel, the terms from a bundled JSON asset, the
+ * branches load data and return it: a FeedbackViewModel, the terms from a bundled JSON asset, the
  * version history and the picture catalog. The others return Unit after acting on owner or
- * storage. They call undoLast, push one of the Confirm or VersionHistory objects with pushHistory,
+ * storage. They call undoLast, push one of the Confirm objects or HistoryStep with pushHistory,
  * confirm or cancel the pending action, open a web page, or start or refresh a purchase.
  */
 package app.jigsaw.ui
 
-import app.breach.BreachViewModel
+import app.feedback2.FeedbackViewModel
 import app.feedback.ActivityFinishTask
 import app.puzzle.PictureCategories
 import app.puzzle.PuzzleSerializers
@@ -15,6 +15,7 @@ import app.terms.TermsInfo
 import com.android.billingclient.api.BillingFlowParams
 import com.cyreria.jigsawpaws.engine.LibraryPicture
 import com.cyreria.jigsawpaws.engine.VersionEntry
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -24,7 +25,7 @@ class ScreenActions(@JvmField val owner: PuzzleViewModel, @JvmField val variant:
         val storage = owner.storage
         return when (variant) {
             0 -> {
-                BreachViewModel(storage)
+                FeedbackViewModel(storage)
             }
             1 -> {
                 // AssetManager.open throws if the asset is absent; use closes the reader, and with
@@ -45,15 +46,15 @@ class ScreenActions(@JvmField val owner: PuzzleViewModel, @JvmField val variant:
                 )
             }
             2 -> {
-                // A missing asset (null) and a body that decodeOrNull cannot parse both end as an
+                // A missing asset (null) and a body that cannot be decoded both end as an
                 // empty list instead of an exception.
                 val bytes = storage.readAsset("version_history.json")
                 bytes?.let {
-                    PuzzleSerializers.decodeOrNull(it.decodeToString(), ListSerializer(VersionEntry.serializer()))
+                    runCatching { PuzzleSerializers.serializer.decodeFromString(ListSerializer(VersionEntry.Companion.serializer() as KSerializer<VersionEntry>), it.decodeToString()) }.getOrNull()
                 } ?: emptyList<VersionEntry>()
             }
             3 -> {
-                val json = PictureCategories.json
+                val json = PictureCategories.categoryState.json
                 val catalog = storage.readAsset("puzzles/puzzles.json")
                 val rawCatalog = if (catalog != null) catalog.decodeToString() else null
                 if (rawCatalog == null || rawCatalog.isBlank()) return emptyList<LibraryPicture>()
@@ -73,7 +74,7 @@ class ScreenActions(@JvmField val owner: PuzzleViewModel, @JvmField val variant:
                 // losing the rest: three entries with one bad one give two.
                 val jsonObjects = jsonArray.mapNotNull { jsonElement ->
                     runCatching {
-                        json.decodeFromJsonElement(LibraryPicture.serializer(), jsonElement)
+                        json.decodeFromJsonElement(LibraryPicture.Companion.serializer() as KSerializer<LibraryPicture>, jsonElement)
                     }.getOrNull()
                 }
                 val validCatalog = jsonObjects.filter {
@@ -97,7 +98,7 @@ class ScreenActions(@JvmField val owner: PuzzleViewModel, @JvmField val variant:
                 Unit
             }
             7 -> {
-                if (!owner.catalogViewModel.onBackPressed()) {
+                if (!(owner.catalogState.value as FeedbackViewModel).onBackPressed()) {
                     owner.undoLast()
                 }
                 Unit
@@ -107,7 +108,7 @@ class ScreenActions(@JvmField val owner: PuzzleViewModel, @JvmField val variant:
                 Unit
             }
             9 -> {
-                owner.showWalkthrough.value = true
+                owner.walkthroughDone.value = true
                 owner.storage.putPref("walkthrough", "done")
                 Unit
             }
@@ -176,7 +177,7 @@ class ScreenActions(@JvmField val owner: PuzzleViewModel, @JvmField val variant:
                 Unit
             }
             19 -> {
-                owner.pushHistory(VersionHistory)
+                owner.pushHistory(HistoryStep)
                 Unit
             }
             20 -> {

@@ -38,7 +38,7 @@ public final class ScreenContent2 implements T2.e_2 {
         int changed = U.r_2.C(this.changedBits | 1);
         boolean isEnabled = this.enabled;
         int defaults = this.defaultBits;
-        ControlComponents.ControlVariantButton(this.action, this.onClick, this.modifier, this.text, this.style, this.icon, isEnabled, composer, changed, defaults);
+        ControlComponents.ControlButton(this.action, this.onClick, this.modifier, this.text, this.style, this.icon, isEnabled, composer, changed, defaults);
         return F2.A_2.a;
     }
 }

@@ -12,7 +12,7 @@ package app.jigsaw.ui;
 import app.feedback.PhotoStore;
 import app.feedback2.FeedbackScreens;
 import app.feedback2.FeedbackViewModel;
-import app.legal.LegalState;
+import app.terms.TermsInfo;
 import app.terms.TermsScreens;
 
 public final class ScreenContentLambda2 implements T2.e_2 {
@@ -39,7 +39,7 @@ public final class ScreenContentLambda2 implements T2.e_2 {
                 // the second argument, while changed 0 or 3 passes true.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     PuzzleViewModel puzzleViewModel = viewModel;
-                    LegalState value = (LegalState) puzzleViewModel.drawnState.getValue();
+                    TermsInfo value = (TermsInfo) puzzleViewModel.drawnState.getValue();
                     PhotoStore photoStore = settings;
                     // Reads the accepted terms version from the same preferences that
                     // TermsAcceptanceCallback variant 2 writes, giving 0 when nothing has been
@@ -223,7 +223,7 @@ public final class ScreenContentLambda2 implements T2.e_2 {
                 // its action; both are cached the same way as in variant 0.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     PuzzleViewModel puzzleViewModel = viewModel;
-                    LegalState value = (LegalState) puzzleViewModel.drawnState.getValue();
+                    TermsInfo value = (TermsInfo) puzzleViewModel.drawnState.getValue();
                     PhotoStore photoStore = this.settings;
                     boolean storeChanged = composer.h(photoStore);
                     Object openCallback = composer.L();

@@ -3,11 +3,12 @@
  * Kinds 0 and 1 load picture bytes under fixed source names. Kinds 3, 7 and 8 set a boolean both
  * in live state and in stored preferences. Kinds 5 and 6 pick a CelebrationType or TrayPlacement
  * by position. Kinds 4 and 9 to 11 decode bytes to a scaled bitmap. Kind 2 builds a B.P from the
- * view model, and any other kind fills a LazyRow from PuzzleCatalog.puzzles.
+ * view model, and any other kind fills a LazyRow from PuzzleCatalog.pictures.
  */
 package app.jigsaw.ui;
 
 import app.feedback.DecodeResult;
+import app.puzzle.CelebrationType;
 import java.util.List;
 
 public final class SettingsAction implements T2.c_2 {
@@ -49,7 +50,7 @@ public final class SettingsAction implements T2.c_2 {
                 // decode.
                 DecodeResult scaledBitmap = this.app.storage.decodeScaledBitmap(1200, it2);
                 if (scaledBitmap != null) {
-                    return scaledBitmap.bitmap;
+                    return scaledBitmap.image;
                 }
                 return null;
             case 5:
@@ -96,7 +97,7 @@ public final class SettingsAction implements T2.c_2 {
                 // Kinds 9, 10 and 11 all decode with 400, where kind 4 uses 1200.
                 DecodeResult scaledBitmap2 = this.app.storage.decodeScaledBitmap(400, it5);
                 if (scaledBitmap2 != null) {
-                    return scaledBitmap2.bitmap;
+                    return scaledBitmap2.image;
                 }
                 return null;
             case 10:
@@ -104,7 +105,7 @@ public final class SettingsAction implements T2.c_2 {
                 U2.j_2.f(it6, "it");
                 DecodeResult scaledBitmap3 = this.app.storage.decodeScaledBitmap(400, it6);
                 if (scaledBitmap3 != null) {
-                    return scaledBitmap3.bitmap;
+                    return scaledBitmap3.image;
                 }
                 return null;
             case 11:
@@ -112,13 +113,13 @@ public final class SettingsAction implements T2.c_2 {
                 U2.j_2.f(it7, "it");
                 DecodeResult scaledBitmap4 = this.app.storage.decodeScaledBitmap(400, it7);
                 if (scaledBitmap4 != null) {
-                    return scaledBitmap4.bitmap;
+                    return scaledBitmap4.image;
                 }
                 return null;
             default:
                 v.g_2 lazyRow = (v.g_2) obj;
                 U2.j_2.f(lazyRow, "$this$LazyRow");
-                List list = PuzzleCatalog.puzzles;
+                List list = PuzzleCatalog.pictures;
                 ComposeItemMapper composeItemMapper = new ComposeItemMapper(5);
                 // The item count is the catalog size, and each item is drawn by
                 // PictureGridItemLambda with the catalog list and this view model.

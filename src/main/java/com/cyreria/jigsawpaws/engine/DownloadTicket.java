@@ -158,7 +158,7 @@ public final class DownloadTicket {
         public final DownloadTicket deserialize(Decoder decoder) {
             U2.j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            r3.a_2 input = decoder.a(serialDescriptor);
+            r3.a_2 input = new r3.a_2(decoder.beginStructure(serialDescriptor));
             String error = null;
             // These starting values are placeholders; the constructor ignores any argument whose
             // mask bit is clear, so an absent url becomes an empty string, not null.
@@ -216,26 +216,26 @@ public final class DownloadTicket {
             U2.j_2.f(encoder, "encoder");
             U2.j_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.a(serialDescriptor);
+            u_2 output = new u_2(encoder.beginStructure(serialDescriptor));
             // Properties holding their default value are written only when the output asks for them.
-            if (output.y(serialDescriptor) || !U2.j_2.b(value.url, "")) {
+            if (output.y(serialDescriptor, 0) || !U2.j_2.b(value.url, "")) {
                 output.w(serialDescriptor, 0, value.url);
             }
             // A rev of 0 is skipped here and decodes back to 0 because its mask bit stays clear,
             // so dropping default values loses nothing.
-            if (output.y(serialDescriptor) || value.rev != 0) {
+            if (output.y(serialDescriptor, 1) || value.rev != 0) {
                 output.s(1, value.rev, serialDescriptor);
             }
-            if (output.y(serialDescriptor) || value.bytes != 0) {
+            if (output.y(serialDescriptor, 2) || value.bytes != 0) {
                 output.t(serialDescriptor, 2, value.bytes);
             }
-            if (output.y(serialDescriptor) || !U2.j_2.b(value.sha256, "")) {
+            if (output.y(serialDescriptor, 3) || !U2.j_2.b(value.sha256, "")) {
                 output.w(serialDescriptor, 3, value.sha256);
             }
-            if (output.y(serialDescriptor) || value.error != null) {
+            if (output.y(serialDescriptor, 4) || value.error != null) {
                 output.u(serialDescriptor, 4, c0_2.a, value.error);
             }
-            if (output.y(serialDescriptor) || value.message != null) {
+            if (output.y(serialDescriptor, 5) || value.message != null) {
                 output.u(serialDescriptor, 5, c0_2.a, value.message);
             }
             // Closes the output opened by encoder.a with the same descriptor, and runs even when

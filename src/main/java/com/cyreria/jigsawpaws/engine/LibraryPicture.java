@@ -169,7 +169,7 @@ public final class LibraryPicture {
         public final LibraryPicture deserialize(Decoder decoder) {
             U2.j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            r3.a_2 input = decoder.a(serialDescriptor);
+            r3.a_2 input = new r3.a_2(decoder.beginStructure(serialDescriptor));
             F2.g_2[] lazySerializers = LibraryPicture.serializers;
             String id = null;
             String title = null;
@@ -238,29 +238,29 @@ public final class LibraryPicture {
             U2.j_2.f(encoder, "encoder");
             U2.j_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.a(serialDescriptor);
+            u_2 output = new u_2(encoder.beginStructure(serialDescriptor));
             // id, title and file are written unconditionally because deserialize rejects input
             // lacking any of them.
             output.w(serialDescriptor, 0, value.id);
             output.w(serialDescriptor, 1, value.title);
             // Optional properties holding their default value are written only when the output asks for them.
-            if (output.y(serialDescriptor) || !U2.j_2.b(value.category, "Other pets")) {
+            if (output.y(serialDescriptor, 2) || !U2.j_2.b(value.category, "Other pets")) {
                 output.w(serialDescriptor, 2, value.category);
             }
             output.w(serialDescriptor, 3, value.file);
-            if (output.y(serialDescriptor) || value.width != 0) {
+            if (output.y(serialDescriptor, 4) || value.width != 0) {
                 output.s(4, value.width, serialDescriptor);
             }
-            if (output.y(serialDescriptor) || value.height != 0) {
+            if (output.y(serialDescriptor, 5) || value.height != 0) {
                 output.s(5, value.height, serialDescriptor);
             }
             // pro is written only when true or when the output asks, since false is its default.
-            if (output.y(serialDescriptor) || value.pro) {
+            if (output.y(serialDescriptor, 6) || value.pro) {
                 output.p(serialDescriptor, 6, value.pro);
             }
             // A tags value equal to s_2.e is skipped, matching the constructor default, so it
             // round-trips to the same value.
-            if (output.y(serialDescriptor) || !U2.j_2.b(value.tags, s_2.e)) {
+            if (output.y(serialDescriptor, 7) || !U2.j_2.b(value.tags, s_2.e)) {
                 output.v(serialDescriptor, 7, (KSerializer) LibraryPicture.serializers[7].getValue(), value.tags);
             }
             output.x(serialDescriptor);

@@ -174,7 +174,7 @@ public final class PicEvent {
         public final PicEvent deserialize(Decoder decoder) {
             U2.j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            r3.a_2 input = decoder.a(serialDescriptor);
+            r3.a_2 input = new r3.a_2(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             String type = null;
             String id = null;
@@ -232,23 +232,23 @@ public final class PicEvent {
             U2.j_2.f(encoder, "encoder");
             U2.j_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.a(serialDescriptor);
+            u_2 output = new u_2(encoder.beginStructure(serialDescriptor));
             // type and time are always written, because decoding rejects input lacking either one.
             output.w(serialDescriptor, 0, value.type);
             // Optional properties that are null are written only when the output asks for them.
-            if (output.y(serialDescriptor) || value.id != null) {
+            if (output.y(serialDescriptor, 1) || value.id != null) {
                 output.u(serialDescriptor, 1, c0_2.a, value.id);
             }
             // time is index 2, so it is written between id and pieces to keep the writes in index
             // order.
             output.t(serialDescriptor, 2, value.time);
-            if (output.y(serialDescriptor) || value.pieces != null) {
+            if (output.y(serialDescriptor, 3) || value.pieces != null) {
                 output.u(serialDescriptor, 3, D_2.a, value.pieces);
             }
-            if (output.y(serialDescriptor) || value.difficulty != null) {
+            if (output.y(serialDescriptor, 4) || value.difficulty != null) {
                 output.u(serialDescriptor, 4, c0_2.a, value.difficulty);
             }
-            if (output.y(serialDescriptor) || value.millis != null) {
+            if (output.y(serialDescriptor, 5) || value.millis != null) {
                 output.u(serialDescriptor, 5, J_2.a, value.millis);
             }
             // Closes the output opened by encoder.a with the same descriptor, after all optional

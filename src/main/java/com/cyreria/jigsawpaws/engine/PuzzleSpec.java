@@ -95,7 +95,7 @@ public final class PuzzleSpec {
         public final PuzzleSpec deserialize(Decoder decoder) {
             U2.j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r3.a_2 band = decoder.a(descriptor);
+            r3.a_2 band = new r3.a_2(decoder.beginStructure(descriptor));
             F2.g_2[] serializers = PuzzleSpec.serializers;
             boolean more = true;
             int cols = 0;
@@ -158,7 +158,7 @@ public final class PuzzleSpec {
             U2.j_2.f(encoder, "encoder");
             U2.j_2.f(spec, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u_2 band = encoder.a(descriptor);
+            u_2 band = new u_2(encoder.beginStructure(descriptor));
             // Every field is written unconditionally, in descriptor index order, because the mask
             // constructor has no default to fall back on for any of them.
             band.t(descriptor, 0, spec.seed);

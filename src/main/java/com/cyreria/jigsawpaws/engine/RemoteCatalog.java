@@ -92,7 +92,7 @@ public final class RemoteCatalog {
         public final RemoteCatalog deserialize(Decoder decoder) {
             U2.j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r3.a_2 band = decoder.a(descriptor);
+            r3.a_2 band = new r3.a_2(decoder.beginStructure(descriptor));
             F2.g_2[] serializers = RemoteCatalog.serializers;
             boolean more = true;
             int contract = 0;
@@ -142,26 +142,26 @@ public final class RemoteCatalog {
             U2.j_2.f(encoder, "encoder");
             U2.j_2.f(catalog, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u_2 band = encoder.a(descriptor);
+            u_2 band = new u_2(encoder.beginStructure(descriptor));
             RemoteCatalogCompanion companion = RemoteCatalog.Companion;
             // Default values are written only when the format asks for them
-            if (band.y(descriptor) || catalog.contract != 1) {
+            if (band.y(descriptor, 0) || catalog.contract != 1) {
                 band.s(0, catalog.contract, descriptor);
             }
-            if (band.y(descriptor) || catalog.revision != 0) {
+            if (band.y(descriptor, 1) || catalog.revision != 0) {
                 band.t(descriptor, 1, catalog.revision);
             }
             // Each skip test compares against the exact value the mask constructor assigns when
             // the field is absent. Contract is tested against 1, revision against 0, and each list
             // through U2.j_2.b against s_2.e, so a field left out reads back the same. Changing a
             // default means changing both places.
-            if (band.y(descriptor) || !U2.j_2.b(catalog.groups, s_2.e)) {
+            if (band.y(descriptor, 2) || !U2.j_2.b(catalog.groups, s_2.e)) {
                 band.v(descriptor, 2, (KSerializer) RemoteCatalog.serializers[2].getValue(), catalog.groups);
             }
-            if (band.y(descriptor) || !U2.j_2.b(catalog.pictures, s_2.e)) {
+            if (band.y(descriptor, 3) || !U2.j_2.b(catalog.pictures, s_2.e)) {
                 band.v(descriptor, 3, (KSerializer) RemoteCatalog.serializers[3].getValue(), catalog.pictures);
             }
-            if (band.y(descriptor) || !U2.j_2.b(catalog.recalled, s_2.e)) {
+            if (band.y(descriptor, 4) || !U2.j_2.b(catalog.recalled, s_2.e)) {
                 band.v(descriptor, 4, (KSerializer) RemoteCatalog.serializers[4].getValue(), catalog.recalled);
             }
             band.x(descriptor);

@@ -98,7 +98,7 @@ public final class RemoteGroup {
         public final RemoteGroup deserialize(Decoder decoder) {
             U2.j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r3.a_2 band = decoder.a(descriptor);
+            r3.a_2 band = new r3.a_2(decoder.beginStructure(descriptor));
             boolean more = true;
             int order = 0;
             boolean pro = false;
@@ -161,31 +161,31 @@ public final class RemoteGroup {
             U2.j_2.f(encoder, "encoder");
             U2.j_2.f(group, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u_2 band = encoder.a(descriptor);
+            u_2 band = new u_2(encoder.beginStructure(descriptor));
             // id and title have no default, so they are always written.
             band.w(descriptor, 0, group.id);
             band.w(descriptor, 1, group.title);
             // Default values are written only when the format asks for them
-            if (band.y(descriptor) || group.order != 0) {
+            if (band.y(descriptor, 2) || group.order != 0) {
                 band.s(2, group.order, descriptor);
             }
             // pro and coming default to false, so each is skipped only when false. Each test
             // mirrors the default the mask constructor assigns, so a skipped field reads back
             // unchanged.
-            if (band.y(descriptor) || group.pro) {
+            if (band.y(descriptor, 3) || group.pro) {
                 band.p(descriptor, 3, group.pro);
             }
-            if (band.y(descriptor) || group.coming) {
+            if (band.y(descriptor, 4) || group.coming) {
                 band.p(descriptor, 4, group.coming);
             }
             // Each string is skipped only when null, which is its default in the mask constructor.
-            if (band.y(descriptor) || group.release != null) {
+            if (band.y(descriptor, 5) || group.release != null) {
                 band.u(descriptor, 5, c0_2.a, group.release);
             }
-            if (band.y(descriptor) || group.newUntil != null) {
+            if (band.y(descriptor, 6) || group.newUntil != null) {
                 band.u(descriptor, 6, c0_2.a, group.newUntil);
             }
-            if (band.y(descriptor) || group.blurb != null) {
+            if (band.y(descriptor, 7) || group.blurb != null) {
                 band.u(descriptor, 7, c0_2.a, group.blurb);
             }
             band.x(descriptor);

@@ -286,36 +286,36 @@ public final class RemotePicture {
             // output.y(descriptor) and against the same default the constructor fills in when
             // reading.
             SerialDescriptor descriptor = $serializer.descriptor;
-            u_2 output = encoder.a(descriptor);
+            u_2 output = new u_2(encoder.beginStructure(descriptor));
             output.w(descriptor, 0, value.id);
             output.w(descriptor, 1, value.title);
             output.w(descriptor, 2, value.group);
-            if (output.y(descriptor) || value.order != 0) {
+            if (output.y(descriptor, 3) || value.order != 0) {
                 output.s(3, value.order, descriptor);
             }
-            if (output.y(descriptor) || value.proOnly) {
+            if (output.y(descriptor, 4) || value.proOnly) {
                 output.p(descriptor, 4, value.proOnly);
             }
-            if (output.y(descriptor) || value.width != 0) {
+            if (output.y(descriptor, 5) || value.width != 0) {
                 output.s(5, value.width, descriptor);
             }
-            if (output.y(descriptor) || value.height != 0) {
+            if (output.y(descriptor, 6) || value.height != 0) {
                 output.s(6, value.height, descriptor);
             }
             // Revision is compared with 1, its read default, so a revision of 0 is written while 1
             // is not.
-            if (output.y(descriptor) || value.revision != 1) {
+            if (output.y(descriptor, 7) || value.revision != 1) {
                 output.s(7, value.revision, descriptor);
             }
-            if (output.y(descriptor) || value.byteSize != 0L) {
+            if (output.y(descriptor, 8) || value.byteSize != 0L) {
                 output.t(descriptor, 8, value.byteSize);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(value.thumbnail, "")) {
+            if (output.y(descriptor, 9) || !Intrinsics.areEqual(value.thumbnail, "")) {
                 output.w(descriptor, 9, value.thumbnail);
             }
             // Tags are compared with the empty list by content, so any empty list is skipped. A
             // non-empty list is written through the lazy serializer in slot 10.
-            if (output.y(descriptor) || !Intrinsics.areEqual(value.tags, EmptyList.INSTANCE)) {
+            if (output.y(descriptor, 10) || !Intrinsics.areEqual(value.tags, EmptyList.INSTANCE)) {
                 output.v(descriptor, 10, (KSerializer) RemotePicture.serializers[10].getValue(), value.tags);
             }
             // Called once, after the last element, on the output obtained from encoder.a for this

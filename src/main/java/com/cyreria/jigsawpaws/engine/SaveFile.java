@@ -386,9 +386,9 @@ public final class SaveFile {
             // output.y(descriptor) and against the defaults the mask constructor fills in: format
             // 1, finishedAt 0 and archived false.
             SerialDescriptor descriptor = $serializer.descriptor;
-            u_2 output = encoder.a(descriptor);
+            u_2 output = new u_2(encoder.beginStructure(descriptor));
             SaveFileCompanion companion = SaveFile.Companion;
-            if (output.y(descriptor) || value.version != 1) {
+            if (output.y(descriptor, 0) || value.version != 1) {
                 output.s(0, value.version, descriptor);
             }
 
@@ -397,7 +397,7 @@ public final class SaveFile {
             output.w(descriptor, 3, value.source);
             output.t(descriptor, 4, value.createdAt);
             output.t(descriptor, 5, value.updatedAt);
-            if (output.y(descriptor) || value.finishedAt != 0L) {
+            if (output.y(descriptor, 6) || value.finishedAt != 0L) {
                 output.t(descriptor, 6, value.finishedAt);
             }
 
@@ -413,7 +413,7 @@ public final class SaveFile {
             output.v(descriptor, 13, (KSerializer) lazies[13].getValue(), value.pieceZ);
             output.t(descriptor, 14, value.elapsedMs);
             output.s(15, value.moves, descriptor);
-            if (output.y(descriptor) || value.archived) {
+            if (output.y(descriptor, 16) || value.archived) {
                 output.p(descriptor, 16, value.archived);
             }
 

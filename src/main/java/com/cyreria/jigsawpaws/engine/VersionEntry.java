@@ -146,7 +146,7 @@ public final class VersionEntry {
         public final VersionEntry deserialize(Decoder decoder) {
             U2.j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            r3.a_2 input = decoder.a(serialDescriptor);
+            r3.a_2 input = new r3.a_2(decoder.beginStructure(serialDescriptor));
             F2.g_2[] childSerializers = VersionEntry.serializers;
             String version = null;
             boolean reading = true;
@@ -189,7 +189,7 @@ public final class VersionEntry {
             U2.j_2.f(encoder, "encoder");
             U2.j_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 output = encoder.a(serialDescriptor);
+            u_2 output = new u_2(encoder.beginStructure(serialDescriptor));
             // Writes all four elements unconditionally, in index order, with the same slot 3
             // serializer deserialize uses, so written output carries every field the constructor's
             // mask check needs.

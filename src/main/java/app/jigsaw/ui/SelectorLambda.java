@@ -1,0 +1,108 @@
+/*
+ * The segmented selector of ControlComponents. Built with the options first it is the selector's
+ * body: a row with one chip per option, the selected one marked, each calling onSelect with its
+ * index. Built with the control first it restarts ControlSegmentedSelector.
+ */
+package app.jigsaw.ui;
+
+import app.puzzle.Action;
+
+import java.util.ArrayList;
+
+public final class SelectorLambda implements T2.e_2 {
+    public final Action control;
+    public final ArrayList options;
+    public final Integer selected;
+    public final R.B_2 palette;
+    public final T2.c_2 onSelect;
+    public final i0.m_2 modifier;
+    public final int flags;
+    public final boolean restart;
+
+    public SelectorLambda(ArrayList options, Integer selected, R.B_2 palette, Action control, T2.c_2 onSelect,
+            int kind) {
+        this.control = control;
+        this.options = options;
+        this.selected = selected;
+        this.palette = palette;
+        this.onSelect = onSelect;
+        this.modifier = null;
+        this.flags = kind;
+        this.restart = false;
+    }
+
+    public SelectorLambda(Action control, ArrayList options, Integer selected, T2.c_2 onSelect, i0.m_2 modifier,
+            int changed) {
+        this.control = control;
+        this.options = options;
+        this.selected = selected;
+        this.palette = null;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+        this.flags = changed;
+        this.restart = true;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        U.q composer = (U.q) composerArg;
+        int changed = (Integer) changedArg;
+        if (this.restart) {
+            ControlComponents.ControlSegmentedSelector(this.control, this.options, this.selected, this.onSelect,
+                    this.modifier, composer, U.r_2.C(this.flags | 1));
+            return F2.A_2.a;
+        }
+        if (!composer.O(changed & 1, (changed & 3) != 2)) {
+            composer.R();
+            return F2.A_2.a;
+        }
+        t.m0_2 rowPolicy = t.l0_2.a(t.h_2.g(4), i0.c_2.o, composer, 6);
+        int keyHash = Long.hashCode(composer.T);
+        U.m0_2 localMap = composer.l();
+        i0.p_2 materialized = i0.a_2.c(composer, t.b_2.v(i0.m_2.a, 4));
+        J0.e_2 factory = J0.f_2.b;
+        composer.a0();
+        if (composer.S) {
+            composer.k(factory);
+        } else {
+            composer.k0();
+        }
+        U.r_2.A(J0.f_2.f, composer, rowPolicy);
+        U.r_2.A(J0.f_2.e, composer, localMap);
+        U.r_2.s(composer, keyHash, J0.f_2.g);
+        U.r_2.w(composer, J0.f_2.h);
+        U.r_2.A(J0.f_2.d, composer, materialized);
+        int size = this.options.size();
+        for (int index = 0; index < size; index++) {
+            composer.W(-1093540719);
+            Object onClick = composer.L();
+            if (composer.h(this.onSelect) || onClick == U.l_2.a) {
+                onClick = new Select(this.onSelect, index);
+                composer.h0(onClick);
+            }
+            boolean isSelected = this.selected != null && this.selected == index;
+            ControlComponents.ControlChip(this.control, String.valueOf(this.options.get(index)), isSelected,
+                    (T2.a_2) onClick, null, null, composer, 0, 32);
+            composer.p(false);
+        }
+        composer.p(true);
+        return F2.A_2.a;
+    }
+
+    /** Calls onSelect with one option's index. */
+    public static final class Select implements T2.a_2 {
+        public final T2.c_2 onSelect;
+        public final int index;
+
+        public Select(T2.c_2 onSelect, int index) {
+            this.onSelect = onSelect;
+            this.index = index;
+        }
+
+        @Override
+        public final Object a() {
+            this.onSelect.h(this.index);
+            return F2.A_2.a;
+        }
+    }
+}

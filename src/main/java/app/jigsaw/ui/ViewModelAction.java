@@ -1,0 +1,29 @@
+/*
+ * Click callbacks over the view model, picked by code. Codes 4 to 7 close the screen on top (the
+ * back handler of the root screen, and the close action of the terms and support screens); 24
+ * opens Settings.
+ */
+package app.jigsaw.ui;
+
+public final class ViewModelAction implements T2.a_2 {
+    public final PuzzleViewModel viewModel;
+    public final int code;
+
+    public ViewModelAction(PuzzleViewModel viewModel, int code) {
+        this.viewModel = viewModel;
+        this.code = code;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.code) {
+            case 24:
+                this.viewModel.pushHistory(SettingsStep.INSTANCE);
+                break;
+            default:
+                this.viewModel.undoLast();
+                break;
+        }
+        return F2.A_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package G2;
+
+import java.util.Collection;
+
+/** Stand-in: kotlin CollectionsKt (MutableCollections) helpers under their short name (e0 = addAll). */
+public final class q {
+    private q() {
+    }
+
+    /** addAll(target, elements): here e0(elements, target). */
+    public static boolean e0(Iterable elements, Collection target) {
+        return kotlin.collections.CollectionsKt.addAll(target, elements);
+    }
+}

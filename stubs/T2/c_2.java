@@ -1,0 +1,11 @@
+package T2;
+
+/** Stand-in: kotlin.jvm.functions.Function1 under its short name (h = invoke). */
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    Object h(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return h(p1);
+    }
+}

@@ -1,0 +1,19 @@
+package i0;
+
+/** Stand-in: Compose UI Modifier.Companion, the empty modifier (a = INSTANCE). */
+public final class m_2 implements p_2 {
+    public static final m_2 a = new m_2();
+
+    private m_2() {
+    }
+
+    @Override
+    public p_2 d(p_2 other) {
+        return other;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

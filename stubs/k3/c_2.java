@@ -1,0 +1,22 @@
+package k3;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Stand-in: kotlinx.coroutines.internal.ContextScope, a scope over a given context. */
+public final class c_2 implements f3.t_2 {
+    private final CoroutineContext context;
+
+    public c_2(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+
+    @Override
+    public String toString() {
+        return "CoroutineScope(coroutineContext=" + context + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package q0;
+
+/** Stand-in: ui.graphics Shape (the type of RectangleShape). */
+public class I_2 {
+}

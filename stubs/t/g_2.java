@@ -1,0 +1,5 @@
+package t;
+
+/** Stand-in: foundation.layout Arrangement.Vertical. */
+public interface g_2 {
+}

@@ -1,0 +1,11 @@
+package u;
+
+/** Stand-in: foundation.layout InlineClassHelper (a = throwIllegalArgumentException). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,16 @@
+package w0;
+
+/** Stand-in: ui.graphics.vector PathNode, ReflectiveCurveTo(x1, y1, x2, y2). */
+public final class p_2 {
+    public final float v1;
+    public final float v2;
+    public final float v3;
+    public final float v4;
+
+    public p_2(float v1, float v2, float v3, float v4) {
+        this.v1 = v1;
+        this.v2 = v2;
+        this.v3 = v3;
+        this.v4 = v4;
+    }
+}

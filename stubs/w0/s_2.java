@@ -1,0 +1,20 @@
+package w0;
+
+/** Stand-in: ui.graphics.vector PathNode, RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3). */
+public final class s_2 {
+    public final float v1;
+    public final float v2;
+    public final float v3;
+    public final float v4;
+    public final float v5;
+    public final float v6;
+
+    public s_2(float v1, float v2, float v3, float v4, float v5, float v6) {
+        this.v1 = v1;
+        this.v2 = v2;
+        this.v3 = v3;
+        this.v4 = v4;
+        this.v5 = v5;
+        this.v6 = v6;
+    }
+}
