@@ -21,8 +21,8 @@ import java.util.Locale;
  *       {@code field 'label': "text"} for fields, {@code (description)} for images and icons,
  *       {@code drew: ...} for canvases.</li>
  *   <li>{@link #click(String)} / {@link #longClick(String)}: finds the clickable node whose label
- *       (its own text or description, else the texts below it) is the given text (exact first,
- *       then ignoring case, then containing it) and runs its onClick / onLongClick; a toggle
+ *       (its own text or description, else the texts below it, else its parent's label) is the
+ *       given text (exact first, then ignoring case, then containing it) and runs its onClick / onLongClick; a toggle
  *       without onClick gets onValueChange(!checked).</li>
  *   <li>{@link #type(String, String)}: finds the field whose label, placeholder or description
  *       matches and calls its onValueChange with the text (the whole new text).</li>
@@ -208,7 +208,12 @@ public final class Host {
                 out.add(n.description);
             }
         }
-        out.add(n.label().trim());
+        String label = n.label().trim();
+        // A control without a label of its own (a Switch next to its Text) goes by its parent's.
+        for (Node p = n.parent; label.isEmpty() && p != null; p = p.parent) {
+            label = p.label().trim();
+        }
+        out.add(label);
         return out;
     }
 

@@ -477,9 +477,9 @@ public final class PuzzleViewModel
             Uri uriForFile = FileProvider.getUriForFile(activity, activity.getPackageName() + ".files", appState.cameraFile);
             Object outcome;
             try {
-                B.l0_2 takePhoto = appState.takePhoto;
+                androidx.activity.result.ActivityResultLauncher takePhoto = appState.takePhoto;
                 U2.j_2.c(uriForFile);
-                takePhoto.n(uriForFile);
+                takePhoto.launch(uriForFile);
                 outcome = F2.A_2.a;
             } catch (Throwable error) {
                 outcome = F2.a_2.b(error);
@@ -489,17 +489,17 @@ public final class PuzzleViewModel
             if (F2.m_2.a(outcome) != null) {
                 appState.pendingCapture = null;
                 appState.postMessage("This phone has no camera app to take a photo with.");
-                onCaptured.handle(null);
+                onCaptured.h(null);
             }
             return;
         }
         // The gallery path has no failure handling here. It stores the callback, sets input.a, and
-        // calls pickPhoto.n with that input.
+        // calls pickPhoto.launch with that input.
         appState.pendingPick = new SettingsAction(this, 1);
         f.b_2 imageOnly = f.b_2.a;
         e.h_2 input = new e.h_2();
         input.a = imageOnly;
-        appState.pickPhoto.n(input);
+        appState.pickPhoto.launch(input);
     }
 
     /**

@@ -63,4 +63,27 @@ public final class v0_2 {
         }
         return score;
     }
+
+    /** CoroutineContext plus: context + other. */
+    public static kotlin.coroutines.CoroutineContext N(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /** lastIndex of a list. */
+    public static int z(List list) {
+        return list.size() - 1;
+    }
+
+    /** indices of a collection. */
+    public static Z2.d_2 x(java.util.Collection collection) {
+        return new Z2.d_2(0, collection.size() - 1, 1);
+    }
+
+    /** checkRadix(radix). */
+    public static int l(int radix) {
+        if (radix < 2 || radix > 36) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
 }
