@@ -25,4 +25,27 @@ public final class a_2 {
             }
         };
     }
+
+    /** lazy(initializer). */
+    public static o_2 d(kotlin.jvm.functions.Function0<?> initializer) {
+        return new o_2(initializer);
+    }
+
+    /** createFailure(exception). */
+    public static Object b(Throwable exception) {
+        return new l_2(exception);
+    }
+
+    /** throwOnFailure(result), for this stand-in's failures and kotlin's own. */
+    public static void e(Object result) {
+        if (result instanceof l_2) {
+            throw sneaky(((l_2) result).exception);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable exception) throws T {
+        throw (T) exception;
+    }
 }

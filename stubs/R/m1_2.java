@@ -1,6 +1,6 @@
 package R;
 
-/** Stand-in: material3 TextKt (b = Text): emits a Text node holding the text. */
+/** Stand-in: material3 TextKt (b = Text: emits a Text node holding the text; a = ProvideTextStyle). */
 public final class m1_2 {
     private m1_2() {
     }
@@ -10,5 +10,10 @@ public final class m1_2 {
             int minLines, U0.N style, U.q composer, int changed, int changed1, int defaults) {
         standin.Node node = composer.emit("Text", modifier);
         node.text = text;
+    }
+
+    /** ProvideTextStyle(style) { content }: the stand-in keeps no text style, so it runs the content. */
+    public static void a(U0.N style, c0.e_2 content, U.q composer, int changed) {
+        content.g(composer, 0);
     }
 }

@@ -1,8 +1,9 @@
 package n;
 
 /**
- * Stand-in: foundation merged statics: a = BorderStroke, b = Canvas, f = background,
- * j = combinedClickable, n = rememberScrollState, o = verticalScroll.
+ * Stand-in: foundation merged statics: a = BorderStroke, b = Canvas, c = Image(painter),
+ * d = Image(bitmap), f = background, j = combinedClickable, n = rememberScrollState,
+ * o = verticalScroll.
  */
 public final class z_2 {
     private z_2() {
@@ -43,5 +44,24 @@ public final class z_2 {
     /** verticalScroll(state, enabled). */
     public static i0.p_2 o(i0.p_2 modifier, H_2 state, boolean enabled) {
         return modifier.d(new standin.Mod("verticalScroll"));
+    }
+
+    /** Image(painter, contentDescription, modifier, contentScale): an Image node with its description. */
+    public static void c(v0.a_2 painter, String contentDescription, i0.p_2 modifier, H0.X_2 contentScale, U.q composer,
+            int changed) {
+        image(contentDescription, modifier, composer);
+    }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale): an Image node with its description. */
+    public static void d(q0.f_2 bitmap, String contentDescription, i0.p_2 modifier, H0.X_2 contentScale, U.q composer,
+            int changed) {
+        image(contentDescription, modifier, composer);
+    }
+
+    private static void image(String contentDescription, i0.p_2 modifier, U.q composer) {
+        standin.Node node = composer.emit("Image", modifier);
+        if (contentDescription != null) {
+            node.description = contentDescription;
+        }
     }
 }

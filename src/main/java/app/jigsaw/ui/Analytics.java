@@ -13,6 +13,8 @@ import app.puzzle.CatalogLoader;
 import com.cyreria.jigsawpaws.engine.PicEvent;
 import com.cyreria.jigsawpaws.engine.RemoteCatalog;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,7 +84,7 @@ public final class Analytics {
         if (this.events.isEmpty()) {
             storage.putPref("picEvents", null);
         } else {
-            storage.putPref("picEvents", CatalogLoader.json.encodeToString(CatalogLoader.picEventsSerializer, new ArrayList<>(this.events)));
+            storage.putPref("picEvents", CatalogLoader.json.encodeToString((KSerializer) CatalogLoader.picEventsSerializer, new ArrayList<>(this.events)));
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Screens of the library side of the app, as far as the Home screen needs them. StatusBanner is
- * the Home screen drawn for the bottom history step: a scrolling column on the theme background
- * holding HomeScreen index 0. homeHeader is Home's top row (the paw, the app's name and the
+ * the Home screen drawn for the bottom history step: it loads the saves once (RefreshCoroutine)
+ * and shows HomeScreen index 0 in a scrolling column on the theme background. homeHeader is Home's top row (the paw, the app's name and the
  * Settings button), homeStatus the row that leads to the Badges screen, and formatDate the date
  * text used in the free-photo messages.
  */
@@ -24,6 +24,14 @@ public abstract class LibraryScreens {
         composer.Y(-1436011235);
         int dirty = (composer.h(vm) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            boolean vmChanged = composer.h(vm);
+            Object loadEffect = composer.L();
+            if (vmChanged || loadEffect == U.l_2.a) {
+                loadEffect = new RefreshCoroutine(vm, null);
+                composer.h0(loadEffect);
+            }
+            // Keyed on Unit, so the saves are loaded once while Home stays composed.
+            U.r_2.e((T2.e_2) loadEffect, composer, F2.A_2.a);
             R.B_2 palette = (R.B_2) composer.j(R.C_2.a);
             i0.p_2 columnModifier = t.b_2.v(n.z_2.o(t.b_2.A(t.q0_2.c), n.z_2.n(composer), true), 16);
             t.v_2 columnPolicy = t.t_2.a(t.h_2.g(16), i0.c_2.p, composer, 6);

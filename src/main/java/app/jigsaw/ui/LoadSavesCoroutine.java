@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class LoadSavesCoroutine extends M2.i_2 implements Function2 {
+public final class LoadSavesCoroutine extends M2.i_2 implements Function2<Object, Object, Object> {
     public final PuzzleViewModel viewModel;
 
     public LoadSavesCoroutine(PuzzleViewModel puzzleViewModel, K2.c_2 completion) {

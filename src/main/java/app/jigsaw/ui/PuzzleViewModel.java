@@ -713,8 +713,8 @@ public final class PuzzleViewModel
 
     /**
      * Entries are listed as library pictures, then drawn pictures, then remote ones. Ids are
-     * prefixed "library:" and "drawn:", and remote pictures use fullId(). Remote pictures in
-     * hidden groups are left out.
+     * prefixed "library:" and "drawn:", and remote pictures use serverKey(). Remote pictures in
+     * coming groups are left out.
      */
     public final ArrayList allPictures() {
         ArrayList entries = new ArrayList<>();
@@ -743,9 +743,9 @@ public final class PuzzleViewModel
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap groupNames = new LinkedHashMap<>(initialCapacity);
             for (RemoteGroup group : (Iterable<RemoteGroup>) remoteGroups) {
-                groupNames.put(group.id, group.name);
+                groupNames.put(group.id, group.title);
             }
-            ArrayList grouped = catalog.groupedPictures();
+            ArrayList grouped = catalog.groupsWithPictures();
             int size = grouped.size();
             int index = 0;
             while (index < size) {
@@ -754,9 +754,9 @@ public final class PuzzleViewModel
                 F2.j_2 pair = (F2.j_2) item;
                 RemoteGroup group = (RemoteGroup) pair.e;
                 List pictures = (List) pair.f;
-                if (!group.hidden) {
+                if (!group.coming) {
                     for (RemotePicture picture : (List<RemotePicture>) pictures) {
-                        String entryId = picture.fullId();
+                        String entryId = picture.serverKey();
                         String category = picture.group;
                         // A picture's category is its group's display name. If no group has that
                         // id, the raw group id is kept.
@@ -786,7 +786,7 @@ public final class PuzzleViewModel
     /**
      * Builds the catalog given to updateProgress. It has three parts: the free ids (non-Pro
      * library, all drawn, and non-Pro remote pictures), the ids of all pictures, and ids keyed by
-     * group. Unlike allPictures, this includes remote pictures from hidden groups.
+     * group. Unlike allPictures, this includes remote pictures from coming groups.
      */
     public final Catalog buildPictureSummary() {
         Iterable drawnPictures = PuzzleCatalog.pictures;
@@ -810,7 +810,7 @@ public final class PuzzleViewModel
             int initialCapacity = capacity < 16 ? 16 : capacity;
             groupNames = new LinkedHashMap<>(initialCapacity);
             for (RemoteGroup group : (Iterable<RemoteGroup>) remoteGroups) {
-                groupNames.put(group.id, group.name);
+                groupNames.put(group.id, group.title);
             }
         } else {
             groupNames = G2.t_2.e;
@@ -835,7 +835,7 @@ public final class PuzzleViewModel
         ArrayList freeLocalIds = G2.l_2.q0(freeLibraryIds, drawnAll);
         ArrayList freeRemote = new ArrayList<>();
         for (Object element : remotePictures) {
-            if (!((RemotePicture) element).pro) {
+            if (!((RemotePicture) element).proOnly) {
                 freeRemote.add(element);
             }
         }
@@ -844,7 +844,7 @@ public final class PuzzleViewModel
         while (remoteIndex < freeRemoteSize) {
             Object element = freeRemote.get(remoteIndex);
             remoteIndex++;
-            freeRemoteIds.add(((RemotePicture) element).fullId());
+            freeRemoteIds.add(((RemotePicture) element).serverKey());
         }
         Set freeIds = G2.l_2.z0(G2.l_2.q0(freeLocalIds, freeRemoteIds));
         Iterable allLibrary = this.getLibraryPictures();
@@ -856,7 +856,7 @@ public final class PuzzleViewModel
         ArrayList localIds = G2.l_2.q0(libraryIds, drawnAll);
         ArrayList remoteIds = new ArrayList<>(G2.m_2.c0(remotePictures, 10));
         for (RemotePicture picture : (Iterable<RemotePicture>) remotePictures) {
-            remoteIds.add(picture.fullId());
+            remoteIds.add(picture.serverKey());
         }
         Set allIds = G2.l_2.z0(G2.l_2.q0(localIds, remoteIds));
         Iterable libraryByCategorySource = this.getLibraryPictures();
@@ -908,7 +908,7 @@ public final class PuzzleViewModel
             Iterable members = (List) entry.getValue();
             ArrayList memberIds = new ArrayList<>(G2.m_2.c0(members, 10));
             for (RemotePicture picture : (Iterable<RemotePicture>) members) {
-                memberIds.add(picture.fullId());
+                memberIds.add(picture.serverKey());
             }
             remoteIdsByGroup.put(key, G2.l_2.z0(memberIds));
         }

@@ -8,8 +8,8 @@ public final class RefreshCoroutine extends M2.i_2 implements T2.e_2 {
     public final PuzzleViewModel $vm;
 
     public RefreshCoroutine(PuzzleViewModel puzzleViewModel, K2.c_2 completion) {
-        this.$vm = puzzleViewModel;
         super(2, completion);
+        this.$vm = puzzleViewModel;
     }
 
     @Override

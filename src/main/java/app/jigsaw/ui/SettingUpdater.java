@@ -19,7 +19,7 @@ public final class SettingUpdater implements T2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        F2.A_2 unit = F2.A_2.a;
+        Object unit = F2.A_2.a;
         String value = this.value;
         switch (mode) {
             case 0:
