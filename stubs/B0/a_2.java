@@ -24,4 +24,20 @@ public final class a_2 {
     public static int A(int v, int h, int m) {
         return (h + Integer.hashCode(v)) * m;
     }
+
+    /** An outline that joins three strings. */
+    public static String q(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** String concatenation outline: prefix + value + suffix. */
+    public static String n(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** End of withTransform: restores the canvas and puts the draw size back. */
+    public static void y(B.l0_2 drawContext, long previousSize) {
+        drawContext.e().a();
+        drawContext.w(previousSize);
+    }
 }

@@ -11,4 +11,9 @@ public final class k_2 {
     public static List E(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** asList over the array. */
+    public static List Y(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

@@ -40,4 +40,9 @@ public final class l_2 {
     public static ArrayList q0(Collection collection, Iterable elements) {
         return (ArrayList) kotlin.collections.CollectionsKt.plus(collection, elements);
     }
+
+    /** last(list). */
+    public static Object o0(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
 }

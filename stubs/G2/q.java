@@ -11,4 +11,9 @@ public final class q {
     public static boolean e0(Iterable elements, Collection target) {
         return kotlin.collections.CollectionsKt.addAll(target, elements);
     }
+
+    /** removeAll(list, predicate). */
+    public static boolean f0(java.util.List list, kotlin.jvm.functions.Function1 predicate) {
+        return kotlin.collections.CollectionsKt.removeAll(list, predicate);
+    }
 }

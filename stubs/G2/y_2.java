@@ -26,4 +26,29 @@ public final class y_2 {
     public static Object E(Object key, Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    /** mapOf(vararg pairs) over this stand-in's pairs. */
+    public static Map H(F2.j_2[] pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(mapCapacityOf(pairs.length));
+        for (F2.j_2 pair : pairs) {
+            map.put(pair.e, pair.f);
+        }
+        return map;
+    }
+
+    /** plus(map, pair) over this stand-in's pair. */
+    public static Map J(Map map, F2.j_2 pair) {
+        return kotlin.collections.MapsKt.plus(map, new kotlin.Pair(pair.e, pair.f));
+    }
+
+    /** plus(map, map): a new LinkedHashMap with the second map's entries over the first's. */
+    public static java.util.LinkedHashMap I(Map map, Map other) {
+        java.util.LinkedHashMap result = new java.util.LinkedHashMap(map);
+        result.putAll(other);
+        return result;
+    }
+
+    private static int mapCapacityOf(int size) {
+        return kotlin.collections.MapsKt.mapCapacity(size);
+    }
 }

@@ -24,4 +24,14 @@ public final class j_2 {
     public static int h(long a, long b) {
         return kotlin.jvm.internal.Intrinsics.compare(a, b);
     }
+
+    /** checkNotNull(value). */
+    public static void c(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    public static void k(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

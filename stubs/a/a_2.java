@@ -30,4 +30,14 @@ public final class a_2 {
         }
         return new Point(x, y);
     }
+
+    private static w0.f_2 search;
+
+    /** The Filled.Search icon (Home's Find a picture), built once. */
+    public static w0.f_2 s() {
+        if (search == null) {
+            search = new w0.e_2("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return search;
+    }
 }

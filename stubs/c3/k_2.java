@@ -14,4 +14,19 @@ public final class k_2 {
     public static Integer Y(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }
+
+    /** toLongOrNull. */
+    public static Long Z(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
+
+    /** decodeToString (UTF-8). */
+    public static String R(byte[] bytes) {
+        return kotlin.text.StringsKt.decodeToString(bytes);
+    }
+
+    /** encodeToByteArray (UTF-8). */
+    public static byte[] S(String text) {
+        return kotlin.text.StringsKt.encodeToByteArray(text);
+    }
 }

@@ -11,4 +11,46 @@ public final class c_2 {
     public static KSerializer o(KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /**
+     * activity-compose BackHandler(enabled, onBack): while it is composed and enabled, system back
+     * on the host activity runs the latest onBack. Bit 0 of defaults leaves enabled at true.
+     */
+    public static void a(boolean enabled, T2.a_2 onBack, U.q composer, int changed, int defaults) {
+        if ((defaults & 1) != 0) {
+            enabled = true;
+        }
+        Object remembered = composer.L();
+        BackCallback callback;
+        if (remembered instanceof BackCallback) {
+            callback = (BackCallback) remembered;
+        } else {
+            callback = new BackCallback();
+            composer.h0(callback);
+        }
+        callback.onBack = onBack;
+        callback.setEnabled(enabled);
+        final BackCallback registered = callback;
+        U.r_2.c(registered, (T2.c_2) scope -> {
+            Object activity = standin.Host.current() == null ? null : standin.Host.current().activity;
+            if (activity instanceof androidx.activity.ComponentActivity) {
+                ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(registered);
+            }
+            return (standin.Effect.DisposeHook) registered::remove;
+        }, composer);
+    }
+
+    /** The back callback a BackHandler keeps registered while it is composed. */
+    static final class BackCallback extends androidx.activity.OnBackPressedCallback {
+        T2.a_2 onBack;
+
+        BackCallback() {
+            super(true);
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            onBack.a();
+        }
+    }
 }

@@ -25,4 +25,16 @@ public final class a_2 {
     public static int z(app.puzzle.AwardDefinition definition, com.cyreria.jigsawpaws.engine.Progress progress) {
         return awards.Awards.measure(definition, progress);
     }
+
+    /** Cache of the Outlined.Info icon (written by ControlComponents.ControlSlider). */
+    public static w0.f_2 p;
+    private static w0.f_2 arrowBack;
+
+    /** The AutoMirrored.Filled.ArrowBack icon (the top bar's Back), built once. */
+    public static w0.f_2 o() {
+        if (arrowBack == null) {
+            arrowBack = new w0.e_2("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96).b();
+        }
+        return arrowBack;
+    }
 }

@@ -91,10 +91,12 @@ public final class DeviceSession {
     }
 
     /**
-     * The picture and feedback service stand-ins start here, on localhost, before the app (not
-     * written yet).
+     * The picture and feedback service stand-ins start here, on localhost, before the app; each
+     * sets the system properties the app reads its addresses from.
      */
-    private void startServers() {
+    private void startServers() throws IOException {
+        FeedbackServer.start();
+        PictureServer.start();
     }
 
     @SuppressWarnings("unchecked")

@@ -31,7 +31,7 @@ class FeedbackClient(context: Context, private val build: String) {
     /**
      * The trailing slash lets the relative paths "register" and "submit" be appended directly.
      */
-    private val baseUrl = "https://www.feedback.example/api/feedback/v1/"
+    private val baseUrl = System.getProperty("jigsawpaws.feedback.base", "https://www.feedback.example/api/feedback/v1/")
     private val credentialsFile = File(context.filesDir, "feedback_client.json")
     /**
      * Used only to name the service in user-facing failure messages.
@@ -192,9 +192,9 @@ class FeedbackClient(context: Context, private val build: String) {
         fields += "programId" to "jigsawpaws"
         fields += "version" to "0.3.1"
         fields += "build" to build
-        if (report.system.isNotEmpty()) {
+        if ((report.system as Map<String, String>).isNotEmpty()) {
             // Each system value is cut to 300 characters; the keys are kept.
-            fields += "system" to report.system.mapValues { it.value.take(300) }
+            fields += "system" to (report.system as Map<String, String>).mapValues { it.value.take(300) }
         }
         fields += "clientTime" to report.clientTime
         fields += "outboxAttempt" to 0

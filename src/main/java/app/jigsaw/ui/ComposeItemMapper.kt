@@ -25,9 +25,9 @@ class ComposeItemMapper(@JvmField val variant: Int) : (Any?) -> Any? {
             1 -> {
                 // The prefix keeps keys of different picture kinds apart: id 7 gives "drawn-7"
                 // here but "row-7" in branch 7.
-                p1 as DrawnPicture
+                p1 as TabSpec
                 run {
-                    return "drawn-" + p1.id
+                    return "drawn-" + p1.key
                 }
             }
             2 -> {
@@ -51,9 +51,9 @@ class ComposeItemMapper(@JvmField val variant: Int) : (Any?) -> Any? {
                 }
             }
             5 -> {
-                p1 as DrawnPicture
+                p1 as TabSpec
                 run {
-                    return "rowd-" + p1.id
+                    return "rowd-" + p1.key
                 }
             }
             6 -> {

@@ -41,7 +41,7 @@ suspend fun downloadPicture(
     val downloadBody =
         """{"id":"${picture.id}","store":"$receiptStore","proof":"$receiptProof"}"""
     val download = viewModel.storage.httpRequest(
-        "POST", "https://www.picture-service.example/api/pictures/v1/download.php",
+        "POST", System.getProperty("jigsawpaws.pictures.download", "https://www.picture-service.example/api/pictures/v1/download.php"),
         repository.buildHeaders(true), downloadBody.toByteArray()
     )
     // A body that fails to decode as a DownloadTicket becomes null instead of throwing.

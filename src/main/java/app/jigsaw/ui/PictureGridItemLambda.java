@@ -2,7 +2,7 @@
  * Draws one picture item: e receives a scope, an index, the composer and change flags, takes
  * pictures.get(index) and hands it to LibraryScreens. The variant picks both the item type and the
  * arguments. Variants 0 and 1 take a w.i_2 scope and pass no modifier. Variants 2 and 3 take a
- * v.c_2 scope and pass the modifier from t.q0_2.l. Variants 0 and 3 expect DrawnPicture elements
+ * v.c_2 scope and pass the modifier from t.q0_2.l. Variants 0 and 3 expect TabSpec elements
  * and 1 and 2 expect LibraryPicture, so a list holding the wrong type fails with
  * ClassCastException.
  */
@@ -48,7 +48,7 @@ public final class PictureGridItemLambda implements T2.g_2 {
                     // it; W with this case's key and p(false) bracket the item.
                     Object picture = this.pictures.get(index);
                     composer.W(342929783);
-                    LibraryScreens.drawnPictureItem(this.viewModel, (DrawnPicture) picture, null, composer, 0, 4);
+                    LibraryScreens.drawnPictureItem(this.viewModel, (TabSpec) picture, null, composer, 0, 4);
                     composer.p(false);
                 } else {
                     composer.R();
@@ -114,7 +114,7 @@ public final class PictureGridItemLambda implements T2.g_2 {
                     Object picture4 = this.pictures.get(index4);
                     composer4.W(2091564283);
                     i0.p_2 itemModifier2 = t.q0_2.l(i0.m_2.a, 132);
-                    LibraryScreens.drawnPictureItem(this.viewModel, (DrawnPicture) picture4, itemModifier2, composer4, 384, 0);
+                    LibraryScreens.drawnPictureItem(this.viewModel, (TabSpec) picture4, itemModifier2, composer4, 384, 0);
                     composer4.p(false);
                 } else {
                     composer4.R();

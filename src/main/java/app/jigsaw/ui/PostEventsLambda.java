@@ -42,6 +42,6 @@ public final class PostEventsLambda extends M2.i_2 implements T2.e_2 {
         // events key, so two events become {"events":[…,…]}. Unlike the other run methods here, m
         // returns the response body instead of F2.A_2.a.
         String encoded = CatalogLoader.json.c(CatalogLoader.picEventSerializer, this.events);
-        return storage.httpRequest("POST", "https://api.picture-service.example/api/pictures/v1/events.php", headers, c3.k_2.S("{\"events\":" + encoded + "}")).body();
+        return storage.httpRequest("POST", System.getProperty("jigsawpaws.pictures.events", "https://api.picture-service.example/api/pictures/v1/events.php"), headers, c3.k_2.S("{\"events\":" + encoded + "}")).body();
     }
 }

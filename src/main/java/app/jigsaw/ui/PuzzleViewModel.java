@@ -23,7 +23,7 @@ import app.puzzle.CatalogLoader;
 import app.puzzle.Difficulty;
 import app.puzzle.FinishReward;
 import app.puzzle.GridSize;
-import app.puzzle.PictureEntry;
+import app.puzzle.PictureRef;
 import app.puzzle.PieceCounts;
 import app.puzzle.Point;
 import app.puzzle.ProgressUpdater;
@@ -231,7 +231,7 @@ public final class PuzzleViewModel
             // failure into null, so corrupt JSON starts progress over rather than throwing.
             loaded = (Progress) (result instanceof F2.l_2 ? null : result);
             // Progress written in an older format is started over.
-            if (loaded == null || loaded.format < 2) {
+            if (loaded == null || loaded.version < 2) {
                 loaded = null;
             }
         } else {
@@ -322,7 +322,7 @@ public final class PuzzleViewModel
         ListIterator iterator = saveList.listIterator();
         Object found;
         do {
-            H2.a_2 cursor = (H2.a_2) iterator;
+            ListIterator cursor = iterator;
             if (!cursor.hasNext()) {
                 found = null;
                 break;
@@ -377,10 +377,10 @@ public final class PuzzleViewModel
         // The marker check runs only for photo and camera sources when the user has no Pro.
         // Library, drawn and remote pictures skip it.
         if ((source.equals("photo") || source.equals("camera")) && !this.hasPro()) {
-            t3.r_2 json = CatalogLoader.json;
+            kotlinx.serialization.json.Json json = CatalogLoader.json;
             // A picture carrying the pro marker in its first 64 KB is only for Pro.
             int limit = Math.min(bytes.length, 65536);
-            byte[] marker = CatalogLoader.proMarker;
+            byte[] marker = CatalogLoader.proPrefix;
             // This is a plain byte-by-byte search. With 100 bytes and an 8-byte marker, lastStart
             // is 92, so match positions 0 through 92 are tried. When the data is shorter than the
             // marker, lastStart is negative and nothing is tried.
@@ -555,7 +555,7 @@ public final class PuzzleViewModel
         // The shuffle state is derived from the seed, not taken as the seed itself. It then
         // advances once per swap and once per rotated piece.
         long state = 31 * nextLong + 7;
-        ArrayList order = puzzleBoard.order;
+        ArrayList order = puzzleBoard.pinned;
         int total = puzzleBoard.pieceCount;
         G2.q.e0(m2.a_2.y(0, total), order);
         // Shuffle the piece order with a seeded SplitMix64 generator.
@@ -641,7 +641,7 @@ public final class PuzzleViewModel
         if (value == null) {
             return;
         }
-        t3.r_2 json = SaveCodec.json;
+        kotlinx.serialization.json.Json json = SaveCodec.json;
         SaveFile store = value.save;
         String id = store.id;
         long savedAt = System.currentTimeMillis();
@@ -672,10 +672,10 @@ public final class PuzzleViewModel
             long localMs = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000 * 60000L + now;
             long day = localMs / 86400000L;
             // Local day number, rounded down for times before the epoch.
-            F2.j_2 updateResult = ProgressUpdater.updateProgress(oldProgress, saveFile,
+            kotlin.Pair updateResult = ProgressUpdater.updateProgress(oldProgress, saveFile,
                     (localMs ^ 0x5265c00L) < 0L && 86400000L * day != localMs ? day + -1L : day, this.buildPictureSummary());
-            Progress newProgress = (Progress) updateResult.e;
-            FinishReward reward = (FinishReward) updateResult.f;
+            Progress newProgress = (Progress) updateResult.getFirst();
+            FinishReward reward = (FinishReward) updateResult.getSecond();
             // The updated progress is saved and the reward queued only when updateProgress returns
             // a reward. Otherwise newProgress is not written.
             if (reward != null) {
@@ -723,7 +723,7 @@ public final class PuzzleViewModel
             List tags = picture.tags;
             String category = picture.category;
             String pictureTitle = picture.title;
-            entries.add(new PictureEntry(entryId, pictureTitle, category, tags));
+            entries.add(new PictureRef(entryId, pictureTitle, category, tags));
         }
         for (TabSpec drawnPicture : (List<TabSpec>) PuzzleCatalog.pictures) {
             String entryId = "drawn:".concat(drawnPicture.key);
@@ -733,7 +733,7 @@ public final class PuzzleViewModel
                 tags = G2.s_2.e;
             }
             String pictureTitle = drawnPicture.title;
-            entries.add(new PictureEntry(entryId, pictureTitle, "Drawn by Jigsaw Paws", tags));
+            entries.add(new PictureRef(entryId, pictureTitle, "Drawn by Jigsaw Paws", tags));
         }
         RemoteCatalog catalog = this.analytics.getCatalog();
         if (catalog != null) {
@@ -766,7 +766,7 @@ public final class PuzzleViewModel
                         }
                         String pictureTitle = picture.title;
                         List tags = picture.tags;
-                        entries.add(new PictureEntry(entryId, pictureTitle, category, tags));
+                        entries.add(new PictureRef(entryId, pictureTitle, category, tags));
                     }
                 }
             }
@@ -779,7 +779,7 @@ public final class PuzzleViewModel
      */
     public final void markWhatsNewSeen() {
         this.storage.putPref("lastSeenVersionCode", String.valueOf(5));
-        G2.s_2 empty = G2.s_2.e;
+        List empty = G2.s_2.e;
         this.selection.setValue(empty);
     }
 
@@ -925,7 +925,7 @@ public final class PuzzleViewModel
         ListIterator iterator = saveList.listIterator();
         int index = 0;
         while (true) {
-            H2.a_2 cursor = (H2.a_2) iterator;
+            ListIterator cursor = iterator;
             if (!cursor.hasNext()) {
                 index = -1;
                 break;

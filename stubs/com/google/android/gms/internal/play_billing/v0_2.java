@@ -86,4 +86,16 @@ public final class v0_2 {
         }
         return radix;
     }
+
+    /** Cache of the Filled.PhotoCamera icon (written by HomeScreen). */
+    public static w0.f_2 k;
+    private static w0.f_2 extension;
+
+    /** The Filled.Extension icon, a puzzle piece (Home's My Puzzles), built once. */
+    public static w0.f_2 v() {
+        if (extension == null) {
+            extension = new w0.e_2("Filled.Extension", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return extension;
+    }
 }

@@ -1,0 +1,1 @@
+package Z2; public interface a_2 {}
