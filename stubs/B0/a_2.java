@@ -40,4 +40,16 @@ public final class a_2 {
         drawContext.e().a();
         drawContext.w(previousSize);
     }
+
+    /** PathBuilder().moveTo(x, y), as icon builders start a path. */
+    public static A2.E_2 k(float x, float y) {
+        A2.E_2 path = new A2.E_2();
+        path.k(x, y);
+        return path;
+    }
+
+    /** sb.append(a).append(b).toString() (string-template helper). */
+    public static String u(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
 }

@@ -17,4 +17,9 @@ public final class B_2 {
     public static LinkedHashSet P(Set set, Iterable elements) {
         return (LinkedHashSet) kotlin.collections.SetsKt.plus(set, elements);
     }
+
+    /** setOf(vararg elements). */
+    public static java.util.Set R(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

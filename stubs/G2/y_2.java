@@ -51,4 +51,11 @@ public final class y_2 {
     private static int mapCapacityOf(int size) {
         return kotlin.collections.MapsKt.mapCapacity(size);
     }
+
+    /** putAll(pairs): puts each pair's first as key and second as value. */
+    public static void K(Map map, F2.j_2[] pairs) {
+        for (F2.j_2 pair : pairs) {
+            map.put(pair.e, pair.f);
+        }
+    }
 }

@@ -37,4 +37,17 @@ public final class v0_2 {
         Content.run(content, t.o_2.a, composer);
         composer.closeNode();
     }
+
+    /**
+     * The back button of a screen header: an IconButton(onClick) holding the ArrowBack icon, shown
+     * as a Button node described "Back".
+     */
+    public static void d(int changed, i0.p_2 modifier, T2.a_2 onClick, U.q composer, Object colors, Object interaction,
+            boolean enabled) {
+        standin.Node node = composer.openNode("Button", modifier);
+        node.onClick = onClick;
+        node.enabled = true;
+        node.description = "Back";
+        composer.closeNode();
+    }
 }

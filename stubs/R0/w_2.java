@@ -8,6 +8,12 @@ public final class w_2 {
     private w_2() {
     }
 
+    /**
+     * The delegated-property array of SemanticsPropertiesKt; callers only read an element before
+     * setting a key, so the elements are never used and stay null.
+     */
+    public static final a3.d_2[] a = new a3.d_2[32];
+
     public static void d(y_2 receiver, String description) {
         receiver.node.description = description;
         receiver.node.semantics.put("ContentDescription", description);

@@ -1,8 +1,13 @@
 package T2;
 
-/** Stand-in: a hand-renamed kotlin Function0 (perform = invoke). */
-public interface Action extends kotlin.jvm.functions.Function0<Object> {
+/** Stand-in: a hand-renamed kotlin Function0 (perform = invoke), so also a T2.a_2 (a = invoke). */
+public interface Action extends a_2 {
     Object perform();
+
+    @Override
+    default Object a() {
+        return perform();
+    }
 
     @Override
     default Object invoke() {

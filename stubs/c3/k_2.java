@@ -29,4 +29,9 @@ public final class k_2 {
     public static byte[] S(String text) {
         return kotlin.text.StringsKt.encodeToByteArray(text);
     }
+
+    /** String.regionMatches(thisOffset, other, otherOffset, length, ignoreCase). */
+    public static boolean U(String text, int thisOffset, String other, int otherOffset, int length, boolean ignoreCase) {
+        return kotlin.text.StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
+    }
 }

@@ -9,6 +9,11 @@ public final class u_2 {
     private u_2() {
     }
 
+    /** Density(1f): the plain density a drawing into an image is given. */
+    public static g1.e_2 a() {
+        return new g1.e_2(1.0F, 1.0F);
+    }
+
     /** n.sp */
     public static long p(int value) {
         return pack(1L, value);
@@ -27,5 +32,20 @@ public final class u_2 {
 
     private static long pack(long type, float value) {
         return (type << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** buildSerialDescriptor(name, kind, typeParameters) with an empty builder (kotlinx SerialDescriptorsKt). */
+    public static kotlinx.serialization.descriptors.SerialDescriptor h(String name,
+            kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters,
+                builder -> kotlin.Unit.INSTANCE);
+    }
+
+    /**
+     * awaitEachGesture(block) on a PointerInputScope: the stand-in scope holds one gesture's
+     * events, which block gets.
+     */
+    public static Object f(D0.C_2 scope, Object block, K2.c_2 continuation) {
+        return scope.gesture(block, continuation);
     }
 }

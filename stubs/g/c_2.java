@@ -53,4 +53,21 @@ public final class c_2 {
             onBack.a();
         }
     }
+
+    /** IntSize to Size: the packed int width and height as a packed float size. */
+    public static long v(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** The path of group indices from the root down to group (and its slot, if given), read with reader. */
+    public static java.util.ArrayList B(U.I0_2 reader, int group, Integer slot) {
+        java.util.ArrayList path = new java.util.ArrayList();
+        path.add(group);
+        if (slot != null) {
+            path.add(slot);
+        }
+        return path;
+    }
 }

@@ -12,4 +12,19 @@ public final class s0_2 {
     public void o(float degrees, long pivot) {
         draws.add("rotate(" + degrees + ")");
     }
+
+    /** translate(left, top). */
+    public void t(float left, float top) {
+        draws.add("translate(" + left + ", " + top + ")");
+    }
+
+    /** scale(scaleX, scaleY, pivot). */
+    public void p(float scaleX, float scaleY, long pivot) {
+        draws.add("scale(" + scaleX + ", " + scaleY + ")");
+    }
+
+    /** clipRect(left, top, right, bottom, clipOp). */
+    public void h(float left, float top, float right, float bottom, int clipOp) {
+        draws.add("clipRect(" + left + ", " + top + ", " + right + ", " + bottom + ")");
+    }
 }

@@ -10,4 +10,9 @@ public final class d_2 extends SerializationException {
     public d_2(int index) {
         super("An unknown field for index " + index);
     }
+
+    /** The same short name as a SerializationException with a message (a JSON name clash). */
+    public d_2(String message) {
+        super(message);
+    }
 }

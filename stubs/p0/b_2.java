@@ -22,4 +22,31 @@ public final class b_2 {
     public String toString() {
         return "Offset(" + Float.intBitsToFloat((int) (a >> 32)) + ", " + Float.intBitsToFloat((int) (a & 0xffffffffL)) + ")";
     }
+
+    private static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    private static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    private static float y(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+    }
+
+    /** Offset minus: first - second. */
+    public static long e(long first, long second) {
+        return pack(x(first) - x(second), y(first) - y(second));
+    }
+
+    /** Offset plus: first + second. */
+    public static long f(long first, long second) {
+        return pack(x(first) + x(second), y(first) + y(second));
+    }
+
+    /** Offset times: offset * factor. */
+    public static long g(float factor, long offset) {
+        return pack(x(offset) * factor, y(offset) * factor);
+    }
 }

@@ -29,4 +29,15 @@ public final class h_2 {
     public String toString() {
         return "Path(" + String.join(" ", commands) + ")";
     }
+
+    /** lineTo(x, y). */
+    public void g(float x, float y) {
+        commands.add("L " + x + " " + y);
+    }
+
+    /** addPath(path, offset): the other path's commands, moved by offset. */
+    public void a(h_2 path, long offset) {
+        commands.add("P(" + String.join(" ", path.commands) + ") + " + Float.intBitsToFloat((int) (offset >> 32)) + ","
+                + Float.intBitsToFloat((int) offset));
+    }
 }

@@ -52,4 +52,49 @@ public class d_2 {
     public void s0(long color, long topLeft, long size) {
         node.draws.add("oval " + new q0.s_2(color) + " at " + point(topLeft) + " size " + point(size));
     }
+
+    private static String style(h_2 style) {
+        return style == null ? "" : " " + style;
+    }
+
+    /** drawLine(color, start, end, strokeWidth, cap) with the rest defaulted. */
+    public static void U(d_2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+        scope.node.draws.add("line " + new q0.s_2(color) + " from " + point(start) + " to " + point(end) + " width " + strokeWidth);
+    }
+
+    /** drawCircle(color, radius, center, style) with the rest defaulted. */
+    public static void r(d_2 scope, long color, float radius, long center, h_2 style, int mask) {
+        scope.node.draws.add("circle " + new q0.s_2(color) + " at " + point(center) + " radius " + radius + style(style));
+    }
+
+    /** drawPath(path, color, style) with the rest defaulted. */
+    public static void m0(d_2 scope, q0.h_2 path, long color, h_2 style, int mask) {
+        scope.node.draws.add("path " + new q0.s_2(color) + " " + path + style(style));
+    }
+
+    /** drawRect(color, topLeft, size, style) with the rest defaulted. */
+    public static void q0(d_2 scope, long color, long topLeft, long size, h_2 style, int mask) {
+        scope.node.draws.add("rect " + new q0.s_2(color) + " at " + point(topLeft) + " size " + point(size) + style(style));
+    }
+
+    /** drawImage(image, topLeft, alpha, colorFilter) with the rest defaulted. */
+    public static void L(d_2 scope, q0.f_2 image, long topLeft, float alpha, q0.k_2 colorFilter, int mask) {
+        scope.node.draws.add("image " + image + " at " + point(topLeft) + (colorFilter == null ? "" : " tinted"));
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style) with the rest defaulted. */
+    public static void e(d_2 scope, long color, long topLeft, long size, long cornerRadius, h_2 style, int mask) {
+        scope.node.draws.add("roundRect " + new q0.s_2(color) + " at " + point(topLeft) + " size " + point(size) + style(style));
+    }
+
+    /** drawImage(image, srcSize, dstOffset, dstSize, alpha, colorFilter, filterQuality) with the rest defaulted (bit 5 of mask: alpha 1). */
+    public static void w(d_2 scope, q0.f_2 image, long srcSize, long dstOffset, long dstSize, float alpha, q0.k_2 colorFilter, int filterQuality, int mask) {
+        float shown = (mask & 32) != 0 ? 1.0F : alpha;
+        scope.node.draws.add("image " + image + " at " + (int) (dstOffset >> 32) + "," + (int) dstOffset + " size " + (int) (dstSize >> 32) + "," + (int) dstSize + (shown < 1.0F ? " alpha " + shown : ""));
+    }
+
+    /** Density.toPx(dp): the stand-in draws at density 1, so a dp is a pixel. */
+    public float O(float dp) {
+        return dp;
+    }
 }

@@ -48,10 +48,13 @@ public final class b_2 {
         return modifier.d(new standin.Mod("then", block));
     }
 
-    /** Box(modifier, contentAlignment) { content }: content gets a BoxScope. */
+    /**
+     * BoxWithConstraints(modifier, contentAlignment) { content }: content gets a
+     * BoxWithConstraintsScope (t.s_2) holding the screen's constraints.
+     */
     public static void a(i0.p_2 modifier, i0.h_2 alignment, Object content, U.q composer, int changed) {
         composer.openNode("Box", modifier);
-        standin.Calls.invoke3(content, o_2.a, composer, 6);
+        standin.Calls.invoke3(content, s_2.screen(), composer, 6);
         composer.closeNode();
     }
 

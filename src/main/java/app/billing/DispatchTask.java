@@ -25,6 +25,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import B.b0_2;
+import K.X0_2;
+import K.l0_2;
+import K.o0_2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -36,15 +40,14 @@ import app.feedback.UiDispatchTask;
 import app.feedback2.FeedbackTicket;
 import app.terms.TermsInfo;
 import app.puzzle.Colour;
-import app.jigsaw.puzzle.Highlight;
+import app.puzzle.AllPieces;
 import app.puzzle.PuzzleBoard;
 import app.puzzle.PuzzleStyle;
 import app.puzzle.Shade;
 import app.puzzle.SwitchComparator;
 import app.puzzle.TieBreakComparator;
-import app.jigsaw.ui.HistoryEmpty;
-import app.jigsaw.ui.HistoryPush;
-import app.jigsaw.ui.LibraryLoadJob;
+import app.jigsaw.ui.ResetOffsetValue;
+import app.jigsaw.ui.SetupStep;
 import app.jigsaw.ui.LibraryScreens;
 import app.jigsaw.ui.LinkInfo;
 import app.jigsaw.ui.PuzzleCatalog;
@@ -130,7 +133,7 @@ public final class DispatchTask implements T2.a_2 {
                 }
                 case 1: {
                     PhotoStore photoStore = (PhotoStore) this.target;
-                    FeedbackClient feedbackClient = photoStore.client;
+                    FeedbackClient feedbackClient = photoStore.puzzleLoader;
                     ArrayList tickets;
                     try {
                         Credentials credentials = feedbackClient.loadCredentials();
@@ -138,14 +141,14 @@ public final class DispatchTask implements T2.a_2 {
                             // Every path that cannot produce a list leaves tickets null: no
                             // credentials, a non-200 status, a null body, a missing items array,
                             // or an IOException.
-                            F2.j_2 response = feedbackClient.sendRequest("GET", "mine", new byte[0], credentials);
-                            int statusCode = ((Number) response.e).intValue();
-                            JSONObject body = (JSONObject) response.f;
+                            kotlin.Pair response = feedbackClient.sendRequest("GET", "mine", new byte[0], credentials);
+                            int statusCode = ((Number) response.getFirst()).intValue();
+                            JSONObject body = (JSONObject) response.getSecond();
                             // A rejected timestamp is retried once after adopting the server's clock.
                             if (U2.j_2.b(body != null ? body.optString("error") : null, "stale_timestamp")) {
                                 // Offset in seconds: a server time of 1000 with a local time of
                                 // 990 gives an offset of 10.
-                                feedbackClient.clockOffset = body.optLong("serverTime") - System.currentTimeMillis() / 1000;
+                                feedbackClient.clockOffsetSeconds = body.optLong("serverTime") - System.currentTimeMillis() / 1000;
                                 // Blocks the calling thread; an InterruptedException here is not
                                 // caught by the IOException handler and leaves through the outer
                                 // catch.
@@ -153,9 +156,9 @@ public final class DispatchTask implements T2.a_2 {
                                 // Only one retry is made; the retry's status and body replace the
                                 // first ones, so a second stale_timestamp reply is treated like
                                 // any other response.
-                                F2.j_2 retryResponse = feedbackClient.sendRequest("GET", "mine", new byte[0], credentials);
-                                statusCode = ((Number) retryResponse.e).intValue();
-                                body = (JSONObject) retryResponse.f;
+                                kotlin.Pair retryResponse = feedbackClient.sendRequest("GET", "mine", new byte[0], credentials);
+                                statusCode = ((Number) retryResponse.getFirst()).intValue();
+                                body = (JSONObject) retryResponse.getSecond();
                             }
                             JSONArray items;
                             if (statusCode == 200 && body != null) {
@@ -228,7 +231,7 @@ public final class DispatchTask implements T2.a_2 {
                     puzzleViewModel.trayPlace.setValue(trayPlacement);
                     // Persisted as the constant's name() text, so reading it back depends on the
                     // TrayPlacement constant names staying the same.
-                    puzzleViewModel.storage.put("trayPlace", trayPlacement.name());
+                    puzzleViewModel.storage.putPref("trayPlace", trayPlacement.name());
                     return unit;
                 }
                 case 5: {
@@ -237,7 +240,7 @@ public final class DispatchTask implements T2.a_2 {
                     PuzzleBoard puzzleBoard = (PuzzleBoard) this.target;
                     // A selected piece that is not yet placed is hinted directly; otherwise the
                     // hint is chosen from the pieces still unplaced.
-                    if (selectedPiece == null || puzzleBoard.isPlaced(selectedPiece)) {
+                    if (selectedPiece == null || puzzleBoard.isFree(selectedPiece)) {
                         Z2.b_2 pieces = m2.a_2.y(0, puzzleBoard.pieceCount);
                         ArrayList unplaced = new ArrayList<>();
                         Iterator iterator = pieces.iterator();
@@ -247,7 +250,7 @@ public final class DispatchTask implements T2.a_2 {
                                 break;
                             }
                             Object piece = pieceIterator.next();
-                            if (!puzzleBoard.isPlaced(((Number) piece).intValue())) {
+                            if (!puzzleBoard.isFree(((Number) piece).intValue())) {
                                 unplaced.add(piece);
                             }
                         }
@@ -265,42 +268,41 @@ public final class DispatchTask implements T2.a_2 {
                         nextPiece = selectedPiece;
                     }
                     if (nextPiece != null) {
-                        screenState.hintPiece.setValue(nextPiece);
+                        screenState.lastMoved.setValue(nextPiece);
                         U.d0_2 hintCount = screenState.hintCount;
                         // Incremented once per hint given, even when the same piece is hinted
                         // again.
                         hintCount.h(hintCount.g() + 1);
-                        // Marked pieces additionally switch the fill to Highlight and focus that
-                        // piece before the version bump.
-                        if (puzzleBoard.markedPieces.contains(nextPiece)) {
-                            Highlight highlight = Highlight.INSTANCE;
-                            screenState.fill.setValue(highlight);
-                            screenState.focusPiece(nextPiece);
-                            screenState.setFillProgress(-1.0f);
+                        // A piece still in the tray additionally switches the tray filter to all
+                        // pieces and focuses that piece before the version bump.
+                        if (puzzleBoard.pinned.contains(nextPiece)) {
+                            AllPieces highlight = AllPieces.INSTANCE;
+                            screenState.trayFilter.setValue(highlight);
+                            screenState.setLastMovedPiece(nextPiece);
+                            screenState.setTrayScroll(-1.0f);
                         }
                         // Bumped last, after the hint piece and optional highlight are set, so
                         // anything keyed on the version sees the finished state.
-                        screenState.setHintVersion(screenState.hintVersion.g() + 1);
+                        screenState.setVersion(screenState.getVersion() + 1);
                     }
                     return unit;
                 }
                 case 6: {
                     Colour colour = new Colour((Shade) this.state);
                     PuzzleScreenState screenState = (PuzzleScreenState) this.target;
-                    screenState.fill.setValue(colour);
-                    // A new colour always restarts fill progress at 0, unlike the hint path, which
-                    // sets it to -1.
-                    screenState.setFillProgress(0.0f);
+                    screenState.trayFilter.setValue(colour);
+                    // A new colour always restarts the tray scroll at 0, unlike the hint path,
+                    // which sets it to -1.
+                    screenState.setTrayScroll(0.0f);
                     return unit;
                 }
                 case 7: {
-                    PuzzleCatalog puzzleCatalog = PuzzleCatalog.INSTANCE;
                     TabSpec tabSpec = (TabSpec) this.state;
                     // Always renders at 1600 by 1200, whatever the tab spec.
-                    q0.f_2 image = PuzzleCatalog.render(tabSpec, 1600, 1200);
+                    q0.f_2 image = PuzzleCatalog.renderThumbnail(tabSpec, 1600, 1200);
                     PuzzleViewModel puzzleViewModel = (PuzzleViewModel) this.target;
-                    String id = tabSpec.id;
-                    String name = tabSpec.name;
+                    String id = tabSpec.key;
+                    String name = tabSpec.title;
                     Bitmap bitmap = image.a;
                     int width = bitmap.getWidth();
                     bitmap.getHeight();
@@ -308,10 +310,10 @@ public final class DispatchTask implements T2.a_2 {
                     // "drawn:cat".
                     LinkInfo linkInfo = new LinkInfo(image, width, "drawn:".concat(id), name);
                     puzzleViewModel.pendingPuzzle.setValue(linkInfo);
-                    // When the top step is HistoryEmpty, overwriting it keeps the history length
-                    // unchanged; otherwise one HistoryPush entry is added.
-                    boolean atEmptyStep = U2.j_2.b(puzzleViewModel.topHistoryStep(), HistoryEmpty.INSTANCE);
-                    HistoryPush historyPush = HistoryPush.INSTANCE;
+                    // When the top step is SetupStep, overwriting it keeps the history length
+                    // unchanged; otherwise one SetupStep entry is added.
+                    boolean atEmptyStep = U2.j_2.b(puzzleViewModel.topHistoryStep(), SetupStep.INSTANCE);
+                    SetupStep historyPush = SetupStep.INSTANCE;
                     if (atEmptyStep) {
                         // Replace the last history entry instead of pushing a new one.
                         g0.p_2 history = puzzleViewModel.history;
@@ -323,8 +325,7 @@ public final class DispatchTask implements T2.a_2 {
                 }
                 case 8: {
                     l.c_2 status = (l.c_2) this.state;
-                    int screensMarker = LibraryScreens.marker;
-                    LibraryLoadJob loadJob = new LibraryLoadJob(status, null);
+                    ResetOffsetValue loadJob = new ResetOffsetValue(status, null);
                     // Launches the load job on the target scope and returns at once; the load
                     // itself happens later.
                     f3.v_2.p((f3.t_2) this.target, null, loadJob, 3);

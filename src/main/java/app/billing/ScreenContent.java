@@ -14,13 +14,13 @@ package app.billing;
 import app.terms.TermsInfo;
 import app.consent.TextsLambda;
 import app.feedback.ActivityFinishTask;
-import app.feedback.ProState;
+import app.feedback.NetworkState;
 import app.feedback2.FeedbackHelpers;
 import app.feedback2.FeedbackKind;
 import app.feedback2.FeedbackLambda;
 import app.feedback2.FeedbackScreens;
 import app.feedback2.FeedbackTicket;
-import app.feedback2.TicketListState;
+import app.feedback2.TicketsModel;
 import app.jigsaw.ui.ButtonStyle;
 import app.jigsaw.ui.ComposeItemMapper;
 import app.jigsaw.ui.ControlComponents;
@@ -28,8 +28,8 @@ import app.jigsaw.ui.DeferredTask;
 import app.jigsaw.ui.LabelContent;
 import app.jigsaw.ui.LibraryScreens;
 import app.jigsaw.ui.MainScreenContent;
-import app.jigsaw.ui.MenuEntry;
-import app.jigsaw.ui.PastelPalette;
+import app.jigsaw.ui.ProPrompt;
+import app.jigsaw.ui.Palette;
 import app.jigsaw.ui.PawTheme;
 import app.jigsaw.ui.PictureAction;
 import app.jigsaw.ui.ProgressComposables;
@@ -39,7 +39,7 @@ import app.jigsaw.ui.ScreenActions;
 import app.jigsaw.ui.SettingsAction;
 import app.markdown.MarkdownBlocks;
 import app.puzzle.Action;
-import app.puzzle.MedalItem;
+import app.puzzle.AwardDefinition;
 
 import C2.f2_2;
 
@@ -73,13 +73,13 @@ public final class ScreenContent implements T2.e_2 {
   public final int kind;
   /**
    * Untyped first payload whose type depends on kind: TermsInfo for kinds 10 and 11, a FeedbackTicket
-   * for 16, a U2.s_2 accumulator for 13, a list of MedalItem for 5. A wrong type only surfaces as
+   * for 16, a U2.s_2 accumulator for 13, a list of AwardDefinition for 5. A wrong type only surfaces as
    * a ClassCastException when g runs that case.
    */
   public final Object primary;
   /**
    * Second payload; for the card-like kinds (7, 14, 16) it is the R.B_2 color set, and for kind 2
-   * it is the MenuEntry whose title goes with the picture.
+   * it is the ProPrompt whose title goes with the picture.
    */
   public final Object secondary;
   /**
@@ -564,21 +564,20 @@ public final class ScreenContent implements T2.e_2 {
       U.r_2.w(composer, J0.f_2.h);
       U.r_2.A(J0.f_2.d, composer, materialized);
       FeedbackTicket ticket = (FeedbackTicket) this.primary;
-      String subject = ticket.subject;
+      String subject = ticket.title;
       boolean blank = c3.d_2.i0(subject);
-      String ticketId = ticket.ticketId;
+      String ticketId = ticket.ticket;
       // When blank is true the ticket id is shown as the title instead of the subject.
       String title = blank ? ticketId : subject;
       R.B_2 colors = (R.B_2) this.secondary;
       long titleSize = f1.u_2.p(16);
       Y0.k_2 semiBold = Y0.k_2.i;
       m1_2.b(title, null, colors.q, titleSize, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-      List types = FeedbackHelpers.types;
-      String typeText = FeedbackHelpers.typeLabel(ticket.type);
+      String typeText = FeedbackHelpers.labelForKind(ticket.kind);
       // Because matches() must cover the whole createdAt, the string has to start with four, two
       // and two digits joined by dashes; the trailing .* accepts any rest, such as a time part.
       Pattern datePattern = Pattern.compile("([0-9]{4})-([0-9]{2})-([0-9]{2}).*");
-      String createdAt = ticket.createdAt;
+      String createdAt = ticket.at;
       Matcher matcher = datePattern.matcher(createdAt);
       String sentText = null;
       B.l0_2 match;
@@ -620,7 +619,7 @@ public final class ScreenContent implements T2.e_2 {
       m1_2.b(statusText, null, colors.q, statusSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
       // The reply button appears only for a non-empty reply. The other branch still opens a group
       // under a different key, so the shared composer.p(false) after it stays balanced.
-      if (ticket.reply.length() > 0) {
+      if (ticket.url.length() > 0) {
         composer.W(2072264609);
         T2.c_2 onOpen = (T2.c_2) this.handler;
         // Keyed on both onOpen and ticket, so a different ticket gets a new FeedbackLambda bound
@@ -631,7 +630,7 @@ public final class ScreenContent implements T2.e_2 {
           remembered = new FeedbackLambda(0, onOpen, ticket);
           composer.h0(remembered);
         }
-        R.v0_2.f((T2.a_2) remembered, null, false, null, null, null, null, FeedbackScreens.viewReplyLabel, composer, 805306368, 510);
+        R.v0_2.f((T2.a_2) remembered, null, false, null, null, null, null, FeedbackScreens.keyedActionLambda, composer, 805306368, 510);
       } else {
         composer.W(-184232562);
       }
@@ -730,7 +729,7 @@ public final class ScreenContent implements T2.e_2 {
           q0.f_2 picture = (q0.f_2) this.primary;
           if (picture != null) {
             composer.W(-875528155);
-            n.z_2.d(picture, ((MenuEntry) this.secondary).title, t.q0_2.b(modifier, 1.0F), H0.h_2.c, composer, 24960);
+            n.z_2.d(picture, ((ProPrompt) this.secondary).title, t.q0_2.b(modifier, 1.0F), H0.h_2.c, composer, 24960);
             composer.p(false);
           } else {
             composer.W(-875524521);
@@ -738,10 +737,10 @@ public final class ScreenContent implements T2.e_2 {
             composer.p(false);
           }
           // handler is read through getValue on every pass, so the badge follows changes of
-          // ProState.isPro.
-          if (!((ProState) ((U.W_2) this.handler).getValue()).isPro) {
+          // NetworkState.pro.
+          if (!((NetworkState) ((U.W_2) this.handler).getValue()).pro) {
             composer.W(-875521978);
-            LibraryScreens.badge("Pro", PastelPalette.badgeColor, t.b_2.v(modifier, 10), composer, 390, 0);
+            LibraryScreens.BadgeLabel("Pro", Palette.accent, t.b_2.v(modifier, 10), composer, 390, 0);
           } else {
             composer.W(-1371321802);
           }
@@ -755,9 +754,9 @@ public final class ScreenContent implements T2.e_2 {
       case 3: {
         U.q composer = (U.q) first;
         int changedFlags = U.r_2.C(1);
-        MedalItem medalItem = (MedalItem) this.secondary;
+        AwardDefinition medalItem = (AwardDefinition) this.secondary;
         Progress progress = (Progress) this.handler;
-        // Kind 3 forwards the model, one MedalItem and the Progress to the shared medal row
+        // Kind 3 forwards the model, one AwardDefinition and the Progress to the shared medal row
         // helper.
         ProgressComposables.showMedalRow((PuzzleViewModel) this.primary, medalItem, progress, composer, changedFlags);
         return F2.A_2.a;
@@ -769,13 +768,13 @@ public final class ScreenContent implements T2.e_2 {
           // Kind 4: the Pro panel. menu may be null; then the preview card, its title and the
           // make-puzzle button are skipped. The section, the buy or thank-you content, the restore
           // button and the footnotes still show.
-          MenuEntry menu = (MenuEntry) this.primary;
+          ProPrompt menu = (ProPrompt) this.primary;
           PuzzleViewModel model = (PuzzleViewModel) this.secondary;
           U.a1_2 pro = (U.W_2) this.handler;
           if (menu != null) {
             composer.W(890860870);
-            // pictureKey is "pro" followed by the menu id, for example "pro7" for id 7.
-            String pictureKey = "pro" + menu.id;
+            // pictureKey is "pro" followed by the menu key, for example "pro7" for key 7.
+            String pictureKey = "pro" + menu.key;
             boolean invalid = composer.h(model);
             Object remembered = composer.L();
             if (invalid || remembered == empty) {
@@ -799,10 +798,10 @@ public final class ScreenContent implements T2.e_2 {
             composer.W(891568166);
             composer.p(false);
           }
-          // The section title follows isPro: "Pro is on" when true, otherwise "What Pro unlocks".
-          ControlComponents.section(((ProState) pro.getValue()).isPro ? "Pro is on" : "What Pro unlocks", null, W2.a_2.r(),
+          // The section title follows pro: "Pro is on" when true, otherwise "What Pro unlocks".
+          ControlComponents.ControlSection(((NetworkState) pro.getValue()).pro ? "Pro is on" : "What Pro unlocks", null, W2.a_2.r(),
               null, c0.j_2.c(-1540618782, new MainScreenContent(model, 3), composer), composer, 24576, 10);
-          if (((ProState) pro.getValue()).isPro) {
+          if (((NetworkState) pro.getValue()).pro) {
             composer.W(892758752);
             m1_2.b("Thank you for supporting Jigsaw Paws. Every Pro picture is unlocked.", null,
                 ((R.B_2) composer.j(R.C_2.a)).f, 0L, Y0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -819,7 +818,7 @@ public final class ScreenContent implements T2.e_2 {
                 remembered = new PictureAction(model, makePuzzle);
                 composer.h0(remembered);
               }
-              ControlComponents.actionButton(libraryPicture, (T2.a_2) remembered, t.q0_2.b(modifier, 1.0F), "Make this puzzle", null,
+              ControlComponents.ControlButton(libraryPicture, (T2.a_2) remembered, t.q0_2.b(modifier, 1.0F), "Make this puzzle", null,
                   com.google.android.gms.internal.play_billing.v0_2.v(), false, composer, 3462, 80);
             } else {
               composer.W(893123622);
@@ -833,9 +832,9 @@ public final class ScreenContent implements T2.e_2 {
             // The buy button is disabled while purchasing is true. Its label includes the price
             // only when price is non-null, for example "Unlock Pro for 2.99" versus plain "Unlock
             // Pro".
-            boolean enabled = !((ProState) pro.getValue()).purchasing;
-            String buyLabel = ((ProState) pro.getValue()).price != null
-                ? "Unlock Pro for " + ((ProState) pro.getValue()).price : "Unlock Pro";
+            boolean enabled = !((NetworkState) pro.getValue()).purchasing;
+            String buyLabel = ((NetworkState) pro.getValue()).price != null
+                ? "Unlock Pro for " + ((NetworkState) pro.getValue()).price : "Unlock Pro";
             w0.f_2 proIcon = W2.a_2.r();
             boolean invalid = composer.h(model);
             Object remembered = composer.L();
@@ -845,9 +844,9 @@ public final class ScreenContent implements T2.e_2 {
               remembered = new ScreenActions(model, 12);
               composer.h0(remembered);
             }
-            ControlComponents.actionButton(buy, (T2.a_2) remembered, fillWidth, buyLabel, null, proIcon, enabled, composer, 390, 16);
+            ControlComponents.ControlButton(buy, (T2.a_2) remembered, fillWidth, buyLabel, null, proIcon, enabled, composer, 390, 16);
             // The store note appears under the buy button for as long as storeReady is false.
-            if (!((ProState) pro.getValue()).storeReady) {
+            if (!((NetworkState) pro.getValue()).storeReady) {
               composer.W(893414650);
               U0.N bodySmall = ((s1_2) composer.j(t1_2.a)).l;
               m1_2.b("Waiting for the store. If this stays, check the internet connection.", null,
@@ -904,9 +903,9 @@ public final class ScreenContent implements T2.e_2 {
             restoreIcon = builder.b();
             m2.a_2.m = restoreIcon;
           }
-          ControlComponents.actionButton(restore, onRestore, restoreWidth, null, outlined, restoreIcon, false, composer, 24966, 72);
-          String message = ((ProState) pro.getValue()).message;
-          // A non-null ProState message is shown in colors.f. The two group keys differ so the
+          ControlComponents.ControlButton(restore, onRestore, restoreWidth, null, outlined, restoreIcon, false, composer, 24966, 72);
+          String message = ((NetworkState) pro.getValue()).error;
+          // A non-null NetworkState error is shown in colors.f. The two group keys differ so the
           // switch between branches is kept apart.
           if (message == null) {
             composer.W(893757416);
@@ -916,10 +915,10 @@ public final class ScreenContent implements T2.e_2 {
                 composer, 0, 0, 262138);
           }
           composer.p(false);
-          // c3.k_2.X applied to model.platform.osName and "iOS" chooses which of the two store
+          // c3.k_2.X applied to model.storage.getOsName() and "iOS" chooses which of the two store
           // names goes into the sentence.
           String paymentText = B0.a_2.q("Payment goes through ",
-              c3.k_2.X(model.platform.osName, "iOS") ? "the App Store" : "Google Play",
+              c3.k_2.X(model.storage.getOsName(), "iOS") ? "the App Store" : "Google Play",
               ". Jigsaw Paws never sees your card details.");
           U0.N footnoteStyle = ((s1_2) composer.j(t1_2.a)).l;
           m1_2.b(paymentText, null, ((R.B_2) composer.j(R.C_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 0, 0,
@@ -935,7 +934,7 @@ public final class ScreenContent implements T2.e_2 {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
           U0.N bodySmall = ((s1_2) composer.j(t1_2.a)).l;
           long mutedColor = ((R.B_2) composer.j(R.C_2.a)).s;
-          // Kind 5: an intro note, then one medal row per MedalItem in primary, with secondary as
+          // Kind 5: an intro note, then one medal row per AwardDefinition in primary, with secondary as
           // the model and handler as the Progress.
           m1_2.b("Each medal has bronze, silver and gold. The free pictures reach every bronze; silver and gold on the picture medals need the Pro pictures.",
               t.b_2.z(i0.m_2.a, 0.0F, 0.0F, 0.0F, 8, 7), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -949,12 +948,12 @@ public final class ScreenContent implements T2.e_2 {
               com.google.android.gms.internal.play_billing.v0_2.T();
               throw null;
             }
-            MedalItem medalItem = (MedalItem) next;
+            AwardDefinition medalItem = (AwardDefinition) next;
             // A divider comes before every row except the first. Three items give row, divider,
             // row, divider, row, and an empty list shows only the note.
             if (index > 0) {
               composer.W(996530743);
-              ControlComponents.divider(composer, 0);
+              ControlComponents.ControlDivider(composer, 0);
             } else {
               composer.W(827693495);
             }
@@ -974,7 +973,7 @@ public final class ScreenContent implements T2.e_2 {
         Action action = (Action) this.handler;
         // Kind 6 forwards the model, the SaveFile and the row's Action to the saved puzzle row
         // helper.
-        LibraryScreens.savedPuzzleRow((PuzzleViewModel) this.primary, (SaveFile) this.secondary, action, composer, changedFlags);
+        LibraryScreens.SaveTile((PuzzleViewModel) this.primary, (SaveFile) this.secondary, action, composer, changedFlags);
         return F2.A_2.a;
       }
       case 7: {
@@ -1069,15 +1068,15 @@ public final class ScreenContent implements T2.e_2 {
           Y0.k_2 semiBold = Y0.k_2.i;
           m1_2.b(title, null, 0L, 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, titleMedium, composer, 1572864, 24960, 110526);
           PuzzleSpec spec = saveFile.spec;
-          int count = spec.pieceCount();
+          int count = spec.getCellCount();
           String turnedText;
-          if (spec.rotatePieces) {
+          if (spec.rotation) {
             turnedText = ", turned pieces";
           } else {
             turnedText = "";
           }
           boolean finished = saveFile.isFinished();
-          long playTime = saveFile.playTime;
+          long playTime = saveFile.elapsedMs;
           String summary;
           // Summary example: 120 pieces with rotatePieces set and not finished gives "120 pieces,
           // turned pieces. Played ", then P1.a_2.q(playTime) and a period. A finished save shows
@@ -1110,7 +1109,7 @@ public final class ScreenContent implements T2.e_2 {
             }
             T2.a_2 progressValue = (T2.a_2) remembered;
             i0.p_2 barModifier = n0.g_2.a(t.q0_2.c(t.q0_2.b(modifier, 1.0F), 6), A.e_2.a(3));
-            long barColor = PastelPalette.progressColor;
+            long barColor = Palette.primary;
             // ComposeItemMapper(11) is created only when the slot holds empty, because no key is
             // checked.
             Object rememberedIndicator = composer.L();
@@ -1121,7 +1120,7 @@ public final class ScreenContent implements T2.e_2 {
             T2.c_2 stopIndicator = (T2.c_2) rememberedIndicator;
             R.t0_2.b(progressValue, barModifier, barColor, colors.r, 0, 0.0F, stopIndicator, composer, 1572864, 48);
             // Example: 45 placed out of 120 reads "45 of 120 in place".
-            String placedText = saveFile.placedCount() + " of " + count + " in place";
+            String placedText = (count - saveFile.countUnplaced()) + " of " + count + " in place";
             U0.N labelStyle = ((s1_2) composer.j(localTypography)).o;
             m1_2.b(placedText, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             composer.p(false);
@@ -1141,7 +1140,7 @@ public final class ScreenContent implements T2.e_2 {
         List list = (List) this.handler;
         // Kind 8 forwards the model, one RemoteGroup and its list to the remote group section
         // helper.
-        LibraryScreens.remoteGroupSection((PuzzleViewModel) this.primary, remoteGroup, list, composer, changedFlags);
+        LibraryScreens.ScreenScaffold((PuzzleViewModel) this.primary, remoteGroup, list, composer, changedFlags);
         return F2.A_2.a;
       }
       case 9: {
@@ -1184,7 +1183,7 @@ public final class ScreenContent implements T2.e_2 {
           // or a back callback alone still shows it.
           if (length > 0 || onBack != null) {
             composer.W(-2141171030);
-            ControlComponents.topBar(title, onBack, PuzzleComposables.topBarActions, composer, 0, 0);
+            ControlComponents.ControlTopBar(title, onBack, PuzzleComposables.topBarActions, composer, 0, 0);
           } else {
             composer.W(-1951761736);
           }
@@ -1336,19 +1335,19 @@ public final class ScreenContent implements T2.e_2 {
         U.q composer = (U.q) first;
         int changedFlags = U.r_2.C(391);
         // Kind 15 forwards a title, an icon and nested content to the labeled section helper.
-        FeedbackScreens.labeledSection((String) this.primary, (w0.f_2) this.secondary, (c0.e_2) this.handler, composer, changedFlags);
+        FeedbackScreens.showSection((String) this.primary, (w0.f_2) this.secondary, (c0.e_2) this.handler, composer, changedFlags);
         return F2.A_2.a;
       }
       case 16:
         return this.renderSaveSummary(first, second);
       default: {
-        // Reached for every kind outside 0 to 16. It forwards the TicketListState, a modifier and
+        // Reached for every kind outside 0 to 16. It forwards the TicketsModel, a modifier and
         // the back callback to the ticket list screen.
         U.q composer = (U.q) first;
         int changedFlags = U.r_2.C(1);
         i0.m_2 screenModifier = (i0.m_2) this.secondary;
         T2.a_2 onBack = (T2.a_2) this.handler;
-        FeedbackScreens.ticketListScreen((TicketListState) this.primary, screenModifier, onBack, composer, changedFlags);
+        FeedbackScreens.showOpenTicketsButton((TicketsModel) this.primary, screenModifier, onBack, composer, changedFlags);
         return F2.A_2.a;
       }
     }

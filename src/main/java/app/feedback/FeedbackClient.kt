@@ -36,14 +36,14 @@ class FeedbackClient(context: Context, private val build: String) {
     /**
      * Used only to name the service in user-facing failure messages.
      */
-    private val host: String = URL(baseUrl).host
+    @JvmField val host: String = URL(baseUrl).host
 
     /** Seconds from this device's clock to the server's; learned from a stale_timestamp reply. */
-    private var clockOffsetSeconds = 0L
+    @JvmField var clockOffsetSeconds = 0L
 
     // -- Persistence -------------------------------------------------------
 
-    private fun loadCredentials(): Credentials? {
+    fun loadCredentials(): Credentials? {
         // Any failure yields null, which submit treats as "not registered yet": a missing file,
         // unreadable JSON or an absent key.
         return try {
@@ -73,7 +73,8 @@ class FeedbackClient(context: Context, private val build: String) {
      * Returns the HTTP status with the reply parsed as JSON, or a null JSON when the reply is
      * empty or not JSON. Signing only happens when credentials are given.
      */
-    private fun sendRequest(
+    @Throws(java.io.IOException::class)
+    fun sendRequest(
         method: String,
         path: String,
         body: ByteArray,

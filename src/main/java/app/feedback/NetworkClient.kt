@@ -5,7 +5,7 @@
  * connect starts the store connection, once at construction and again whenever a purchase finds no
  * product details; refreshPurchases asks the store for the purchases it holds. listener gives the
  * activity a purchase flow runs over, and productDetails is the product on sale once the store
- * has sent it.
+ * has sent it; the store counts as ready only while it is connected and has sent that product.
  */
 package app.feedback
 
@@ -34,7 +34,7 @@ class NetworkClient(activity: MainActivity, @JvmField val prefs: SharedPreferenc
         client.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(result: BillingResult) {
                 if (result.responseCode == BillingClient.BillingResponseCode.OK) {
-                    state.value = state.value.copy(error = null)
+                    state.value = state.value.copy(error = null, storeReady = productDetails != null)
                     refreshPurchases(false)
                 } else {
                     state.value = state.value.copy(error = result.debugMessage)
@@ -42,7 +42,9 @@ class NetworkClient(activity: MainActivity, @JvmField val prefs: SharedPreferenc
             }
 
             // The next purchase or restore connects again.
-            override fun onBillingServiceDisconnected() {}
+            override fun onBillingServiceDisconnected() {
+                state.value = state.value.copy(storeReady = false)
+            }
         })
     }
 
@@ -57,13 +59,13 @@ class NetworkClient(activity: MainActivity, @JvmField val prefs: SharedPreferenc
      */
     private fun onPurchases(result: BillingResult, purchases: List<Purchase>?) {
         if (result.responseCode != BillingClient.BillingResponseCode.OK) {
-            state.value = state.value.copy(error = result.debugMessage)
+            state.value = state.value.copy(error = result.debugMessage, purchasing = false)
             return
         }
         val owned = purchases.orEmpty().firstOrNull { it.purchaseState == Purchase.PurchaseState.PURCHASED }
         prefs.edit().apply {
             if (owned != null) putString("proToken", owned.purchaseToken) else remove("proToken")
         }.apply()
-        state.value = state.value.copy(pro = owned != null, error = null)
+        state.value = state.value.copy(pro = owned != null, error = null, purchasing = false)
     }
 }

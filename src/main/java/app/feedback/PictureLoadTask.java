@@ -6,8 +6,8 @@
 package app.feedback;
 
 import app.jigsaw.ui.LibraryPictureAction;
-import app.jigsaw.ui.MenuEntry;
-import app.jigsaw.ui.PictureRepository;
+import app.jigsaw.ui.Analytics;
+import app.jigsaw.ui.ProPrompt;
 import app.jigsaw.ui.PuzzleViewModel;
 import app.jigsaw.ui.SettingsAction;
 
@@ -59,16 +59,16 @@ public final class PictureLoadTask implements T2.Action {
             default:
                 {
                     PuzzleViewModel viewModel = (PuzzleViewModel) owner;
-                    PictureRepository repository = viewModel.analytics;
+                    Analytics repository = viewModel.analytics;
                     LibraryPicture picture = (LibraryPicture) payload;
                     // The event is logged before the branch, so it is recorded even when the
                     // paywall is shown.
-                    PictureRepository.addEventDefaults(repository, "open", "library:" + picture.id, null, null, 28);
+                    Analytics.logEventDefaults(repository, "open", "library:" + picture.id, null, null, 28);
                     boolean useCache = this.useCache;
                     String title = picture.title;
                     String id = picture.id;
                     if (useCache) {
-                        viewModel.showProPaywall(new MenuEntry("library:" + id, title, new LibraryPictureAction(viewModel, picture, 1), new LibraryPictureAction(viewModel, picture, 2)));
+                        viewModel.showProPaywall(new ProPrompt("library:" + id, title, new LibraryPictureAction(viewModel, picture, 1), new LibraryPictureAction(viewModel, picture, 2)));
                     } else {
                         // The asset path is "puzzles/" plus the picture's file, and the same
                         // "library:" id is used both for logging and for loading.

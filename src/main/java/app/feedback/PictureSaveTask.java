@@ -28,7 +28,7 @@ import l.Tween;
 
 import m2.FloatMathKt;
 
-import q0.ImageCache;
+import q0.f_2;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -74,7 +74,7 @@ public final class PictureSaveTask implements T2.Action {
         switch (this.kind) {
             case 0:
                 PhotoStore store = (PhotoStore) owner;
-                byte[] bytes = store.encodeJpeg((ImageCache) data, 95);
+                byte[] bytes = store.encodeJpeg((f_2) data, 95);
                 int sdkInt = Build.VERSION.SDK_INT;
                 Handler handler = store.handler;
                 MainActivity activity = store.activity;
@@ -168,14 +168,14 @@ public final class PictureSaveTask implements T2.Action {
                 handler.post(new UiDispatchTask((StatusSink) callback, 4, message));
                 return Unit.INSTANCE;
             // Kind 1 returns the larger of two values: 0.22 times the smallest cell ratio (times
-            // 1.6 when easy snap is on), and 14 dp in pixels divided by the screen state's
-            // density. For example, a ratio of 1.0 with easy snap gives a first term of 0.22 × 1.6
+            // 1.6 when easy snap is on), and 14 dp in pixels divided by the board's zoom
+            // scale (board units). For example, a ratio of 1.0 with easy snap gives a first term of 0.22 × 1.6
             // = 0.352.
             case 1:
                 double base = ((PuzzleBoard) owner).spec.minCellRatio() * 0.22;
                 double factor = ((Boolean) ((PuzzleViewModel) data).easySnap.getValue()).booleanValue() ? 1.6 : 1.0;
                 float margin = 14;
-                return Math.max(base * factor, (double) ((OffsetScope) name).toPx(margin) / ((PuzzleScreenState) callback).offsetX.density());
+                return Math.max(base * factor, (double) ((OffsetScope) name).toPx(margin) / ((PuzzleScreenState) callback).scale.g());
             // Kind 2 rotates the selected piece only when one is selected and the board reports it
             // as movable. It passes the same 0.22 base as kind 1 but without the easy-snap factor.
             // Otherwise the same hint is posted in both cases.
@@ -202,7 +202,7 @@ public final class PictureSaveTask implements T2.Action {
             // save.
             case 3:
                 SaveContext context = (SaveContext) data;
-                ImageCache cache = context.cache;
+                f_2 cache = context.cache;
                 int index = ((Integer) name).intValue();
                 PuzzleSpec spec = ((PuzzleBoard) callback).spec;
                 PuzzleStyle style = spec.style;

@@ -68,12 +68,12 @@ public final class UiDispatchTask implements Runnable {
             case 1:
                 SettingsAction action = (SettingsAction) target;
                 if (action != null) {
-                    action.apply((byte[]) argument);
+                    action.h((byte[]) argument);
                 }
                 return;
             // Kind 2 has no null check, so a null target throws NullPointerException here.
             case 2:
-                ((SettingsAction) target).apply((byte[]) argument);
+                ((SettingsAction) target).h((byte[]) argument);
                 return;
             case 3:
                 // Duration 1 is Toast.LENGTH_LONG.

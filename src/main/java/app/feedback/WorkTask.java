@@ -13,9 +13,9 @@ import a.ComparisonUtils;
 import app.billing.StatusSink;
 import app.feedback2.FeedbackReport;
 import app.feedback2.SendFailed;
-import app.jigsaw.ui.DownloadResultDispatcher;
+import app.jigsaw.ui.PictureDownloadTask;
 import app.jigsaw.ui.PickerState;
-import app.jigsaw.ui.PictureRepository;
+import app.jigsaw.ui.Analytics;
 import app.jigsaw.ui.PuzzleScreenLambda;
 import app.jigsaw.ui.PuzzleScreenState;
 import app.jigsaw.ui.PuzzleViewModel;
@@ -32,14 +32,13 @@ import A0.Painter;
 
 import B0.StringBuilders;
 
-import F2.Failure;
+import kotlin.Result.Failure;
 import F2.ResultKt;
 import F2.Unit;
 
 import G2.CollectionUtils;
 import G2.CollectionUtils2;
 import G2.EmptyList;
-import G2.History;
 
 import J0.Request;
 
@@ -60,7 +59,6 @@ import U.ReadOnlyState;
 import U.Marker;
 import U.Scroller;
 
-import U2.IntRef;
 import U2.Intrinsics;
 
 import V.ChildLookup;
@@ -97,7 +95,6 @@ import p.Viewport;
 
 import p0.Bounds;
 
-import q0.ImageCache;
 
 import s.Debug;
 
@@ -273,7 +270,7 @@ public final class WorkTask implements T2.Action {
                 case 3:
                     {
                         PuzzleBoard board = (PuzzleBoard) source;
-                        History history = board.history;
+                        G2.j_2 history = board.history;
                         PuzzleSnapshot snapshot = (PuzzleSnapshot) (history.isEmpty() ? null : history.removeLast());
                         if (snapshot != null) {
                             CollectionUtils.copyInto(snapshot.xs, board.xs);
@@ -316,30 +313,30 @@ public final class WorkTask implements T2.Action {
                         // will be skipped.
                         store.postMessage("Downloading " + pictures.size() + " pictures");
                         UiContentLambda onDone = new UiContentLambda(viewModel, 3, (RemoteGroup) callback);
-                        PictureRepository repository = viewModel.analytics;
+                        Analytics repository = viewModel.analytics;
                         repository.getClass();
                         ArrayList list = new ArrayList<>();
                         Iterator iterator = pictures.iterator();
                         while (iterator.hasNext()) {
                             Object candidate;
                             Object item = candidate = iterator.next();
-                            if (!repository.hasCachedPicture((RemotePicture) candidate)) list.add(item);
+                            if (!repository.isDownloaded((RemotePicture) candidate)) list.add(item);
                         }
                         if (list.isEmpty()) {
                             // When there is nothing to fetch, completion is signalled with 0 and
                             // 0.
                             onDone.invoke(0, 0);
                         } else {
-                            IntRef index = new IntRef();
+                            U2.t_2 index = new U2.t_2();
                             // Only the first picture is launched here. Any later ones depend on
                             // nextStep, which shares the same index object.
-                            if (index.element < list.size()) {
-                                RemotePicture picture = (RemotePicture) list.get(index.element);
+                            if (index.e < list.size()) {
+                                RemotePicture picture = (RemotePicture) list.get(index.e);
                                 PuzzleScreenLambda nextStep = new PuzzleScreenLambda(repository, list, index, onDone, 1);
                                 Intrinsics.checkNotNullParameter(picture, "pic");
-                                // The download runs as a coroutine in the repository's api scope,
+                                // The download runs as a coroutine in the repository's owner's scope,
                                 // so perform returns before it finishes.
-                                CoroutineLauncher.launch(repository.api.scope, null, new DownloadResultDispatcher(nextStep, repository, picture, null), 3);
+                                CoroutineLauncher.launch(repository.owner.scope, null, new PictureDownloadTask(nextStep, repository, picture, null), 3);
                             }
                         }
                         return Unit.INSTANCE;
@@ -351,7 +348,7 @@ public final class WorkTask implements T2.Action {
                     {
                         PhotoStore store = ((PuzzleViewModel) source).storage;
                         SaveContext context = (SaveContext) extra;
-                        ImageCache cache = context.cache;
+                        q0.f_2 cache = context.cache;
                         String title = context.save.title;
                         StatusSink sink = new StatusSink((MutableState) callback, 2);
                         Intrinsics.checkNotNullParameter(title, "title");
@@ -513,7 +510,7 @@ public final class WorkTask implements T2.Action {
                         // and is left alone. A non-matching counter still ends the loop, because
                         // compareAndSet swaps current for itself, so the loop retries only when
                         // another thread changed the counter in between.
-                        int index = ((IntRef) callback).element;
+                        int index = ((U2.t_2) callback).e;
                         int current;
                         // Decrement only while bits 27-30 of the counter still hold this index.
                         do {
@@ -529,7 +526,7 @@ public final class WorkTask implements T2.Action {
                     {
                         Coordinator coordinator = (Coordinator) source;
                         Requests requests = coordinator.requests;
-                        Unit result;
+                        F2.A_2 result;
                         while (true) {
                             MutableVector items = requests.items;
                             int size = items.size;

@@ -35,7 +35,7 @@ class FeedbackContentLambda(
                 // called instead, here and in the email branch.
                 if (composer.O(changes and 1, (changes and 3) != 2)) {
                     val vm = viewModel
-                    val includeSystemInfo = vm.includeSystemInfo.value
+                    val includeSystemInfo = vm.includeSystemInfo.value as Boolean
                     val vmChanged = composer.h(vm)
                     var event = composer.L()
                     // The lambda read from L() is reused, and a new FieldUpdateLambda(vm, 0) is
@@ -45,17 +45,17 @@ class FeedbackContentLambda(
                         event = FieldUpdateLambda(vm, 0)
                         composer.h0(event)
                     }
-                    FeedbackScreens.showToggleRow(
+                    FeedbackScreens.showSwitchRow(
                         "Include the app version and phone model",
                         includeSystemInfo,
-                        event as (Boolean) -> Unit,
+                        event as T2.c_2,
                         composer,
                         6,
                     )
                     // The flag is read again rather than taken from includeSystemInfo. Both
                     // branches call W with a different key and end with p(false), so the call
                     // counts match whichever way the flag goes.
-                    if (vm.includeSystemInfo.value) {
+                    if (vm.includeSystemInfo.value as Boolean) {
                         composer.W(1448712126)
                         val modifier = i0.m_2.a
                         // Only the column gets the modifier adjusted by t.b_2.z; each row below is
@@ -86,7 +86,7 @@ class FeedbackContentLambda(
                         // buildSystemInfo is called on every pass through this branch. An empty
                         // map leaves the column with no rows, but its W call and the p calls after
                         // the loop still run.
-                        for (entry in vm.buildSystemInfo().entries) {
+                        for (entry in (vm.buildSystemInfo() as Map<String, String>).entries) {
                             val value = entry.value
                             val rowPolicy = l0_2.a(t.h_2.a, i0.c_2.n, composer, 0)
                             val rowKeyHash = composer.T.hashCode()
@@ -172,7 +172,7 @@ class FeedbackContentLambda(
                     val vm = viewModel
                     // email is read once for the field's text, while the check below reads
                     // vm.email.value afresh.
-                    val email = vm.email.value
+                    val email = vm.email.value as String
                     val shape = A.e_2.a(14f)
                     val keyboardOptions = B.n0_2(123)
                     val modifier = i0.m_2.a
@@ -210,9 +210,9 @@ class FeedbackContentLambda(
                     )
                     // The contact toggle shows only when c3.d_2.i0 returns false for the current
                     // email; otherwise the hint text in palette.s is shown instead.
-                    if (!c3.d_2.i0(vm.email.value)) {
+                    if (!c3.d_2.i0(vm.email.value as String)) {
                         composer.W(-727194622)
-                        val allowContact = vm.allowContact.value
+                        val allowContact = vm.allowContact.value as Boolean
                         // h(vm) is called again for this slot rather than reusing vmChanged, so
                         // the code 2 callback gets its own check.
                         val contactChanged = composer.h(vm)
@@ -221,10 +221,10 @@ class FeedbackContentLambda(
                             event = FieldUpdateLambda(vm, 2)
                             composer.h0(event)
                         }
-                        FeedbackScreens.showToggleRow(
+                        FeedbackScreens.showSwitchRow(
                             "Brightleaf Apps may e-mail me about this",
                             allowContact,
-                            event as (Boolean) -> Unit,
+                            event as T2.c_2,
                             composer,
                             6,
                         )

@@ -69,7 +69,7 @@ public final class FeedbackScreenLambda implements T2.e_2 {
                             onChange = new FieldUpdateLambda(vm, 3);
                             composer.h0(onChange);
                         }
-                        FeedbackScreens.kindSelector(value, (T2.c_2) onChange, composer, 0);
+                        FeedbackScreens.showKindOption(value, (T2.c_2) onChange, composer, 0);
                     } else {
                         composer.R();
                     }

@@ -215,7 +215,7 @@ public abstract class FeedbackScreens {
      * Entry screen. viewModel.preview is read first and viewModel.showingTickets second, so a
      * pending preview is shown even when the ticket flag is also true.
      */
-    public static final void showFeedbackScreen(FeedbackViewModel viewModel, T2.c_2 openUrl, T2.a_2 onClose, U.q composer,
+    public static final void showSupportContent(FeedbackViewModel viewModel, T2.c_2 openUrl, T2.a_2 onClose, U.q composer,
             int changed) {
         U2.j_2.f(viewModel, "f");
         U2.j_2.f(openUrl, "openUrl");
@@ -228,7 +228,7 @@ public abstract class FeedbackScreens {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(openUrl) ? 256 : 128)
                 | (composer.h(onClose) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            FeedbackReport preview = (FeedbackReport) viewModel.preview.getValue();
+            FeedbackReport preview = (FeedbackReport) viewModel.pendingReport.getValue();
             if (preview != null) {
                 // Each page opens its own keyed group with composer.W and closes it with
                 // composer.p(false), so the three pages never share a group key.
@@ -238,7 +238,7 @@ public abstract class FeedbackScreens {
                 // sentence.
                 showReportPreview(viewModel, preview, composer, dirty & 0xe | 0x180);
                 composer.p(false);
-            } else if ((Boolean) viewModel.showingTickets.getValue()) {
+            } else if ((Boolean) viewModel.showConfirmation.getValue()) {
                 composer.W(-912629227);
                 i0.m_2 modifier = i0.m_2.a;
                 t.A_2 fillMaxSize = q0_2.c;
@@ -304,7 +304,7 @@ public abstract class FeedbackScreens {
                 // dirty >> 3 & 0x70 moves openUrl's bits 7-9 into bits 4-6, the second group of
                 // showTicketList; for example, 256 becomes 32. The model group is left at zero, so
                 // showTicketList checks the model itself.
-                showTicketList(viewModel.tickets, openUrl, composer, dirty >> 3 & 0x70);
+                showTicketList(viewModel.store, openUrl, composer, dirty >> 3 & 0x70);
                 boolean viewModelChangedAgain = composer.h(viewModel);
                 Object buttonAction = composer.L();
                 if (viewModelChangedAgain || buttonAction == empty) {
@@ -333,7 +333,7 @@ public abstract class FeedbackScreens {
         r0_2 scope = composer.r();
         if (scope != null) {
             // Restart block with FeedbackRecompose index 1, distinct from the form's index 0.
-            scope.d = new FeedbackRecompose(viewModel, openUrl, onClose, changed, 1);
+            scope.d = new FeedbackSectionLambda(viewModel, openUrl, onClose, changed, 1);
         }
     }
 
@@ -415,7 +415,7 @@ public abstract class FeedbackScreens {
             // This group is closed at the end of either the sent branch or the input branch. In
             // both cases it is closed before the inner column's composer.p(true).
             composer.W(660027115);
-            TicketsModel tickets = viewModel.tickets;
+            TicketsModel tickets = viewModel.store;
             boolean viewModelChanged = composer.h(viewModel);
             Object openTicketsAction = composer.L();
             if (viewModelChanged || openTicketsAction == empty) {
@@ -427,7 +427,7 @@ public abstract class FeedbackScreens {
             showOpenTicketsButton(tickets, null, (T2.a_2) openTicketsAction, composer, 0);
             // A non-null sent report replaces the input sections with a confirmation: the Sent
             // section, an optional link button and two further buttons.
-            SentReport sent = (SentReport) viewModel.sent.getValue();
+            SentTicket sent = (SentTicket) viewModel.ticket.getValue();
             if (sent != null) {
                 composer.W(660046489);
                 // Each icon is built once and stored in a static field. Later passes and other
@@ -457,11 +457,11 @@ public abstract class FeedbackScreens {
                 }
                 // 390 fills the title and content groups of showSection, leaving only the icon for
                 // it to check.
-                showSection("Sent", checkIcon, c0.j_2.c(-1513380019, new SentContent(colors, sent), composer), composer,
+                showSection("Sent", checkIcon, c0.j_2.c(-1513380019, new TicketInfoLambda(colors, sent), composer), composer,
                         390);
-                List kinds = FeedbackHelpers.kinds;
-                String link = FeedbackHelpers.ticketLink(sent.ticket);
-                // The link button appears only when FeedbackHelpers.ticketLink returns a non-empty
+                List kinds = FeedbackHelpers.feedbackUrls;
+                String link = FeedbackHelpers.validateUrl(sent.statusUrl);
+                // The link button appears only when FeedbackHelpers.validateUrl returns a non-empty
                 // string. The else branch still opens its own empty group, so either path closes
                 // exactly one group at the composer.p(false) below.
                 if (link.length() > 0) {
@@ -544,7 +544,7 @@ public abstract class FeedbackScreens {
                 // here and index 2 for the next section, then FormInfoContent indexes 0 and 1.
                 // FormSectionContent index 0 is used later for the bottom surface.
                 showSection("What is it about?", categoryIcon,
-                        c0.j_2.c(-1031694264, new FormSectionContent(viewModel, 1), composer), composer, 390);
+                        c0.j_2.c(-1031694264, new FeedbackScreenLambda(viewModel, 1), composer), composer, 390);
                 w0.f_2 editIcon = P1.a_2.e;
                 if (editIcon == null) {
                     w0.e_2 builder = new w0.e_2("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -570,7 +570,7 @@ public abstract class FeedbackScreens {
                     editIcon = builder.b();
                     P1.a_2.e = editIcon;
                 }
-                showSection("Tell us", editIcon, c0.j_2.c(535614705, new FormSectionContent(viewModel, 2), composer),
+                showSection("Tell us", editIcon, c0.j_2.c(535614705, new FeedbackScreenLambda(viewModel, 2), composer),
                         composer, 390);
                 w0.f_2 phoneIcon = a.a_2.i;
                 if (phoneIcon == null) {
@@ -605,7 +605,7 @@ public abstract class FeedbackScreens {
                     a.a_2.i = phoneIcon;
                 }
                 showSection("Sent with your report", phoneIcon,
-                        c0.j_2.c(50669456, new FormInfoContent(viewModel, colors, 0), composer), composer, 390);
+                        c0.j_2.c(50669456, new FeedbackContentLambda(viewModel, colors, 0), composer), composer, 390);
                 w0.f_2 emailIcon = W2.a_2.i;
                 if (emailIcon == null) {
                     w0.e_2 builder = new w0.e_2("Filled.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -634,7 +634,7 @@ public abstract class FeedbackScreens {
                     emailIcon = builder.b();
                     W2.a_2.i = emailIcon;
                 }
-                showSection("Reply to", emailIcon, c0.j_2.c(-434275793, new FormInfoContent(viewModel, colors, 1), composer),
+                showSection("Reply to", emailIcon, c0.j_2.c(-434275793, new FeedbackContentLambda(viewModel, colors, 1), composer),
                         composer, 390);
                 // Note row: an icon from a.a_2.q() tinted colors.s, then the note text with
                 // X_2(1.0F, true) as its modifier.
@@ -694,7 +694,7 @@ public abstract class FeedbackScreens {
             // Drawn after the inner column closes, so this surface sits in the outer column after
             // the scrolling content; FormSectionContent index 0 supplies its body.
             d1.a(null, null, colors.n_3, 0L, 0.0F, 6, null,
-                    c0.j_2.c(1950733762, new FormSectionContent(viewModel, 0), composer), composer, 12779520, 91);
+                    c0.j_2.c(1950733762, new FeedbackScreenLambda(viewModel, 0), composer), composer, 12779520, 91);
             composer.p(true);
         } else {
             composer.R();
@@ -702,7 +702,7 @@ public abstract class FeedbackScreens {
         r0_2 scope = composer.r();
         if (scope != null) {
             // Restart block with FeedbackRecompose index 0, matching the form's argument order.
-            scope.d = new FeedbackRecompose(viewModel, openUrl, onClose, changed, 0);
+            scope.d = new FeedbackSectionLambda(viewModel, openUrl, onClose, changed, 0);
         }
     }
 
@@ -855,7 +855,7 @@ public abstract class FeedbackScreens {
             // Indexed loop over the list fetched once. Each ticket gets a surface card whose body,
             // ScreenContent index 16, carries the ticket, colors and openUrl.
             for (int index = 0; index < size; index++) {
-                Ticket ticket = (Ticket) tickets.get(index);
+                FeedbackTicket ticket = (FeedbackTicket) tickets.get(index);
                 long surface = colors.r;
                 A.d_2 shape = ((z0_2) composer.j(A0_2.a)).c;
                 d1.a(q0_2.b(modifier, 1.0F), shape, surface, 0L, 0.0F, 0.0F, null,
@@ -948,7 +948,7 @@ public abstract class FeedbackScreens {
             m1_2.b("This is everything that goes to Maplecrest Studio at www.support-desk.example, over an encrypted connection, when you tap Send. Jigsaw Paws never adds your photos or puzzles to a report. The service also sees this phone's internet address, as every website does.",
                     null, colors.o, f1.u_2.p(14), null, 0L, null, f1.u_2.p(20), 0, false, 0, 0, null, composer, 24576, 48,
                     260074);
-            List kinds = FeedbackHelpers.kinds;
+            List kinds = FeedbackHelpers.feedbackUrls;
             // Rows pass 6 so that showDetailRow checks only the body. FeedbackHelpers.labelForKind
             // turns the kind into the displayed text.
             showDetailRow("About", FeedbackHelpers.labelForKind(report.kind), composer, 6);
@@ -1034,7 +1034,7 @@ public abstract class FeedbackScreens {
             // Both buttons read isBusy() separately and are disabled while it returns true. Their
             // actions are view model indexes 3 and 4, remembered under the usual rule, and the
             // second button's label comes from SendButtonContent.
-            boolean firstEnabled = !viewModel.isBusy();
+            boolean firstEnabled = !viewModel.getSending();
             i0.p_2 firstButtonModifier = n0_2.a();
             boolean viewModelChangedForFirst = composer.h(viewModel);
             Object firstAction = composer.L();
@@ -1044,7 +1044,7 @@ public abstract class FeedbackScreens {
             }
             v0_2.f((T2.a_2) firstAction, firstButtonModifier, firstEnabled, null, null, null, null, keyedTicketLambda,
                     composer, 805306368, 504);
-            boolean sendEnabled = !viewModel.isBusy();
+            boolean sendEnabled = !viewModel.getSending();
             i0.p_2 sendButtonModifier = n0_2.a();
             boolean viewModelChangedForSend = composer.h(viewModel);
             Object sendAction = composer.L();
@@ -1053,7 +1053,7 @@ public abstract class FeedbackScreens {
                 composer.h0(sendAction);
             }
             v0_2.b((T2.a_2) sendAction, sendButtonModifier, sendEnabled, null, null, null, null, null,
-                    c0.j_2.c(2103411928, new SendButtonContent(viewModel, 0), composer), composer, 805306368, 504);
+                    c0.j_2.c(2103411928, new SendButtonLambda(viewModel, 0), composer), composer, 805306368, 504);
             // Closes the button row, then the footer column, then the outer column.
             composer.p(true);
             composer.p(true);

@@ -35,7 +35,7 @@ public final class FeedbackSectionLambda implements T2.e_2 {
             default:
                 {
                     int changedFlags = U.r_2.C(49);
-                    FeedbackScreens.showFeedbackPanel(viewModel, this.callback, this.onDismiss, composer, changedFlags);
+                    FeedbackScreens.showSupportContent(viewModel, this.callback, this.onDismiss, composer, changedFlags);
                     return A_2.a;
                 }
         }

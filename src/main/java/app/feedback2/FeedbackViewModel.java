@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 
 public final class FeedbackViewModel {
     public final PhotoStore service;
-    public final BoardSnapshot store;
+    public final TicketsModel store;
     public final g0_2 kind;
     public final g0_2 body;
     public final g0_2 includeSystemInfo;
@@ -31,7 +31,7 @@ public final class FeedbackViewModel {
 
     public FeedbackViewModel(PhotoStore service) {
         this.service = service;
-        this.store = new BoardSnapshot(service);
+        this.store = new TicketsModel(service);
         // The form starts as a problem report with system info and contact both allowed, and every
         // nullable holder begins empty.
         this.kind = U.r_2.u(FeedbackKind.PROBLEM);

@@ -8,9 +8,16 @@ import java.util.Collections;
 /**
  * Stand-in: Google Play Billing's BillingClient on a device without Google Play. It never becomes
  * ready: a connection attempt reports BILLING_UNAVAILABLE, and flows and queries report
- * SERVICE_DISCONNECTED.
+ * SERVICE_DISCONNECTED. Only a test can give it a store: storePurchases is package-private, so
+ * only code placed in this package among the tests can set it.
  */
 public final class BillingClient {
+    /**
+     * The purchases of a store a test has set up, or null (always, in the app) for no store. With
+     * a store the client is ready, queries answer these purchases and a purchase flow reports them.
+     */
+    static java.util.List<Purchase> storePurchases;
+
     private final PurchasesUpdatedListener listener;
 
     private BillingClient(PurchasesUpdatedListener listener) {
@@ -22,18 +29,30 @@ public final class BillingClient {
     }
 
     public boolean isReady() {
-        return false;
+        return storePurchases != null;
     }
 
     public void startConnection(BillingClientStateListener stateListener) {
+        if (storePurchases != null) {
+            stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, ""));
+            return;
+        }
         stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "Google Play Billing is not available on this device."));
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        if (storePurchases != null) {
+            listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK, ""), storePurchases);
+            return new BillingResult(BillingResponseCode.OK, "");
+        }
         return new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected to Google Play.");
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {
+        if (storePurchases != null) {
+            responseListener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), storePurchases);
+            return;
+        }
         responseListener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected to Google Play."), Collections.emptyList());
     }
 

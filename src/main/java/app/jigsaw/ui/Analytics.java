@@ -12,11 +12,14 @@ import app.puzzle.CatalogLoader;
 
 import com.cyreria.jigsawpaws.engine.PicEvent;
 import com.cyreria.jigsawpaws.engine.RemoteCatalog;
+import com.cyreria.jigsawpaws.engine.RemotePicture;
 
 import kotlinx.serialization.KSerializer;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 public final class Analytics {
     public final PuzzleViewModel owner;
@@ -86,5 +89,61 @@ public final class Analytics {
         } else {
             storage.putPref("picEvents", CatalogLoader.json.encodeToString((KSerializer) CatalogLoader.picEventsSerializer, new ArrayList<>(this.events)));
         }
+    }
+
+    /**
+     * Headers of a picture-service request: answers are JSON, and a request with a JSON body
+     * (jsonBody) says so.
+     */
+    public final H2.f_2<String, String> buildHeaders(boolean jsonBody) {
+        H2.f_2<String, String> headers = new H2.f_2<>();
+        headers.put("Accept", "application/json");
+        if (jsonBody) {
+            headers.put("Content-Type", "application/json; charset=utf-8");
+        }
+        return headers;
+    }
+
+    /** Whether the picture's current revision is in the puzzle cache. */
+    public final boolean isDownloaded(RemotePicture picture) {
+        return new File(this.owner.storage.puzzleDir, picture.pictureFileName()).exists();
+    }
+
+    /** A refresh inside the ten-minute window fetches no catalogue but still sends the queued events. */
+    public final void onRefreshThrottled() {
+        PictureRefreshKt.postQueuedEvents(this);
+    }
+
+    /**
+     * Deletes the cached files of withdrawn pictures (recalled, the catalogue's recalled ids) under
+     * the view model's mutex, and returns the ids of the saves made from them. On a resume
+     * recalled is null: it was only needed before the suspension.
+     */
+    public static Object handleWithdrawn(Analytics analytics, Set recalled, K2.c_2 continuation) {
+        SuspendContinuation frame;
+        if (continuation instanceof SuspendContinuation && (((SuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendContinuation(analytics, continuation);
+        }
+        Object result = frame.result;
+        Object suspended = L2.a_2.COROUTINE_SUSPENDED;
+        switch (frame.label) {
+            case 0:
+                F2.a_2.e(result);
+                frame.label = 1;
+                result = CacheCleanerKt.cleanCache(analytics, recalled, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                F2.a_2.e(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return result;
     }
 }

@@ -16,7 +16,7 @@ internal suspend fun restoreBoard(
     viewModel: PuzzleViewModel,
     puzzle: PuzzleBoard,
     screen: PuzzleScreenState,
-    saveState: SaveState,
+    saveState: SaveContext,
     canvasState: U.c0_2,
     backdropState: MutableState<Backdrop?>,
 ) {

@@ -12,13 +12,13 @@ import kotlinx.coroutines.sync.withLock
  * the ids of the server saves whose source is one of those keys.
  */
 suspend fun cleanCache(
-    owner: PictureRepository,
+    owner: Analytics,
     removedKeys: Set<String>
 ): List<String> {
-    owner.mutex.withLock {
+    owner.owner.mutex.withLock {
         // list() can return null when the directory is missing or unreadable; orEmpty turns that
         // case into no work.
-        owner.api.storage.puzzleDir.list().orEmpty().forEach { name ->
+        owner.owner.storage.puzzleDir.list().orEmpty().forEach { name ->
             val key = when {
                 // For a name such as pc_abc_2, dropping the prefix gives abc_2 and cutting at the
                 // last underscore gives abc; with no later underscore the whole remainder is the
@@ -28,13 +28,13 @@ suspend fun cleanCache(
                 else -> null
             }
             if (key != null && key in removedKeys) {
-                File(owner.api.storage.puzzleDir, name).delete()
+                File(owner.owner.storage.puzzleDir, name).delete()
             }
         }
     }
     // A save matches only when its source is server: followed by a removed key; the ids keep the
     // order of saves.
-    val livePuzzles = owner.api.saves.filter { save ->
+    val livePuzzles = owner.owner.saves.filterIsInstance<com.cyreria.jigsawpaws.engine.SaveFile>().filter { save ->
         val cached = save.source.startsWith("server:") && save.source.removePrefix("server:") in removedKeys
         cached
     }.map { it.id }

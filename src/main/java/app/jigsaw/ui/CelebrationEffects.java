@@ -12,9 +12,10 @@ package app.jigsaw.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.data.PrefsStore;
+import app.feedback.PhotoStore;
 import app.input.DismissTapHandler;
 import app.puzzle.FinishReward;
+import app.puzzle.CelebrationType;
 import app.puzzle.PieceFactory;
 import app.puzzle.Point;
 import app.puzzle.PuzzleBoard;
@@ -38,7 +39,7 @@ public abstract class CelebrationEffects {
      * the second entry.
      */
     public static final List palette = G2.k_2.E(new q0.s_2[]{new q0.s_2(PastelPalette.primaryTint),
-            new q0.s_2(PastelPalette.darkInk), new q0.s_2(PastelPalette.softRose), new q0.s_2(PastelPalette.cream),
+            new q0.s_2(PastelPalette.inkDark), new q0.s_2(PastelPalette.softRose), new q0.s_2(PastelPalette.cream),
             new q0.s_2(PastelPalette.deepGreen), new q0.s_2(PastelPalette.secondaryTint)});
     public static final F2.o_2 sparkleShape = F2.a_2.d(new PieceFactory(23));
     public static final F2.o_2 burstShape = F2.a_2.d(new PieceFactory(24));
@@ -86,7 +87,7 @@ public abstract class CelebrationEffects {
                             // names.size() - 1, the valid index range of finaleNames.
                             index = m2.a_2.f(((Number) model.favFinale.getValue()).intValue(), 0, names.size() - 1);
                         } else {
-                            PrefsStore storage = model.storage;
+                            PhotoStore storage = model.storage;
                             // A missing key, or a stored string that the c3.k_2.Y lookup turns
                             // into null, leaves index at -1, so any random pick is accepted.
                             String last = storage.prefs.getString("lastFinale", null);
@@ -111,7 +112,7 @@ public abstract class CelebrationEffects {
                             }
                             // The pick is saved before it is used, so the next random finale
                             // avoids it as well.
-                            storage.putString("lastFinale", String.valueOf(next));
+                            storage.putPref("lastFinale", String.valueOf(next));
                             index = next;
                         }
                     }
@@ -169,13 +170,13 @@ public abstract class CelebrationEffects {
             // having at least pieceCount entries, one for each index.
             if (backdropChanged || rememberedValue6 == empty) {
                 PuzzleSpec spec = board.spec;
-                float gridW = (float) spec.cellWidth();
-                float gridH = (float) spec.cellHeight();
+                float gridW = (float) spec.cellWidthRatio();
+                float gridH = (float) spec.cellHeightRatio();
                 q0.h_2 path = q0.j_2.a();
                 // Outline of the whole puzzle: every piece shape placed at its target position
                 for (int i2 = 0; i2 < pieceCount; i2++) {
                     Point target = board.targetPosition(i2);
-                    q0.h_2 shape = ((ImageSpec) backdrop.pieces.get(i2)).shape;
+                    q0.h_2 shape = ((ImageSpec) backdrop.pieces.get(i2)).outline;
                     float x = (float) target.x;
                     // Each shape is offset by half a cell left and up from the target centre, so
                     // it lands at the cell's top-left corner.
@@ -453,14 +454,14 @@ public abstract class CelebrationEffects {
     public static final void drawPieceWave(s0.d_2 $this$drawPieceWave, Backdrop fullImage, PuzzleBoard board,
             float progress) {
         PuzzleSpec spec = board.spec;
-        float gridW = (float) spec.cellWidth();
-        float gridH = (float) spec.cellHeight();
-        float cx = spec.gridWidth / 2.0f;
-        float cy = spec.gridHeight / 2.0f;
+        float gridW = (float) spec.cellWidthRatio();
+        float gridH = (float) spec.cellHeightRatio();
+        float cx = spec.imageW / 2.0f;
+        float cy = spec.imageH / 2.0f;
         // maxDist is the distance from the centre to a corner, so normalised distances run from 0
         // to 1.
         float maxDist = (float) Math.hypot(cx, cy);
-        float lift = (float) spec.cellSize() * 0.5f;
+        float lift = (float) spec.minCellRatio() * 0.5f;
         for (int i = 0; i < board.pieceCount; i++) {
             Point target = board.targetPosition(i);
             float tx = (float) target.x;
@@ -477,10 +478,10 @@ public abstract class CelebrationEffects {
                 arc = 0.0f;
             }
             ImageSpec piece = (ImageSpec) fullImage.pieces.get(i);
-            // The top-left corner is the cell's corner moved back by the piece's intrinsicWidth
-            // and intrinsicHeight.
-            float left = tx - gridW / 2.0f - piece.intrinsicWidth;
-            float top = ty - gridH / 2.0f - piece.intrinsicHeight;
+            // The top-left corner is the cell's corner moved back by the piece's margin, offsetX
+            // and offsetY.
+            float left = tx - gridW / 2.0f - piece.offsetX;
+            float top = ty - gridH / 2.0f - piece.offsetY;
             long pieceTopLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
             q0.f_2 image = piece.image;
             // The shadow is offset by 4% and 5% of a cell and drawn only while arc is positive;
@@ -520,10 +521,10 @@ public abstract class CelebrationEffects {
                 float fade = m2.a_2.e(1.0f - ((local - 0.2f) / 0.3f), 0.0f, 1.0f);
                 // The larger shape (0.17 cell) is drawn first, so it shows as a border around the
                 // smaller tinted one (0.14 cell).
-                ShapePainter.drawShape($this$drawStreamers,
+                PawTheme.drawPaw($this$drawStreamers,
                         (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y1) & 0xffffffffL,
                         bounds.cell() * 0.17f, q0.s_2.b(0.7f * fade, q0.s_2.c), 90.0f);
-                ShapePainter.drawShape($this$drawStreamers,
+                PawTheme.drawPaw($this$drawStreamers,
                         (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y1) & 0xffffffffL,
                         bounds.cell() * 0.14f, q0.s_2.b(fade, PastelPalette.primaryTint), 90.0f);
             }
@@ -568,7 +569,7 @@ public abstract class CelebrationEffects {
                     // through.
                     float fade = m2.a_2.e(1.4f - st * 1.4f, 0.0f, 1.0f);
                     // Adding 90 degrees to the ray angle turns each shape along its ray.
-                    ShapePainter.drawShape($this$drawBurst, dot, bounds.cell() * (collage ? 0.075f : 0.06f),
+                    PawTheme.drawPaw($this$drawBurst, dot, bounds.cell() * (collage ? 0.075f : 0.06f),
                             q0.s_2.b(fade, color), (ang * 57.29578f) + 90.0f);
                 }
             }
@@ -635,7 +636,7 @@ public abstract class CelebrationEffects {
             float innerRadius = rw * 0.5f;
             s0.d_2.r($this$drawRibbon, q0.s_2.c, innerRadius, 0L, null, 120);
             s0.d_2.r($this$drawRibbon, PastelPalette.cream, innerRadius, 0L, new s0.h_2(rw * 0.06f, 0.0f, 0, 0, 30), 104);
-            ShapePainter.drawShape($this$drawRibbon, 0L, rw * 0.62f, ribbonBlue, 0.0f);
+            PawTheme.drawPaw($this$drawRibbon, 0L, rw * 0.62f, ribbonBlue, 0.0f);
         } finally {
             B0.a_2.y(drawContext, previousSize);
         }

@@ -1,6 +1,6 @@
 /*
- * Suspendable block that trims the storage cache of the captured view model once. g creates an
- * instance bound to the continuation in object2 and runs it at once.
+ * Suspendable block that connects the store again (storage.network.connect), once, for the captured
+ * view model. g creates an instance bound to the continuation in object2 and runs it at once.
  */
 package app.jigsaw.ui;
 
@@ -8,8 +8,8 @@ public final class CleanupCoroutine extends M2.i_2 implements T2.e_2 {
     public final PuzzleViewModel $state;
 
     public CleanupCoroutine(PuzzleViewModel puzzleViewModel, K2.c_2 completion) {
-        this.$state = puzzleViewModel;
         super(2, completion);
+        this.$state = puzzleViewModel;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class CleanupCoroutine extends M2.i_2 implements T2.e_2 {
     @Override
     public final Object m(Object object) {
         F2.a_2.e(object);
-        this.$state.storage.cache.trim();
+        this.$state.storage.network.connect();
         return F2.A_2.a;
     }
 }

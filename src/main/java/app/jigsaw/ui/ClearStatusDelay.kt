@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 /**
  * Clears the holder's status after six seconds.
  */
-internal suspend fun clearStatusAfterDelay(statusHolder: StatusHolder) {
+internal suspend fun clearStatusAfterDelay(statusHolder: PuzzleViewModel) {
     delay(6000)
-    statusHolder.status.value = null
+    statusHolder.setStatus(null)
 }

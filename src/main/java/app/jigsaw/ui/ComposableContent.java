@@ -2,8 +2,9 @@
  * Supplies three kinds of composable content behind one two-argument callback, with the mode field
  * choosing which one runs. Mode 0 lays out a single node holding an icon whose tint comes either
  * from a composition local or from a colour object. Modes 1 and 2 forward the stored fields to a
- * list-row builder or to y2.a_2.c. The three fields subject, flag and handler are reused by every
- * mode, so their runtime types must match what the chosen mode casts them to.
+ * list-row builder or to FeedbackScreens.showSwitchRow. The three fields subject, flag and
+ * handler are reused by every mode, so their runtime types must match what the chosen mode casts
+ * them to.
  */
 package app.jigsaw.ui;
 
@@ -17,7 +18,7 @@ public final class ComposableContent implements T2.Function2 {
      * The caller picks the mode, so the field types must suit it; extraFlags is accepted but never
      * stored.
      */
-    public ComposableContent(Object subject, boolean flag, F2.e_2 handler, int extraFlags, int mode) {
+    public ComposableContent(Object subject, boolean flag, kotlin.Function handler, int extraFlags, int mode) {
         this.mode = mode;
         this.subject = subject;
         this.flag = flag;
@@ -105,7 +106,7 @@ public final class ComposableContent implements T2.Function2 {
                 ((Integer) changedArg).getClass();
                 int updatedChanged = U.r_2.C(7);
                 // This mode uses U.r_2.C(7), and subject must be a String and handler a T2.c_2.
-                y2.a_2.c((String) this.subject, this.flag, (T2.c_2) this.handler, composer, updatedChanged);
+                app.feedback2.FeedbackScreens.showSwitchRow((String) this.subject, this.flag, (T2.c_2) this.handler, composer, updatedChanged);
                 return F2.Unit.INSTANCE;
             }
         }

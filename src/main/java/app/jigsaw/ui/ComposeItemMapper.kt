@@ -86,7 +86,7 @@ class ComposeItemMapper(@JvmField val variant: Int) : (Any?) -> Any? {
             10 -> {
                 p1 as PictureRef
                 run {
-                    return "star-" + p1.id
+                    return "star-" + p1.key
                 }
             }
             11 -> {
@@ -120,7 +120,7 @@ class ComposeItemMapper(@JvmField val variant: Int) : (Any?) -> Any? {
             15 -> {
                 p1 as PictureRef
                 run {
-                    return "s-" + p1.id
+                    return "s-" + p1.key
                 }
             }
             16 -> {

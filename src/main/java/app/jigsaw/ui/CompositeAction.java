@@ -45,7 +45,7 @@ public final class CompositeAction implements T2.c_2 {
                 // size is 0.9 of the height.
                 float x = inset + usable * index / com.google.android.gms.internal.play_billing.v0_2.z((List) target);
                 float y = Float.intBitsToFloat((int) (d.d() & 0xFFFFFFFFL)) / 2;
-                PawTheme.drawPaw(d, (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), Float.intBitsToFloat((int) (d.d() & 0xFFFFFFFFL)) * 0.9f, PastelPalette.darkInk, 0.0f);
+                PawTheme.drawPaw(d, (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), Float.intBitsToFloat((int) (d.d() & 0xFFFFFFFFL)) * 0.9f, PastelPalette.inkDark, 0.0f);
                 return F2.A_2.a;
             }
             case 1:

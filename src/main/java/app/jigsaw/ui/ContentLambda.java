@@ -1,5 +1,5 @@
 /*
- * Captures the arguments of one ProgressComposables.BadgeLabel call so that g can replay it with
+ * Captures the arguments of one LibraryScreens.BadgeLabel call so that g can replay it with
  * the composer passed as obj.
  */
 package app.jigsaw.ui;
@@ -24,7 +24,7 @@ public final class ContentLambda implements T2.e_2 {
         U.q composer = (U.q) obj;
         // Bit 0 of $$changed is forced on before U.r_2.C; $$default is forwarded as stored, and
         // obj2 is ignored.
-        ProgressComposables.BadgeLabel(this.$text, this.$timeMillis, this.$modifier, composer, U.r_2.C(this.$$changed | 1), this.$$default);
+        LibraryScreens.BadgeLabel(this.$text, this.$timeMillis, this.$modifier, composer, U.r_2.C(this.$$changed | 1), this.$$default);
         return F2.A_2.a;
     }
 }

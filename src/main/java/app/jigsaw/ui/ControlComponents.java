@@ -105,11 +105,11 @@ public abstract class ControlComponents {
             label2 = label;
         }
         // $composer.r() can return null, and then nothing is registered; otherwise its d field
-        // receives an IconButtonUpdate holding every argument, the resolved label and tint, and
+        // receives a PuzzleLoadAction holding every argument, the resolved label and tint, and
         // the original $changed and $default.
         U.r0_2 scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new IconButtonUpdate(control, icon, onClick, modifier, label2, tint, $changed, $default);
+            scopeUpdate.d = new PuzzleLoadAction(control, icon, onClick, modifier, label2, tint, $changed, $default);
         }
     }
 
@@ -920,7 +920,7 @@ public abstract class ControlComponents {
         }
         U.r0_2 scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new IconButtonUpdate(control, icon, color, onClick, modifier, label2, $changed);
+            scopeUpdate.d = new PuzzleLoadAction(control, icon, color, onClick, modifier, label2, $changed);
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Wraps one of five small jobs in a no-argument callback, chosen by kind. Kind 0 passes count to a
- * callback held in payload, 1 averages a save file's total time, 2 stores and persists a rotation,
+ * callback held in payload, 1 gives a save file's share of placed pieces, 2 stores and persists the favourite finale,
  * 3 forwards count to payload.f.b.d, and any other kind builds serial descriptors. The first
  * constructor takes count, kind, payload; the second fixes kind 4.
  */
@@ -36,20 +36,20 @@ public final class DeferredTask implements T2.a_2 {
                 ((T2.c_2) this.payload).h(num);
                 return F2.A_2.a;
             case 1:
-                total = ((SaveFile) this.payload).totalTime();
+                total = ((SaveFile) this.payload).countUnplaced();
                 int count = this.count;
-                // Count is raised to at least 1 so the division never divides by zero: total 90
-                // gives 90 for count 0 and 30 for count 3.
+                // Count is raised to at least 1 so the division never divides by zero: 45 placed
+                // gives 45 for count 0 and 0.375 for count 120.
                 if (count < 1) {
                     count = 1;
                 }
                 return total / count;
             case 2:
                 PuzzleViewModel host = (PuzzleViewModel) this.payload;
-                host.rotation.setValue(this.count);
-                // The rotation is stored under "favFinale" as its decimal string.
+                host.favFinale.setValue(this.count);
+                // The favourite finale is stored under "favFinale" as its decimal string.
                 String text = String.valueOf(this.count);
-                host.storage.put("favFinale", text);
+                host.storage.putPref("favFinale", text);
                 return F2.A_2.a;
             case 3:
                 return ((M.A_2) this.payload).f.b.d(this.count);

@@ -6,7 +6,7 @@ package app.jigsaw.ui;
 
 import android.os.Build;
 import android.view.View;
-import app.feedback.PurchaseState;
+import app.feedback.NetworkState;
 
 public final class DispatchAction implements i3.f_2 {
     public final int $r8$classId;
@@ -21,17 +21,17 @@ public final class DispatchAction implements i3.f_2 {
     public final Object b(Object object, K2.c_2 continuation) {
         switch (this.$r8$classId) {
             case 0:
-                final PurchaseState purchaseState = (PurchaseState) object;
-                final boolean purchased = purchaseState.purchased;
+                final NetworkState purchaseState = (NetworkState) object;
+                final boolean purchased = purchaseState.pro;
                 final PuzzleViewModel puzzleViewModel = (PuzzleViewModel) this.$view;
                 // The "pro_buy" event is tracked only for a purchase while proUnlocked still reads
                 // false, so repeated purchased emissions are logged once.
                 if (purchased && !((Boolean) puzzleViewModel.proUnlocked.getValue()).booleanValue()) {
-                    final MenuEntry proReason = (MenuEntry) puzzleViewModel.proSource.getValue();
-                    Analytics.track$default(puzzleViewModel.analytics, "pro_buy", proReason != null ? proReason.index : null, null, null, 28);
+                    final ProPrompt proReason = (ProPrompt) puzzleViewModel.proSource.getValue();
+                    Analytics.logEventDefaults(puzzleViewModel.analytics, "pro_buy", proReason != null ? proReason.key : null, null, null, 28);
                 }
                 // proUnlocked follows purchased either way, so a false emission locks pro again.
-                puzzleViewModel.proUnlocked.setValue(Boolean.valueOf(purchaseState.purchased));
+                puzzleViewModel.proUnlocked.setValue(Boolean.valueOf(purchaseState.pro));
                 return F2.A_2.a;
             case 1:
                 final K.r_2 inputHost = (K.r_2) this.$view;

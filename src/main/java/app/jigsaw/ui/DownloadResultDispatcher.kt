@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun dispatchDownloadResult(
     callback: (ByteArray?, String?) -> Unit,
-    repository: PictureRepository,
+    repository: Analytics,
     picture: RemotePicture
 ) {
     val result = withContext(Dispatchers.IO) {

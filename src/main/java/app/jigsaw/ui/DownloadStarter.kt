@@ -1,8 +1,8 @@
 /*
- * Collects the network proState flow, passing each value to a DispatchAction.
+ * Collects the network state flow, passing each value to a DispatchAction.
  */
 package app.jigsaw.ui
 
 suspend fun startDownload(manager: PuzzleViewModel) {
-    manager.storage.network.proState.collect(DispatchAction(0, manager))
+    manager.storage.network.state.collect(DispatchAction(0, manager))
 }

@@ -24,7 +24,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     /**
      * Passed to the loop alongside state; the handler itself only forwards it.
      */
-    public final PuzzleGestureLoop dragState;
+    public final PuzzleScreenState dragState;
 
     public final T2.c_2 onChange;
 
@@ -46,7 +46,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
 
     public final float threshold;
 
-    public DragGestureHandler(p0.c_2 startOffset, float startFraction, p0.c_2 endOffset, PuzzleBoard state, PuzzleGestureLoop dragState, T2.c_2 onChange, T2.a_2 onFinish, float minValue, float maxValue, boolean enabled, int steps, p0.c_2 rangeOffset, float rangeFraction, Backdrop haptics, float threshold) {
+    public DragGestureHandler(p0.c_2 startOffset, float startFraction, p0.c_2 endOffset, PuzzleBoard state, PuzzleScreenState dragState, T2.c_2 onChange, T2.a_2 onFinish, float minValue, float maxValue, boolean enabled, int steps, p0.c_2 rangeOffset, float rangeFraction, Backdrop haptics, float threshold) {
         this.startOffset = startOffset;
         this.startFraction = startFraction;
         this.endOffset = endOffset;
@@ -71,7 +71,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         float startFraction = this.startFraction;
         p0.c_2 endOffset = this.endOffset;
         PuzzleBoard state = this.state;
-        PuzzleGestureLoop dragState = this.dragState;
+        PuzzleScreenState dragState = this.dragState;
         T2.c_2 onChange = this.onChange;
         T2.a_2 onFinish = this.onFinish;
         float minValue = this.minValue;

@@ -10,7 +10,7 @@ package app.jigsaw.ui;
 
 import app.lambdas.KeyLambdas;
 import app.puzzle.SpanLambdas;
-import app.widgets.ItemsBlock;
+import B.Y_2;
 import app.widgets.SectionContent;
 import com.cyreria.jigsawpaws.engine.RemoteCatalog;
 import com.cyreria.jigsawpaws.engine.RemoteGroup;
@@ -50,7 +50,7 @@ public final class GridContentBuilder implements Function1 {
                         // Each header goes in before its pictures, so w.g_2.p and scope.q calls
                         // must stay in this order for headers to sit above their items.
                         SpanLambdas headerSpan = new SpanLambdas(28);
-                        GroupHeaderContent header = new GroupHeaderContent(title, pictures, viewModel, 0);
+                        PictureListItem header = new PictureListItem(title, pictures, viewModel, 0);
                         // The three header calls share one c0.e_2 key number, and the three
                         // picture-item calls share another.
                         w.g_2.p(scope, headerSpan, new c0.e_2(722662983, true, header));
@@ -59,7 +59,7 @@ public final class GridContentBuilder implements Function1 {
                         // The third ItemsBlock argument differs for each block: 3 local, 4
                         // bundled, 2 remote and 6 for the flat list. The same number goes to each
                         // block's getter and content lambda.
-                        ItemsBlock itemsBlock = new ItemsBlock(keys, 3, pictures);
+                        Y_2 itemsBlock = new Y_2(keys, 3, pictures);
                         IndexedListGetter getter = new IndexedListGetter(1, pictures);
                         PictureGridItemLambda itemContent = new PictureGridItemLambda(pictures, viewModel, 1);
                         scope.q(size, itemsBlock, getter, new c0.e_2(-1117249557, true, itemContent));
@@ -70,31 +70,31 @@ public final class GridContentBuilder implements Function1 {
                     SectionContent section = new SectionContent(2, groups);
                     w.g_2.p(scope, sectionSpan, new c0.e_2(1118047479, true, section));
                     // Bundled pictures are always added, even when groups is empty.
-                    List bundled = BundledPictures.ITEMS;
+                    List bundled = PuzzleCatalog.pictures;
                     ComposeItemMapper bundledKeys = new ComposeItemMapper(1);
                     int bundledSize = bundled.size();
-                    ItemsBlock bundledBlock = new ItemsBlock(bundledKeys, 4, bundled);
+                    Y_2 bundledBlock = new Y_2(bundledKeys, 4, bundled);
                     IndexedListGetter bundledGetter = new IndexedListGetter(2, bundled);
                     PictureGridItemLambda bundledContent = new PictureGridItemLambda(bundled, viewModel, 0);
                     scope.q(bundledSize, bundledBlock, bundledGetter, new c0.e_2(-1117249557, true, bundledContent));
                     // Remote groups, when a catalog has been loaded.
-                    RemoteCatalog catalog = viewModel.catalogRepository.getCatalog();
+                    RemoteCatalog catalog = viewModel.analytics.getCatalog();
                     // With no catalog the list is empty and no remote header or picture is added.
-                    List remoteGroups = catalog != null ? catalog.getGroups() : G2.s_2.e;
+                    List remoteGroups = catalog != null ? catalog.groupsWithPictures() : G2.s_2.e;
                     for (Object item : remoteGroups) {
-                        Pair pair = (Pair) item;
-                        RemoteGroup group = (RemoteGroup) pair.getFirst();
-                        List pictures = (List) pair.getSecond();
+                        F2.j_2 pair = (F2.j_2) item;
+                        RemoteGroup group = (RemoteGroup) pair.e;
+                        List pictures = (List) pair.f;
                         ComposeItemMapper headerSpan = new ComposeItemMapper(2);
-                        GroupHeaderContent header = new GroupHeaderContent(group, pictures, viewModel, 1);
+                        PictureListItem header = new PictureListItem(group, pictures, viewModel, 1);
                         w.g_2.p(scope, headerSpan, new c0.e_2(722662983, true, header));
                         ComposeItemMapper keys = new ComposeItemMapper(3);
                         int size = pictures.size();
-                        ItemsBlock itemsBlock = new ItemsBlock(keys, 2, pictures);
+                        Y_2 itemsBlock = new Y_2(keys, 2, pictures);
                         IndexedListGetter getter = new IndexedListGetter(0, pictures);
                         // Remote items also get their RemoteGroup, which the local and bundled
                         // items don't receive.
-                        RemotePictureContent itemContent = new RemotePictureContent(pictures, viewModel, group, 0);
+                        RemotePictureRow itemContent = new RemotePictureRow(pictures, viewModel, group, 0);
                         scope.q(size, itemsBlock, getter, new c0.e_2(-1117249557, true, itemContent));
                     }
                     // The footer is always the last entry, after every remote group.
@@ -107,7 +107,7 @@ public final class GridContentBuilder implements Function1 {
                     ComposeItemMapper keys = new ComposeItemMapper(7);
                     List groups = this.groups;
                     int size = groups.size();
-                    ItemsBlock itemsBlock = new ItemsBlock(keys, 6, groups);
+                    Y_2 itemsBlock = new Y_2(keys, 6, groups);
                     IndexedListGetter getter = new IndexedListGetter(3, groups);
                     // Here groups is treated as a flat list of items, each drawn by
                     // PictureGridItemLambda with variant 2.

@@ -57,7 +57,7 @@ public final class HomeContinue implements T2.e_2 {
         return F2.A_2.a;
     }
 
-    /** Opens the save with this id. */
+    /** Opens the save with this id to play on. */
     public static final class OpenSaveAction implements T2.a_2 {
         public final PuzzleViewModel viewModel;
         public final String id;
@@ -67,9 +67,21 @@ public final class HomeContinue implements T2.e_2 {
             this.id = id;
         }
 
+        /**
+         * Loads the save and opens its board (SaveFileOpener), as a tap on its card in My Puzzles
+         * does. (vm.openSave is not this: it takes the save off the list to delete it.)
+         */
         @Override
         public final Object a() {
-            this.viewModel.openSave(this.id);
+            PuzzleViewModel vm = this.viewModel;
+            for (Object item : vm.saves) {
+                SaveFile save = (SaveFile) item;
+                if (save.id.equals(this.id)) {
+                    vm.setStatus("Opening the puzzle");
+                    f3.v_2.p(vm.scope, null, new SaveFileOpener(vm, save, null), 3);
+                    break;
+                }
+            }
             return F2.A_2.a;
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Captures the arguments of one MedalComposables.drawMedal call so that g can replay it with the
+ * Captures the arguments of one ProgressComposables.drawMedal call so that g can replay it with the
  * composer passed as obj; obj2 is ignored.
  */
 package app.jigsaw.ui;
@@ -21,7 +21,7 @@ public final class IconLambda implements T2.e_2 {
     public final Object g(Object obj, Object obj2) {
         U.q composer = (U.q) obj;
         // $$changed gets bit 0 set before U.r_2.C converts it.
-        MedalComposables.drawMedal(this.$medal, this.$unlocked, this.$accessibilityLevel, composer, U.r_2.C(this.$$changed | 1));
+        ProgressComposables.drawMedal(this.$medal, this.$unlocked, this.$accessibilityLevel, composer, U.r_2.C(this.$$changed | 1));
         return F2.A_2.a;
     }
 }

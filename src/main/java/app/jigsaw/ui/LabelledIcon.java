@@ -1,13 +1,13 @@
 /*
- * Pairs a text label with an IconContent in two final fields.
+ * Pairs a text label with an icon (an ImageVector) in two final fields.
  */
 package app.jigsaw.ui;
 
 public final class LabelledIcon {
     public final String label;
-    public final IconContent icon;
+    public final w0.f_2 icon;
 
-    public LabelledIcon(String label, IconContent icon) {
+    public LabelledIcon(String label, w0.f_2 icon) {
         this.label = label;
         this.icon = icon;
     }

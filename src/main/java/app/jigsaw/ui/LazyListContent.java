@@ -6,7 +6,7 @@
 package app.jigsaw.ui;
 
 import java.util.ArrayList;
-import app.billing.ItemKeyFactory;
+import B.Y_2;
 
 public final class LazyListContent implements T2.c_2 {
     public final int $r8$classId;
@@ -30,8 +30,8 @@ public final class LazyListContent implements T2.c_2 {
                 final ComposeItemMapper keys = new ComposeItemMapper(10);
                 final ArrayList tabs = this.$tabs;
                 final int size = tabs.size();
-                final ItemKeyFactory obj5 = new ItemKeyFactory(keys, 5, tabs);
-                final ItemTypeFactory obj6 = new ItemTypeFactory(0, tabs);
+                final Y_2 obj5 = new Y_2(keys, 5, tabs);
+                final IndexedListGetter obj6 = new IndexedListGetter(0, tabs);
                 final ListItemContent obj7 = new ListItemContent(tabs, this.$state, 0);
                 final c0.e_2 lambda = new c0.e_2(802480018, true, obj7);
                 // Row items are registered through scope.b.a with the list size and a v.f_2 that
@@ -44,8 +44,8 @@ public final class LazyListContent implements T2.c_2 {
                 final ComposeItemMapper obj11 = new ComposeItemMapper(15);
                 final ArrayList puzzles = this.$tabs;
                 final int size2 = puzzles.size();
-                final ItemKeyFactory obj12 = new ItemKeyFactory(obj11, 9, puzzles);
-                final ItemTypeFactory types = new ItemTypeFactory(1, puzzles);
+                final Y_2 obj12 = new Y_2(obj11, 9, puzzles);
+                final IndexedListGetter types = new IndexedListGetter(1, puzzles);
                 final ListItemContent obj13 = new ListItemContent(puzzles, this.$state, 1);
                 scope2.q(size2, obj12, types, new c0.e_2(-1117249557, true, obj13));
                 // One extra item built from ComposeItemMapper(14) is registered with

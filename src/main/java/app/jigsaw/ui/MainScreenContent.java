@@ -8,7 +8,7 @@
  */
 package app.jigsaw.ui;
 
-import action.Action;
+import app.puzzle.Action;
 
 import com.cyreria.jigsawpaws.engine.LibraryPicture;
 import com.cyreria.jigsawpaws.engine.RemoteCatalog;
@@ -149,7 +149,7 @@ public final class MainScreenContent implements T2.e_2
 			U.e_2 empty = U.l_2.a;
 			if (semantics == empty)
 			{
-				semantics = new SemanticsBlock(9);
+				semantics = new ActionTrigger(9);
 				composer.h0(semantics);
 			}
 			R.m1_2.b("Jigsaw Paws", R0.o_2.a(weight, false, (T2.c_2) semantics), titleColor, 0L, null, 0L, null, 0L, 0,
@@ -228,7 +228,7 @@ public final class MainScreenContent implements T2.e_2
 				onClick = new ViewModelAction(vm, 24);
 				composer.h0(onClick);
 			}
-			ControlComponents.IconActionButton(openSettings, settingsIcon, (T2.a_2) onClick, null, titleColor, composer,
+			ControlComponents.ControlIconAction(openSettings, settingsIcon, (T2.a_2) onClick, null, titleColor, composer,
 					24582, 8);
 			// This p(true) follows the row's last child, and the one after the subtitle follows
 			// the column's last child. They pair with the two node setups made above.
@@ -271,7 +271,7 @@ public final class MainScreenContent implements T2.e_2
 			ListIterator iterator = saves.listIterator();
 			while (true)
 			{
-				H2.a_2 cursor = (H2.a_2) iterator;
+				ListIterator cursor = iterator;
 				if (!cursor.hasNext())
 				{
 					break;
@@ -345,7 +345,7 @@ public final class MainScreenContent implements T2.e_2
 				composer.W(-2009390358);
 				// SaveListRenderer gets mode 1 on this screen and mode 0 on the Archive screen. c
 				// wraps it together with a fixed number of its own.
-				ControlComponents.Section(B0.a_2.n(unfinished.size(), "In progress (", ")"), null, W2.a_2.p(), null,
+				ControlComponents.ControlSection(B0.a_2.n(unfinished.size(), "In progress (", ")"), null, W2.a_2.p(), null,
 						c0.j_2.c(-1680174109, new SaveListRenderer(unfinished, vm, 1), composer),
 						composer, 24576, 10);
 				composer.p(false);
@@ -359,8 +359,8 @@ public final class MainScreenContent implements T2.e_2
 			{
 				composer.W(-2009382201);
 				// FinishedSaveListRenderer gets mode 2 here and mode 1 on the Archive screen.
-				ControlComponents.Section(B0.a_2.n(finished.size(), "Finished (", ")"), null, a.a_2.p(), null,
-						c0.j_2.c(711333092, new FinishedSaveListRenderer(finished, vm, 2), composer),
+				ControlComponents.ControlSection(B0.a_2.n(finished.size(), "Finished (", ")"), null, a.a_2.p(), null,
+						c0.j_2.c(711333092, new SaveListRenderer(new ArrayList(finished), vm, 2), composer),
 						composer, 24576, 10);
 				composer.p(false);
 			} else
@@ -390,7 +390,7 @@ public final class MainScreenContent implements T2.e_2
 			ListIterator iterator = saves.listIterator();
 			while (true)
 			{
-				H2.a_2 cursor = (H2.a_2) iterator;
+				ListIterator cursor = iterator;
 				if (!cursor.hasNext())
 				{
 					break;
@@ -455,8 +455,8 @@ public final class MainScreenContent implements T2.e_2
 			if (!finished.isEmpty())
 			{
 				composer.W(-350083488);
-				ControlComponents.Section(B0.a_2.n(finished.size(), "Finished (", ")"), null, a.a_2.p(), null,
-						c0.j_2.c(-1867311684, new FinishedSaveListRenderer(finished, vm, 1), composer),
+				ControlComponents.ControlSection(B0.a_2.n(finished.size(), "Finished (", ")"), null, a.a_2.p(), null,
+						c0.j_2.c(-1867311684, new SaveListRenderer(new ArrayList(finished), vm, 1), composer),
 						composer, 24576, 10);
 				composer.p(false);
 			} else
@@ -470,7 +470,7 @@ public final class MainScreenContent implements T2.e_2
 				composer.W(-350075388);
 				// The title differs from My Puzzles' In progress, but the same SaveListRenderer
 				// class draws it, here with mode 0.
-				ControlComponents.Section(B0.a_2.n(unfinished.size(), "Not finished (", ")"), null, W2.a_2.p(), null,
+				ControlComponents.ControlSection(B0.a_2.n(unfinished.size(), "Not finished (", ")"), null, W2.a_2.p(), null,
 						c0.j_2.c(1786569469, new SaveListRenderer(unfinished, vm, 0), composer),
 						composer, 24576, 10);
 				composer.p(false);
@@ -506,7 +506,7 @@ public final class MainScreenContent implements T2.e_2
 				onClick = new DialogAction(vm, 10);
 				composer.h0(onClick);
 			}
-			ControlComponents.ActionButton(close, (T2.a_2) onClick, null, null, ButtonStyle.TEXT, null, false, composer,
+			ControlComponents.ControlButton(close, (T2.a_2) onClick, null, null, ButtonStyle.TEXT, null, false, composer,
 					24582, 108);
 		} else
 		{
@@ -534,7 +534,7 @@ public final class MainScreenContent implements T2.e_2
 				onClick = new DialogAction(vm, 8);
 				composer.h0(onClick);
 			}
-			ControlComponents.ActionButton(history, (T2.a_2) onClick, null, null, ButtonStyle.TEXT, null, false, composer,
+			ControlComponents.ControlButton(history, (T2.a_2) onClick, null, null, ButtonStyle.TEXT, null, false, composer,
 					24582, 108);
 		} else
 		{
@@ -550,8 +550,8 @@ public final class MainScreenContent implements T2.e_2
 		int changed = (Integer) changedArg;
 		if (composer.O(changed & 1, (changed & 3) != 2))
 		{
-			t3.r_2 format = A2.S_2.a;
-			B2.g_2 storage = viewModel.storage;
+			t3.r_2 format = app.puzzle.ProgressUpdater.json;
+			app.feedback.PhotoStore storage = viewModel.storage;
 			// The title text comes only from literals joined by concat. Every style argument is
 			// passed as zero or null.
 			R.m1_2.b("What's new in ".concat("0.3.1"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -574,11 +574,11 @@ public final class MainScreenContent implements T2.e_2
 			PuzzleViewModel vm = viewModel;
 			// The first section has no title and no icon, and wraps SettingsContent(vm, 8). The
 			// Made by section below wraps mode 9.
-			ControlComponents.Section(null, null, null, null,
+			ControlComponents.ControlSection(null, null, null, null,
 					c0.j_2.c(-890890251, new SettingsContent(vm, 8), composer), composer, 24582, 14);
 			// Your photos takes the shared PuzzleComposables.dialogBlock as its content. No c
 			// wrapper or fixed number is created for it, unlike the other two sections.
-			ControlComponents.Section("Your photos", null, a.a_2.r(), null, PuzzleComposables.dialogBlock, composer,
+			ControlComponents.ControlSection("Your photos", null, a.a_2.r(), null, PuzzleComposables.dialogBlock, composer,
 					24582, 10);
 			w0.f_2 descriptionIcon = com.google.android.gms.internal.play_billing.v0_2.f;
 			if (descriptionIcon == null)
@@ -621,7 +621,7 @@ public final class MainScreenContent implements T2.e_2
 			}
 			// The description icon, built once at most above, is read from its static field. On
 			// later draws it comes straight from that field.
-			ControlComponents.Section("Made by", null, descriptionIcon, null,
+			ControlComponents.ControlSection("Made by", null, descriptionIcon, null,
 					c0.j_2.c(-132945427, new SettingsContent(vm, 9), composer), composer, 24582, 10);
 		} else
 		{
@@ -656,7 +656,7 @@ public final class MainScreenContent implements T2.e_2
 			// VersionNoteLambda slots, modes 0 and 1, built around the same entry.
 			for (VersionEntry entry : (List<VersionEntry>) viewModel.remoteState.getValue())
 			{
-				ControlComponents.Section(String.valueOf(entry.version), null, P1.a_2.l(),
+				ControlComponents.ControlSection(String.valueOf(entry.version), null, P1.a_2.l(),
 						c0.j_2.c(1155611155, new VersionNoteLambda(entry, 0, (byte) 0), composer),
 						c0.j_2.c(453015316, new VersionNoteLambda(entry, 1, (byte) 0), composer),
 						composer, 27648, 2);
@@ -727,11 +727,11 @@ public final class MainScreenContent implements T2.e_2
 					// Local Pro pictures are libraryPictures filtered on isPro. They are then
 					// grouped by their group string in a LinkedHashMap, so groups keep the order
 					// in which they first appear. A null group becomes a null key.
-					Iterable pictures = vm.libraryPictures();
+					Iterable pictures = vm.getLibraryPictures();
 					ArrayList proPictures = new ArrayList<>();
 					for (Object picture : pictures)
 					{
-						if (((LibraryPicture) picture).isPro)
+						if (((LibraryPicture) picture).pro)
 						{
 							proPictures.add(picture);
 						}
@@ -743,7 +743,7 @@ public final class MainScreenContent implements T2.e_2
 					{
 						Object picture = proPictures.get(index);
 						index++;
-						String group = ((LibraryPicture) picture).group;
+						String group = ((LibraryPicture) picture).category;
 						// The first picture of a group creates its list through put, and later
 						// pictures of the same group add to that list.
 						Object members = byGroup.get(group);
@@ -764,8 +764,8 @@ public final class MainScreenContent implements T2.e_2
 					}
 					// Remote groups come from the catalog's groups(). When c returns no catalog,
 					// G2.s_2.e is iterated instead.
-					RemoteCatalog catalog = vm.remoteCatalog.c();
-					Iterable groups = catalog != null ? catalog.groups() : G2.s_2.e;
+					RemoteCatalog catalog = vm.analytics.getCatalog();
+					Iterable groups = catalog != null ? catalog.groupsWithPictures() : G2.s_2.e;
 					ArrayList proGroups = new ArrayList<>();
 					// Each remote group is an F2.j_2 whose e is the RemoteGroup and whose f is its
 					// list of RemotePicture. A group is kept once any of its pictures is Pro. The
@@ -783,7 +783,7 @@ public final class MainScreenContent implements T2.e_2
 						Iterator iterator = groupPictures.iterator();
 						while (iterator.hasNext())
 						{
-							if (((RemotePicture) iterator.next()).isPro)
+							if (((RemotePicture) iterator.next()).proOnly)
 							{
 								proGroups.add(group);
 								break;
@@ -806,7 +806,7 @@ public final class MainScreenContent implements T2.e_2
 						List groupPictures = (List) pair.f;
 						// Remote counts are keyed by RemoteGroup.name. If two remote groups share
 						// a name, put keeps only the later count.
-						String name = remoteGroup.name;
+						String name = remoteGroup.title;
 						int proCount;
 						if (groupPictures != null && groupPictures.isEmpty())
 						{
@@ -820,7 +820,7 @@ public final class MainScreenContent implements T2.e_2
 								// proCount rises only for Pro pictures. The negative check is
 								// reached only if the count wraps past Integer.MAX_VALUE, and then
 								// S is called and null is thrown.
-								if (((RemotePicture) iterator.next()).isPro && ++proCount < 0)
+								if (((RemotePicture) iterator.next()).proOnly && ++proCount < 0)
 								{
 									com.google.android.gms.internal.play_billing.v0_2.S();
 									throw null;
@@ -1069,8 +1069,8 @@ public final class MainScreenContent implements T2.e_2
 						}
 						// Each group row is followed by a divider, so the last group row is also
 						// set apart from the fixed rows below.
-						ProComposables.FeatureRow(icon, key, description, composer, 0);
-						ControlComponents.SectionDivider(composer, 0);
+						ProgressComposables.showHeader(icon, key, description, composer, 0);
+						ControlComponents.ControlDivider(composer, 0);
 					}
 					composer.p(false);
 					// The generic Pro pictures row is drawn only when counts is empty, so at least
@@ -1079,7 +1079,7 @@ public final class MainScreenContent implements T2.e_2
 					if (counts.isEmpty())
 					{
 						composer.W(1229082356);
-						ProComposables.FeatureRow(com.google.android.gms.internal.play_billing.v0_2.r(), "Pro pictures",
+						ProgressComposables.showHeader(com.google.android.gms.internal.play_billing.v0_2.r(), "Pro pictures",
 								"Extra pictures that come with Pro.", composer, 432);
 					} else
 					{
@@ -1088,14 +1088,14 @@ public final class MainScreenContent implements T2.e_2
 					composer.p(false);
 					// The three fixed rows are always drawn, with a divider between them but none
 					// after the last.
-					ProComposables.FeatureRow(P1.a_2.k(), "New packs through the year",
+					ProgressComposables.showHeader(P1.a_2.k(), "New packs through the year",
 							"More Pro picture packs arrive from time to time, at no extra cost and without an app update.",
 							composer, 432);
-					ControlComponents.SectionDivider(composer, 0);
-					ProComposables.FeatureRow(m2.a_2.q(), "Your own photos, no limit",
+					ControlComponents.ControlDivider(composer, 0);
+					ProgressComposables.showHeader(m2.a_2.q(), "Your own photos, no limit",
 							"The free version makes one puzzle a week from your own photos or the camera.", composer, 432);
-					ControlComponents.SectionDivider(composer, 0);
-					ProComposables.FeatureRow(W2.a_2.q(), "One payment",
+					ControlComponents.ControlDivider(composer, 0);
+					ProgressComposables.showHeader(W2.a_2.q(), "One payment",
 							"Not a subscription. It stays on for your store account, also on a new phone.", composer, 432);
 				} else
 				{
@@ -1108,19 +1108,19 @@ public final class MainScreenContent implements T2.e_2
 				U.q composer = (U.q) composerArg;
 				// Cases 4 to 6 forward to the Pro composables with flags from U.r_2.C(1), ignoring
 				// changedArg.
-				ProComposables.PointsSummary(vm, composer, U.r_2.C(1));
+				ProgressComposables.showLevelInfo(vm, composer, U.r_2.C(1));
 				return unit;
 			}
 			case 5:
 			{
 				U.q composer = (U.q) composerArg;
-				ProComposables.PurchaseCard(vm, composer, U.r_2.C(1));
+				ProgressComposables.showBadges(vm, composer, U.r_2.C(1));
 				return unit;
 			}
 			case 6:
 			{
 				U.q composer = (U.q) composerArg;
-				ProComposables.RestoreCard(vm, composer, U.r_2.C(1));
+				ProgressComposables.showProSection(vm, composer, U.r_2.C(1));
 				return unit;
 			}
 			case 7:
@@ -1131,7 +1131,7 @@ public final class MainScreenContent implements T2.e_2
 				{
 					// Here the summary gets flags 0 instead of U.r_2.C(1). It is followed by a
 					// spacer made from 6, then the points rule text in the hint style.
-					ProComposables.PointsSummary(vm, composer, 0);
+					ProgressComposables.showLevelInfo(vm, composer, 0);
 					t.b_2.f(composer, t.q0_2.c(i0.m_2.a, 6));
 					U0.N hintStyle = ((R.s1_2) composer.j(R.t1_2.a)).l;
 					R.m1_2.b("A finished puzzle earns a point per piece: times 1 on Easy, 1.5 on Medium and 2.5 on Hard. The same picture at the same difficulty again earns a quarter.",
@@ -1165,7 +1165,7 @@ public final class MainScreenContent implements T2.e_2
 					// The Settings sections come in a fixed order: Playing, Finishing a puzzle,
 					// Jigsaw Paws Pro, Help, About and legal. They wrap SettingsContent modes 3 to
 					// 7 in that order.
-					ControlComponents.Section("Playing", null, com.google.android.gms.internal.play_billing.v0_2.v(), null,
+					ControlComponents.ControlSection("Playing", null, com.google.android.gms.internal.play_billing.v0_2.v(), null,
 							c0.j_2.c(-1976587267, new SettingsContent(vm, 3), composer), composer, 24582, 10);
 					w0.f_2 celebrationIcon = a.a_2.c_3;
 					if (celebrationIcon == null)
@@ -1238,13 +1238,13 @@ public final class MainScreenContent implements T2.e_2
 						celebrationIcon = builder.b();
 						a.a_2.c_3 = celebrationIcon;
 					}
-					ControlComponents.Section("Finishing a puzzle", null, celebrationIcon, null,
+					ControlComponents.ControlSection("Finishing a puzzle", null, celebrationIcon, null,
 							c0.j_2.c(2008390694, new SettingsContent(vm, 4), composer), composer, 24582, 10);
-					ControlComponents.Section("Jigsaw Paws Pro", null, W2.a_2.r(), null,
+					ControlComponents.ControlSection("Jigsaw Paws Pro", null, W2.a_2.r(), null,
 							c0.j_2.c(-685410555, new SettingsContent(vm, 5), composer), composer, 24582, 10);
-					ControlComponents.Section("Help", null, m2.a_2.p(), null,
+					ControlComponents.ControlSection("Help", null, m2.a_2.p(), null,
 							c0.j_2.c(915755492, new SettingsContent(vm, 6), composer), composer, 24582, 10);
-					ControlComponents.Section("About and legal", null,
+					ControlComponents.ControlSection("About and legal", null,
 							com.google.android.gms.internal.play_billing.v0_2.y(), null,
 							c0.j_2.c(-1778045757, new SettingsContent(vm, 7), composer), composer, 24582, 10);
 				} else

@@ -32,7 +32,7 @@ public final class OptionChipContent implements T2.Function2 {
         ((Integer) changedArg).getClass();
         // The incoming changed value is only unboxed, and the stored changed value is sent on with
         // bit 0 set through U.r_2.C.
-        ControlComponents.ControlCheckItem(this.action, this.label, this.selected, this.onClick, this.modifier, this.icon, (U.q) composerArg, U.r_2.C(this.changed | 1), this.defaults);
+        ControlComponents.ControlChip(this.action, this.label, this.selected, this.onClick, this.modifier, this.icon, (U.q) composerArg, U.r_2.C(this.changed | 1), this.defaults);
         return F2.Unit.INSTANCE;
     }
 }

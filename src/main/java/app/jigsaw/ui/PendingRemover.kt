@@ -1,18 +1,20 @@
 /*
- * Posts pending picture events on the IO dispatcher, and only after delivery drops those ids from
- * the event list and saves it.
+ * Posts pending picture events on the IO dispatcher, and only after delivery drops those events
+ * from the event list and saves it.
  */
 package app.jigsaw.ui
 
+import app.feedback.MoveResult
+import com.cyreria.jigsawpaws.engine.PicEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun removePendingPictures(
-    repository: PictureRepository,
-    pictureIds: List<String>
+    repository: Analytics,
+    pictureIds: List<PicEvent>
 ) {
     val delivered = withContext(Dispatchers.IO) {
-        PostEventsLambda(repository, pictureIds)
+        (PostEventsLambda(repository, pictureIds, null).m(Unit) as MoveResult).isSuccessful
     }
     if (delivered) {
         repository.events.removeAll(pictureIds.toSet())

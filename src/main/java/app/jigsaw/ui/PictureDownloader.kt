@@ -1,7 +1,7 @@
 /*
  * Returns a picture's bytes from the local puzzle cache when present, otherwise asks for a
  * download ticket and fetches the ticket's URL. The pair holds either the bytes or a user-facing
- * message. New downloads are cached under the repository mutex.
+ * message. New downloads are cached under the view model's mutex.
  */
 package app.jigsaw.ui
 
@@ -11,26 +11,25 @@ import com.cyreria.jigsawpaws.engine.RemotePicture
 import kotlinx.coroutines.sync.withLock
 
 suspend fun downloadPicture(
-    repository: PictureRepository,
+    repository: Analytics,
     picture: RemotePicture
 ): Pair<ByteArray?, String?> {
-    val viewModel = repository.api
+    val viewModel = repository.owner
     val network = viewModel.storage.network
 
     // Serve the picture from the local cache when it is already there.
     val cached = viewModel.storage.readPuzzleFile(picture.pictureFileName())
     if (cached != null) return Pair(cached, null)
 
-    // A stored proToken counts only while proState.value.b is true, and is then paired with the
+    // A stored proToken counts only while state.value.pro is true, and is then paired with the
     // store name play.
     val receipt = run {
         var receipt = network.prefs.getString("proToken", null)
-        if (receipt != null && !network.proState.value.b) receipt = null
+        if (receipt != null && !network.state.value.pro) receipt = null
         val r: Pair<String, String>? = receipt?.let { "play" to it }
         if (r != null) {
             r
         } else {
-            if (viewModel.proPending.value) viewModel.run {}
             null
         }
     }
@@ -48,7 +47,7 @@ suspend fun downloadPicture(
     val ticket = download.bytes?.let {
         runCatching {
             val ticket =
-                CatalogLoader.json.decodeFromString(DownloadTicket.serializer(), it.decodeToString())
+                CatalogLoader.json.decodeFromString(DownloadTicket.Companion.serializer(), it.decodeToString()) as DownloadTicket
             ticket
         }.getOrNull()
     }
@@ -72,6 +71,6 @@ suspend fun downloadPicture(
     val bytes = fetch.bytes?.takeIf { fetch.isSuccessful && it.size > 1000 } ?: return Pair(
         null, "The picture could not be downloaded (${fetch.status})."
     )
-    repository.mutex.withLock { viewModel.storage.writePuzzleFile(picture.pictureFileName(), bytes) }
+    repository.owner.mutex.withLock { viewModel.storage.savePuzzleFile(picture.pictureFileName(), bytes) }
     return Pair(bytes, null)
 }

@@ -190,7 +190,7 @@ public final class PictureListItem implements T2.f_2 {
                                 }
                                 // Passes ButtonStyle.TEXT, no modifier, text or icon, and false
                                 // for enabled, with flag values 24582 and 108.
-                                ControlComponents.ControlVariantButton(action, (T2.a_2) onDownloadAll, null, null, ButtonStyle.TEXT, null, false, composer, 24582, 108);
+                                ControlComponents.ControlButton(action, (T2.a_2) onDownloadAll, null, null, ButtonStyle.TEXT, null, false, composer, 24582, 108);
                                 composer.p(false);
                             } else {
                                 composer.W(1295740807);

@@ -24,17 +24,17 @@ public final class PictureOpenAction implements T2.a_2 {
     @Override
     public final Object a() {
         if (this.opensPicture) {
-            Analytics.track(this.host.analytics, "open", this.picture.id(), null, null, 28);
+            Analytics.logEventDefaults(this.host.analytics, "open", this.picture.id, null, null, 28);
             RemoteGroup today = this.group;
             String category = today != null ? today.title : null;
             String day;
             // Falls back to a fixed phrase when there is no group or the group returns no release
             // day.
-            if (today == null || (day = today.releaseDay()) == null) {
+            if (today == null || (day = today.releaseLabel()) == null) {
                 day = "its release day";
             }
             String flag = category + " arrives on " + day + ".";
-            this.host.storage.showMessage(flag);
+            this.host.storage.postMessage(flag);
         } else {
             LibraryScreens.openPicture(this.host, this.picture);
         }

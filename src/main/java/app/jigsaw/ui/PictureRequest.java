@@ -1,5 +1,6 @@
 /*
- * Wraps a picture and the app components into a no-argument action whose effect is chosen by kind.
+ * Wraps a remote picture and the view model into a no-argument action whose effect is chosen by
+ * kind.
  */
 package app.jigsaw.ui;
 
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class PictureRequest implements Function0 {
     public final int kind;
-    public final AppComponents owner;
+    public final PuzzleViewModel owner;
     public final RemotePicture picture;
 
-    public PictureRequest(AppComponents appComponents, RemotePicture remotePicture, int kind) {
+    public PictureRequest(PuzzleViewModel appComponents, RemotePicture remotePicture, int kind) {
         this.kind = kind;
         this.owner = appComponents;
         this.picture = remotePicture;
@@ -20,15 +21,15 @@ public final class PictureRequest implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 and 1 both return the result of pictureOpener.open and behave the same. Any
-        // other kind calls LibraryScreens.openPicture and returns Unit.
+        // Kinds 0 and 1 both return the picture's downloaded bytes (null until it is downloaded)
+        // and behave the same. Any other kind calls LibraryScreens.openPicture and returns Unit.
         switch (this.kind) {
             case 0:
-                return this.owner.pictureOpener.open(this.picture);
+                return this.owner.storage.readPuzzleFile(this.picture.pictureFileName());
             case 1:
-                return this.owner.pictureOpener.open(this.picture);
+                return this.owner.storage.readPuzzleFile(this.picture.pictureFileName());
             default:
-                AppComponents appComponents = this.owner;
+                PuzzleViewModel appComponents = this.owner;
                 RemotePicture picture = this.picture;
                 LibraryScreens.openPicture(appComponents, picture);
                 return Unit.INSTANCE;

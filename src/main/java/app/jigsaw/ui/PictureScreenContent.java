@@ -7,7 +7,7 @@
  */
 package app.jigsaw.ui;
 
-import app.jigsaw.controls.Control;
+import app.puzzle.Action;
 
 public final class PictureScreenContent implements T2.e_2 {
     /**
@@ -104,17 +104,17 @@ public final class PictureScreenContent implements T2.e_2 {
                         // Weight 1.0 gives the picture the space left after the spacer and the
                         // button.
                         i0.p_2 weighted = t.q0_2.b(modifier, 1.0F);
-                        Control closeControl = Control.DIALOG_CLOSE;
+                        Action closeControl = Action.DIALOG_CLOSE;
                         T2.a_2 onClose = this.onClose;
                         // The picture itself is made clickable with DIALOG_CLOSE and onClose, so
                         // tapping it runs the same action as the button below.
-                        i0.p_2 clickable = ControlComponents.ControlClickableModifier(weighted, closeControl, false, 0,
+                        i0.p_2 clickable = ControlComponents.explains(weighted, closeControl, false, 0,
                                 onClose, composer, 54, 6);
                         H0.X_2 contentScale = H0.h_2.b;
                         n.z_2.d(pictureState, "The whole picture", clickable, contentScale, composer, 24624);
                         // A fixed gap of 8 separates the picture from the button.
                         t.b_2.f(composer, t.q0_2.i(modifier, 8));
-                        ControlComponents.ControlVariantButton(closeControl, onClose, null, null, ButtonVariant.TONAL,
+                        ControlComponents.ControlButton(closeControl, onClose, null, null, ButtonStyle.TONAL,
                                 null, false, composer, 24582, 108);
                         // Ends the node begun by a0 above; it must come after the last child.
                         composer.p(true);

@@ -59,7 +59,7 @@ public final class PieceLayoutCoroutine extends M2.i_2 implements T2.e_2 {
         F2.a_2.e(obj);
         PuzzleScreenState puzzleScreenState = this.model;
         // With a hint count of zero or less, nothing moves and the callback is not called.
-        if (puzzleScreenState.hintCount.g() > 0) {
+        if (puzzleScreenState.pieceFocus.g() > 0) {
             Box boxBoardBounds = PuzzleOpsKt.boardBounds(this.pieceSource, puzzleScreenState);
             PuzzleBoard placementState = this.pieceInfo;
             ArrayList fixedPieces = placementState.placed;
@@ -107,7 +107,7 @@ public final class PieceLayoutCoroutine extends M2.i_2 implements T2.e_2 {
                     groupSizes.add(new F2.j_2(Double.valueOf(((Box) groupBounds.get(groupIndex)).width()), Double.valueOf(((Box) groupBounds.get(groupIndex)).height())));
                 }
                 // The spacing is 15% of a piece size; for example, a piece size of 60 gives 9.
-                double spacing = placementState.spec.pieceSize() * 0.15d;
+                double spacing = placementState.spec.minCellRatio() * 0.15d;
                 List layout = null;
                 if (groupSizes.isEmpty()) {
                     layout = G2.s_2.e;

@@ -20,7 +20,7 @@ internal suspend fun tickPlaytime(
     var lastTick = System.currentTimeMillis()
     // The current total is shown before the first delay.
     screen.timerText.value = formatTime(puzzle.startedAt)
-    while (viewModel.timerOn.value && !puzzle.isSolved() && !paused) {
+    while (viewModel.timerOn.value as Boolean && !puzzle.isSolved() && !paused) {
         delay(1000)
         val nowMs = System.currentTimeMillis()
         // Each tick adds at most five seconds; a clock that went backwards adds nothing.

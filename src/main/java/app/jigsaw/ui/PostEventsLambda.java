@@ -1,5 +1,5 @@
 /*
- * Sends the captured event list as a POST to the events endpoint and returns the response body. g
+ * Sends the captured event list as a POST to the events endpoint and returns the response. g
  * builds a fresh instance through k with the same repository and events, then runs m on it.
  */
 package app.jigsaw.ui;
@@ -10,10 +10,10 @@ import app.puzzle.CatalogLoader;
 import java.util.List;
 
 public final class PostEventsLambda extends M2.i_2 implements T2.e_2 {
-    public final PictureRepository repository;
+    public final Analytics repository;
     public final List events;
 
-    public PostEventsLambda(PictureRepository pictureRepository, List list, K2.c_2 continuation) {
+    public PostEventsLambda(Analytics pictureRepository, List list, K2.c_2 continuation) {
         super(2, continuation);
         this.repository = pictureRepository;
         this.events = list;
@@ -32,16 +32,15 @@ public final class PostEventsLambda extends M2.i_2 implements T2.e_2 {
     @Override
     public final Object m(Object result) {
         F2.a_2.e(result);
-        PictureRepository pictureRepository = this.repository;
-        PhotoStore storage = pictureRepository.api.storage;
-        // Headers come from buildHeaders(true) on the same repository whose api storage performs
+        Analytics pictureRepository = this.repository;
+        PhotoStore storage = pictureRepository.owner.storage;
+        // Headers come from buildHeaders(true) on the same repository whose owner's storage performs
         // the request.
         H2.f_2 headers = pictureRepository.buildHeaders(true);
-        t3.r_2 json = CatalogLoader.json;
         // The list is encoded with picEventSerializer and wrapped in an object under a single
         // events key, so two events become {"events":[…,…]}. Unlike the other run methods here, m
-        // returns the response body instead of F2.A_2.a.
-        String encoded = CatalogLoader.json.c(CatalogLoader.picEventSerializer, this.events);
-        return storage.httpRequest("POST", System.getProperty("jigsawpaws.pictures.events", "https://api.picture-service.example/api/pictures/v1/events.php"), headers, c3.k_2.S("{\"events\":" + encoded + "}")).body();
+        // returns the response instead of F2.A_2.a.
+        String encoded = CatalogLoader.json.encodeToString((kotlinx.serialization.KSerializer) CatalogLoader.picEventsSerializer, this.events);
+        return storage.httpRequest("POST", System.getProperty("jigsawpaws.pictures.events", "https://api.picture-service.example/api/pictures/v1/events.php"), headers, c3.k_2.S("{\"events\":" + encoded + "}"));
     }
 }

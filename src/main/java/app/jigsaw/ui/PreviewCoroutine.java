@@ -8,8 +8,8 @@ public final class PreviewCoroutine extends M2.i_2 implements T2.e_2 {
     public final TabSpec $repo;
 
     public PreviewCoroutine(TabSpec repo, K2.c_2 completion) {
-        this.$repo = repo;
         super(2, completion);
+        this.$repo = repo;
     }
 
     @Override

@@ -1,21 +1,19 @@
 /*
- * Holds one prompt's key, title and the two callbacks for confirming and cancelling, set once at
- * construction.
+ * Holds one prompt's key, title and two actions, set once at construction: source gives the
+ * picture's bytes for the Pro screen's preview, and makePuzzle makes the puzzle once Pro is owned.
  */
 package app.jigsaw.ui;
-
-import kotlin.jvm.functions.Function0;
 
 public final class ProPrompt {
     public final String key;
     public final String title;
-    public final Function0 onConfirm;
-    public final Function0 onCancel;
+    public final T2.a_2 source;
+    public final T2.a_2 makePuzzle;
 
-    public ProPrompt(String key, String title, Function0 onConfirm, Function0 onCancel) {
+    public ProPrompt(String key, String title, T2.a_2 source, T2.a_2 makePuzzle) {
         this.key = key;
         this.title = title;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
+        this.source = source;
+        this.makePuzzle = makePuzzle;
     }
 }

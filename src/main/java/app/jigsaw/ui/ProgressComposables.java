@@ -15,9 +15,8 @@ import app.puzzle.Catalog;
 import app.puzzle.Level;
 import app.puzzle.LevelTable;
 import app.puzzle.PuzzleDrawLambda;
-import model.ScreenArchive;
+import app.puzzle.AwardDefinition;
 import app.billing.ScreenContent;
-import stats.FloatMathKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -166,7 +165,7 @@ q0.y_2.d(0xFFB7C2CEL);
                   // The surface is size wide and gets cl as its colour and contentColor for its
                   // content. Its inner MedalContent receives the same earned, id and size as this
                   // call.
-                  R.d1.a(t.q0_2.i(modifierCompanion, size), shape, cl, contentColor, 0.0F, elevation, borderStroke, c0.j_2.c(-1913011698, new MedalContent(earned, id, size), $composer), $composer, 12582912, 16);
+                  R.d1.a(t.q0_2.i(modifierCompanion, size), shape, cl, contentColor, 0.0F, elevation, borderStroke, c0.j_2.c(-1913011698, new BadgeIconLambda(earned, id, size), $composer), $composer, 12582912, 16);
                   // Closes the column opened before the small circle.
                   $composer.p(true);
             }
@@ -180,7 +179,7 @@ q0.y_2.d(0xFFB7C2CEL);
             U.r0_2 restartScope = $composer.r();
             if (restartScope != null)
             {
-                  restartScope.d = new MedalRestart(id, earned, size, changed);
+                  restartScope.d = new IconLambda(id, earned, size, changed);
             }
       }
 
@@ -188,7 +187,7 @@ q0.y_2.d(0xFFB7C2CEL);
        * Shows the badges screen inside ScreenScaffold under the title "Badges". The back action
        * captures model, and the body captures both model and the Progress read during this call.
        */
-      public static final void showBadges(AppComponents model, U.q $composer, int changed)
+      public static final void showBadges(PuzzleViewModel model, U.q $composer, int changed)
       {
             $composer.Y(116090172);
             int dirty = ($composer.h(model) ? 4 : 2) | changed;
@@ -206,7 +205,7 @@ q0.y_2.d(0xFFB7C2CEL);
                         $composer.h0(onBack);
                   }
 
-                  ScreenScaffold.scaffold("Badges", (T2.a_2) onBack, null, c0.j_2.c(-1111179779, new BadgesContent(model, p), $composer), $composer, 3078);
+                  LibraryScreens.ScreenScaffold("Badges", (T2.a_2) onBack, null, c0.j_2.c(-1111179779, new ProgressScreenLambda(model, p), $composer), $composer, 3078);
             }
             else
             {
@@ -227,7 +226,7 @@ q0.y_2.d(0xFFB7C2CEL);
        * point total. Below it comes a progress bar with the points left to the next level, or a
        * top-level note when the level has no nextPoints.
        */
-      public static final void showLevelInfo(AppComponents model, U.q $composer, int changed)
+      public static final void showLevelInfo(PuzzleViewModel model, U.q $composer, int changed)
       {
             $composer.Y(-1574794705);
             int dirty = changed | ($composer.h(model) ? 4 : 2);
@@ -235,7 +234,7 @@ q0.y_2.d(0xFFB7C2CEL);
             if ($composer.O(dirty & 1, (dirty & 3) != 2))
             {
                   Progress progress = model.getProgress();
-                  Level lvl = progress.currentTier();
+                  Level lvl = progress.rank();
                   t.f_2 spacing = t.h_2.g(4);
                   i0.m_2 modifierCompanion = i0.m_2.a;
                   t.v_2 measurePolicy = t.t_2.a(spacing, i0.c_2.p, $composer, 6);
@@ -304,7 +303,7 @@ q0.y_2.d(0xFFB7C2CEL);
                   // Ends the row; the bar and the hint are placed directly in the outer column
                   // below it.
                   $composer.p(true);
-                  Long nextPoints = lvl.nextPoints;
+                  Long nextPoints = lvl.next;
                   // A null nextPoints takes the else branch, which shows the fixed top-level note
                   // instead of a bar.
                   if (nextPoints != null)
@@ -353,7 +352,7 @@ q0.y_2.d(0xFFB7C2CEL);
 
                               Object candidate = levelIterator.next();
                               Level it = (Level) candidate;
-                              if (it.minPoints == nextPoints.longValue())
+                              if (it.from == nextPoints.longValue())
                               {
                                     match = candidate;
                                     break;
@@ -407,7 +406,7 @@ q0.y_2.d(0xFFB7C2CEL);
        * column follows with the title, the progress detail and, for users without Pro, a warning
        * when the next step needs more pictures than the free set gives.
        */
-      public static final void showMedalRow(AppComponents model, ScreenArchive f, Progress p, U.q $composer, int changed)
+      public static final void showMedalRow(PuzzleViewModel model, AwardDefinition f, Progress p, U.q $composer, int changed)
       {
             $composer.Y(-1456697705);
             // All three parameters are checked, giving bits 4/2 for model, 32/16 for f and 256/128
@@ -435,7 +434,7 @@ q0.y_2.d(0xFFB7C2CEL);
                               // counts once the earned value reaches it. With thresholds 1, 5, 10
                               // and 6 earned, count ends at 2. The ++count < 0 test holds only if
                               // count wraps past Integer.MAX_VALUE, and that path ends in a throw.
-                              if (FloatMathKt.countEarned(f, p) >= threshold && ++count < 0)
+                              if (m2.a_2.z(f, p) >= threshold && ++count < 0)
                               {
                                     com.google.android.gms.internal.play_billing.v0_2.S();
                                     throw null;
@@ -444,7 +443,7 @@ q0.y_2.d(0xFFB7C2CEL);
                   }
 
                   // The same call again, kept for the detail text.
-                  int earnedCount = FloatMathKt.countEarned(f, p);
+                  int earnedCount = m2.a_2.z(f, p);
                   // Derived from count and thr; in the detail below, a null required means every
                   // step is done.
                   Integer required = (Integer) G2.l_2.k0(count, thr);
@@ -594,7 +593,7 @@ q0.y_2.d(0xFFB7C2CEL);
                                     while (thresholdIterator.hasNext())
                                     {
                                           int threshold = ((Number) thresholdIterator.next()).intValue();
-                                          if (FloatMathKt.countEarned(f, p) >= threshold && ++reached < 0)
+                                          if (m2.a_2.z(f, p) >= threshold && ++reached < 0)
                                           {
                                                 com.google.android.gms.internal.play_billing.v0_2.S();
                                                 throw null;
@@ -611,15 +610,15 @@ q0.y_2.d(0xFFB7C2CEL);
                                     // while a target of 20 does not.
                                     int perPicture = achievementId.equals("total") ? 3 : 1;
                                     // The next step can't be reached with the free pictures alone
-                                    if (needed > catalog.pictures.size() * perPicture)
+                                    if (needed > catalog.free.size() * perPicture)
                                     {
                                           $composer.W(-345981693);
                                           // The message builds the picture summary again instead
                                           // of reusing catalog, and puts that picture count into
                                           // the text.
-                                          String warning = B0.a_2.n(model.buildPictureSummary().pictures.size(), "Needs the Pro pictures: the free set has ", ".");
+                                          String warning = B0.a_2.n(model.buildPictureSummary().free.size(), "Needs the Pro pictures: the free set has ", ".");
                                           U0.N warningStyle = ((R.s1_2) $composer.j(R.t1_2.a)).o;
-                                          R.m1_2.b(warning, null, PastelPalette.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, $composer, 0, 0, 131066);
+                                          R.m1_2.b(warning, null, Palette.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, $composer, 0, 0, 131066);
                                     }
                                     else
                                     {
@@ -714,7 +713,7 @@ q0.y_2.d(0xFFB7C2CEL);
                   J0.d_2 setModifier = J0.f_2.d;
                   U.r_2.A(setModifier, $composer, modifier);
                   // dirty & 0xe hands drawIcon the icon's bits in the slot of its first parameter.
-                  IconComposables.drawIcon(icon, PastelPalette.accent, $composer, dirty & 0xe, 0);
+                  ControlComponents.IconBadge(icon, Palette.accent, $composer, dirty & 0xe, 0);
                   t.b_2.f($composer, t.q0_2.l(modifierCompanion, 14));
                   if (!(1.0F > 0.0))
                   {
@@ -770,14 +769,14 @@ q0.y_2.d(0xFFB7C2CEL);
        * the purchases flow, starts a cleanup coroutine, and passes the current proSource entry,
        * model and that state into the body.
        */
-      public static final void showProSection(AppComponents model, U.q $composer, int changed)
+      public static final void showProSection(PuzzleViewModel model, U.q $composer, int changed)
       {
             $composer.Y(903295901);
             int dirty = ($composer.h(model) ? 4 : 2) | changed;
 
             if ($composer.O(dirty & 1, (dirty & 3) != 2))
             {
-                  i3.F_2 flow = (i3.F_2) model.storage.purchases.state;
+                  i3.F_2 flow = (i3.F_2) model.storage.network.state;
                   K2.i_2 context = K2.i_2.e;
                   // The flow's current value seeds the state holder, so the first draw has a value
                   // before any collection runs.
@@ -830,7 +829,7 @@ q0.y_2.d(0xFFB7C2CEL);
                   U.r_2.e((T2.e_2) cleanup, $composer, unit);
                   // proSource is read on each draw, and the entry is captured by the body lambda
                   // together with model and state.
-                  MenuEntry phrase = (MenuEntry) model.proSource.getValue();
+                  ProPrompt phrase = (ProPrompt) model.proSource.getValue();
                   boolean modelChanged2 = $composer.h(model);
                   Object onBack = $composer.L();
                   if (modelChanged2 || onBack == empty)
@@ -839,7 +838,7 @@ q0.y_2.d(0xFFB7C2CEL);
                         $composer.h0(onBack);
                   }
 
-                  ScreenScaffold.scaffold("Jigsaw Paws Pro", (T2.a_2) onBack, null, c0.j_2.c(-227181956, new ScreenContent(phrase, model, state, 4), $composer), $composer, 3078);
+                  LibraryScreens.ScreenScaffold("Jigsaw Paws Pro", (T2.a_2) onBack, null, c0.j_2.c(-227181956, new ScreenContent(phrase, model, state, 4), $composer), $composer, 3078);
             }
             else
             {
@@ -898,7 +897,7 @@ q0.y_2.d(0xFFB7C2CEL);
                   U.r_2.w($composer, J0.f_2.h);
                   U.r_2.A(J0.f_2.d, $composer, modifier);
                   // dirty & 0xe again forwards only the icon's bits to drawIcon.
-                  IconComposables.drawIcon(icon, 0L, $composer, dirty & 0xe, 2);
+                  ControlComponents.IconBadge(icon, 0L, $composer, dirty & 0xe, 2);
                   t.b_2.f($composer, t.q0_2.l(modifierCompanion, 14));
                   if (!(1.0F > 0.0))
                   {

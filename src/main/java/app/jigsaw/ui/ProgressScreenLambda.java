@@ -9,7 +9,7 @@ package app.jigsaw.ui;
 
 import com.cyreria.jigsawpaws.engine.Progress;
 import app.billing.ScreenContent;
-import puzzle.MedalRule;
+import app.puzzle.AwardDefinition;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,29 +21,29 @@ import java.util.Map;
  */
 public final class ProgressScreenLambda implements T2.e_2 {
     public final int kind;
-    public final AppComponents library;
+    public final PuzzleViewModel library;
     public final Progress progress;
 
     /**
      * Argument order selects the kind: (library, progress) gives kind 0, and the reversed order in
      * the other constructor gives kind 1.
      */
-    public ProgressScreenLambda(AppComponents library, Progress progress) {
+    public ProgressScreenLambda(PuzzleViewModel library, Progress progress) {
         this.kind = 0; this.library = library; this.progress = progress;
     }
 
-    public ProgressScreenLambda(Progress progress, AppComponents library) {
+    public ProgressScreenLambda(Progress progress, PuzzleViewModel library) {
         this.kind = 1; this.progress = progress; this.library = library;
     }
 
     @Override public final Object g(Object composerArg, Object changedArg) {
-        AppComponents library = this.library;
+        PuzzleViewModel library = this.library;
         Progress progress = this.progress;
         switch (kind) {
         case 0: { U.q c = (U.q) composerArg; int changed = ((Number) changedArg).intValue();
             // c.O decides from the low bits of changed whether the body runs.
             if (c.O(changed & 1, (changed & 3) != 2)) {
-            ControlComponents.ControlSubtitle("Your level", null, a.a_2.p(), null, c0.j_2.c(1739370711, new MainScreenContent(library, 7), c), c, 24582, 10);
+            ControlComponents.ControlSection("Your level", null, a.a_2.p(), null, c0.j_2.c(1739370711, new MainScreenContent(library, 7), c), c, 24582, 10);
             // Builds the Filled.Insights icon once and caches it.
             w0.f_2 insightsIcon = m2.a_2.j;
             // Null only until the first run builds the icon. After that, the instance stored in
@@ -105,14 +105,14 @@ public final class ProgressScreenLambda implements T2.e_2 {
             }
             // The nested lambda is the kind 1 content and shares this instance's progress and
             // library.
-            ControlComponents.ControlSubtitle("Your puzzles", null, insightsIcon, null, c0.j_2.c(-1377952192, new ProgressScreenLambda(progress, library), c), c, 24582, 10);
+            ControlComponents.ControlSection("Your puzzles", null, insightsIcon, null, c0.j_2.c(-1377952192, new ProgressScreenLambda(progress, library), c), c, 24582, 10);
             // medalRules is walked twice below, once to count earned medals and once for the
             // total, so it has to yield the same rules both times.
             Iterable medalRules = m2.a_2.m(library.buildPictureSummary());
             int earned = 0;
             // earned adds up, over all rules, how many thresholds the rule's value from m2.a_2.z
             // reaches. For example, thresholds [1, 5, 10] with a value of 6 add 2.
-            for (MedalRule medalRule : (Iterable<MedalRule>) medalRules) {
+            for (AwardDefinition medalRule : (Iterable<AwardDefinition>) medalRules) {
                 U2.j_2.f(medalRule, "f");
                 U2.j_2.f(progress, "p");
                 List thresholds = medalRule.thresholds;
@@ -138,27 +138,27 @@ public final class ProgressScreenLambda implements T2.e_2 {
             // total is the number of thresholds across all rules. Since each threshold adds at
             // most one to earned, earned never exceeds total.
             int total = 0;
-            for (MedalRule medalRule : (Iterable<MedalRule>) medalRules) {
+            for (AwardDefinition medalRule : (Iterable<AwardDefinition>) medalRules) {
                     total = total + medalRule.thresholds.size();
                 }
             // CounterText receives earned and total. The medal list content receives the same
             // rules together with library and progress.
-            ControlComponents.ControlSubtitle("Medals", null, null, c0.j_2.c(1753696222, new CounterText(earned, total), c), c0.j_2.c(-1592781345, new ScreenContent(medalRules, library, progress, 5), c), c, 27654, 6);
+            ControlComponents.ControlSection("Medals", null, null, c0.j_2.c(1753696222, new CounterText(earned, total), c), c0.j_2.c(-1592781345, new ScreenContent(medalRules, library, progress, 5), c), c, 27654, 6);
             R.m1_2.b("Medals and levels are just for fun: they unlock nothing and stay when you delete a puzzle.", null, ((R.B_2) c.j(R.C_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((R.s1_2) c.j(R.t1_2.a)).l, c, 6, 0, 131066);
             } else c.R();
             return F2.A_2.a;
         }
-        // Kind 1: one statistic row per progress value, with ControlPlaceholder called between
+        // Kind 1: one statistic row per progress value, with ControlDivider called between
         // rows.
         default: { U.q c = (U.q) composerArg; int changed = ((Number) changedArg).intValue();
             // The same run-or-skip check as kind 0.
             if (c.O(changed & 1, (changed & 3) != 2)) {
-            StatRows.StatRow(com.google.android.gms.internal.play_billing.v0_2.v(), "Puzzles started", String.valueOf(progress.started), c, 48);
-            ControlComponents.ControlPlaceholder(c, 0);
-            StatRows.StatRow(a.a_2.p(), "Puzzles finished", String.valueOf(progress.finished), c, 48);
-            ControlComponents.ControlPlaceholder(c, 0);
-            StatRows.StatRow(com.google.android.gms.internal.play_billing.v0_2.w(), "Pieces placed", String.valueOf(progress.piecesPlaced), c, 48);
-            ControlComponents.ControlPlaceholder(c, 0);
+            ProgressComposables.showInfoBlock(com.google.android.gms.internal.play_billing.v0_2.v(), "Puzzles started", String.valueOf(progress.started), c, 48);
+            ControlComponents.ControlDivider(c, 0);
+            ProgressComposables.showInfoBlock(a.a_2.p(), "Puzzles finished", String.valueOf(progress.finished), c, 48);
+            ControlComponents.ControlDivider(c, 0);
+            ProgressComposables.showInfoBlock(com.google.android.gms.internal.play_billing.v0_2.w(), "Pieces placed", String.valueOf(progress.piecesPlaced), c, 48);
+            ControlComponents.ControlDivider(c, 0);
             // Builds the Filled.CalendarMonth icon once and caches it.
             w0.f_2 calendarIcon = P1.a_2.c;
             // Built once and then cached in P1.a_2.c, as with the insights icon.
@@ -234,13 +234,13 @@ public final class ProgressScreenLambda implements T2.e_2 {
                 P1.a_2.c = calendarIcon;
             }
             // Uses the same formatter, P1.a_2.q, that formats the fastest times further down.
-            StatRows.StatRow(calendarIcon, "Time puzzling", P1.a_2.q(progress.timeMs), c, 48);
-            ControlComponents.ControlPlaceholder(c, 0);
-            StatRows.StatRow(W2.a_2.n(), "Most days in a row", String.valueOf(progress.bestStreak), c, 48);
-            ControlComponents.ControlPlaceholder(c, 0);
+            ProgressComposables.showInfoBlock(calendarIcon, "Time puzzling", P1.a_2.q(progress.timeMs), c, 48);
+            ControlComponents.ControlDivider(c, 0);
+            ProgressComposables.showInfoBlock(W2.a_2.n(), "Most days in a row", String.valueOf(progress.bestStreak), c, 48);
+            ControlComponents.ControlDivider(c, 0);
             // The left number is the size of allByDifficulty() and the right is the size of the
             // summary's picture list. For example, sizes 3 and 4 give "3 of 4".
-            StatRows.StatRow(P1.a_2.k(), "Our pictures finished", progress.allByDifficulty().size() + " of " + library.buildPictureSummary().pictures.size(), c, 48);
+            ProgressComposables.showInfoBlock(P1.a_2.k(), "Our pictures finished", progress.allByDifficulty().size() + " of " + library.buildPictureSummary().all.size(), c, 48);
             Map map = progress.fastest;
                 // With no fastest times, no heading or rows are shown. Both branches still call
                 // c.W with their own key and close it with c.p(false).
@@ -261,7 +261,7 @@ public final class ProgressScreenLambda implements T2.e_2 {
                         // P1.a_2.q. For example, key 100 produces the label "100 pieces".
                         int pieces = ((Number) pair.e).intValue();
                         long bestTime = ((Number) pair.f).longValue();
-                        StatRows.StatRow(com.google.android.gms.internal.play_billing.v0_2.s(), pieces + " pieces", P1.a_2.q(bestTime), c, 0);
+                        ProgressComposables.showInfoBlock(com.google.android.gms.internal.play_billing.v0_2.s(), pieces + " pieces", P1.a_2.q(bestTime), c, 0);
                     }
                     c.p(false);
                 } else {

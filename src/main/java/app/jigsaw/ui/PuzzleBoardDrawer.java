@@ -13,7 +13,7 @@ import android.graphics.Bitmap;
 
 import app.puzzle.Point;
 import app.puzzle.PuzzleBoard;
-import app.puzzle.VisibleArea;
+import app.puzzle.Box;
 import com.cyreria.jigsawpaws.engine.PuzzleSpec;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class PuzzleBoardDrawer implements T2.c_2 {
         s0.d_2 scope = (s0.d_2) o;
         U.c0_2 trayScroll = state.trayScroll;
         U.g0_2 selectedIndex = state.selectedIndex;
-        U.c0_2 boardScale = state.boardScale;
+        U.c0_2 boardScale = state.scale;
         // Layout is synced before any rect, pan or scale value is read; the value returned by
         // animationTick.g() is discarded.
         state.syncLayout();
@@ -106,7 +106,7 @@ public final class PuzzleBoardDrawer implements T2.c_2 {
                 l.s0_2 transform = (l.s0_2) contentContext.f;
                 // Translation comes before scaling, so board content is in image units. With scale
                 // 2 and pan (10, 0), image point (100, 50) lands at (left + 210, top + 100).
-                transform.t(boardRect.a + state.panX.g(), boardRect.b + state.panY.g());
+                transform.t(boardRect.a + state.offsetX.g(), boardRect.b + state.offsetY.g());
                 transform.p(boardScale.g(), boardScale.g(), 0L);
                 float imageW = spec.imageW;
                 float imageH = spec.imageH;
@@ -130,7 +130,7 @@ public final class PuzzleBoardDrawer implements T2.c_2 {
                 }
                 // In both passes, pieces judged outside the visible area with the spec's minimum
                 // cell ratio are skipped.
-                VisibleArea visibleArea = PuzzleOpsKt.boardBounds(boardRect, state);
+                Box visibleArea = PuzzleOpsKt.boardBounds(boardRect, state);
                 double minCellRatio = spec.minCellRatio();
                 int pieceCount = board.pieceCount;
                 // Free pieces first, the raised ones are drawn on top of them
@@ -141,7 +141,7 @@ public final class PuzzleBoardDrawer implements T2.c_2 {
                 }
                 // Raised pieces are drawn in raisedPieces' iteration order, so a later entry
                 // covers an earlier one; this pass does not check isFree.
-                Iterator iterator = board.raisedPieces.iterator();
+                Iterator iterator = board.placed.iterator();
                 while (iterator.hasNext()) {
                     int index = ((Number) iterator.next()).intValue();
                     if (PuzzleOpsKt.isPieceInside(board, visibleArea, minCellRatio, index)) {
@@ -349,7 +349,7 @@ public final class PuzzleBoardDrawer implements T2.c_2 {
                 // from the low 32.
                 float width = Float.intBitsToFloat((int) (scope.d() >> 32));
                 float height = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL));
-                float corner = l.O(28);
+                float corner = density.O(28);
                 // Example on 1080 by 1920: box 540, frame 675, card corner at (202.5, 622.5), and
                 // the piece's longest side is scaled to 540.
                 float box = Math.min(width, height) * 0.5F;

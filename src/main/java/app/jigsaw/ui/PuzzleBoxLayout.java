@@ -127,7 +127,7 @@ public final class PuzzleBoxLayout implements T2.f_2 {
                 remembered = new ScreenActions(state, 8);
                 composer.h0(remembered);
             }
-            ControlComponents.ControlHeader("Make a puzzle", (T2.a_2) remembered, null, composer, 6, 4);
+            ControlComponents.ControlTopBar("Make a puzzle", (T2.a_2) remembered, null, composer, 6, 4);
             final i0.h_2 boxAlignment = i0.c_2.e;
             final ZoomState zoom = this.$zoom;
             final GridSize config = this.$config;

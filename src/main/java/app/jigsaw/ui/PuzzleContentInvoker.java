@@ -1,5 +1,5 @@
 /*
- * Holds the arguments for one ControlComponents.ControlSliderRow call so that it can run later as
+ * Holds the arguments for one ControlComponents.ControlSlider call so that it can run later as
  * a two-argument function. invoke casts its first argument to U.q and ignores its second. It
  * always passes the mask from U.r_2.C(7), and it returns Unit.
  */
@@ -34,7 +34,7 @@ public final class PuzzleContentInvoker implements Function2 {
         U.q composer = (U.q) p1;
         // The mask is always built from the constant 7, whatever was passed to the constructor.
         int changed = U.r_2.C(7);
-        ControlComponents.ControlSliderRow(title, aspectRatio, onSelect, style, index, modifier, tag, composer, changed);
+        ControlComponents.ControlSlider(title, aspectRatio, (T2.c_2) onSelect, style, index, (i0.p_2) modifier, tag, composer, changed);
         return Unit.INSTANCE;
     }
 }

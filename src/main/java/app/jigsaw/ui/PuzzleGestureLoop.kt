@@ -26,7 +26,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 /**
- * Implements the suspend receiver-lambda type, so an instance can be passed wherever a
+ * Implements the suspend function type of a pointer-event block, so an instance can be passed wherever a
  * pointer-event block is expected. All properties are read-only vals, so changed layout geometry
  * needs a new instance.
  */
@@ -35,7 +35,7 @@ internal class PuzzleGestureLoop(
     private val margin: Float,
     private val gridBounds: Rect,
     private val puzzleState: PuzzleBoard,
-    private val controller: BoardState,
+    private val controller: PuzzleScreenState,
     private val moveSink: (DropResult) -> Unit,
     private val clock: () -> Double,
     private val dragAxis: Float,
@@ -46,7 +46,7 @@ internal class PuzzleGestureLoop(
     private val cellSize: Float,
     private val context: Backdrop,
     private val trayPadding: Float,
-) : suspend AwaitPointerEventScope.() -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
 
     override suspend fun invoke(scope: AwaitPointerEventScope) {
         with(scope) {
@@ -68,7 +68,7 @@ internal class PuzzleGestureLoop(
             var hitPiece: Int? = null
             if (!startedInTray && gridBounds.contains(downPosition)) {
                 val boardPosition = screenToBoard(gridBounds, controller, downPosition)
-                val order = puzzleState.drawOrder
+                val order = puzzleState.placed.map { (it as Number).toInt() }
                 // Walking drawOrder backwards tests the last-drawn piece first, so overlapping
                 // pieces resolve to the one visible on top.
                 for (index in order.indices.reversed()) {
@@ -80,8 +80,8 @@ internal class PuzzleGestureLoop(
                     val spec = puzzleState.spec
                     // The half-extents come only from the spec, so every piece gets the same hit
                     // box.
-                    val halfWidth = spec.cellCount() * 0.58
-                    val halfHeight = spec.cellWidthRatio() * 0.58
+                    val halfWidth = spec.cellWidthRatio() * 0.58
+                    val halfHeight = spec.cellHeightRatio() * 0.58
                     if (local.x in -halfWidth..halfWidth && local.y in -halfHeight..halfHeight) {
                         hitPiece = piece
                         break
@@ -97,12 +97,12 @@ internal class PuzzleGestureLoop(
                 // scrolled 280 and rowStart 6. An across of 150 gives column 1, so the result is
                 // index 7. getOrNull yields null past the end of the filtered list.
                 val along = if (isHorizontal) downPosition.y - trayBounds.top else downPosition.x - left
-                val scrolled = controller.trayScroll + along
+                val scrolled = controller.trayScroll.g() + along
                 // A non-horizontal tray always reads column 0, and min clamps touches beyond the
                 // last column to that column.
                 val across = if (isHorizontal) downPosition.x - left else 0f
                 val rowStart = floor(scrolled / cellSize).toInt() * columns
-                filterPieces(puzzleState, controller, context)
+                visibleTrayPieces(puzzleState, controller, context)
                     .getOrNull(min(columns - 1, floor(across / cellSize).toInt()) + rowStart)
             } else {
                 null
@@ -148,7 +148,7 @@ internal class PuzzleGestureLoop(
                                         controller.selectedPiece = if (controller.selectedPiece == trayPiece) null else trayPiece
                                     }
                                 } else if (hitPiece != null) {
-                                    if (puzzleState.spec.rotationEnabled) {
+                                    if (puzzleState.spec.rotation) {
                                         if (controller.selectedPiece == hitPiece) {
                                             // With rotation enabled, a second tap on the selected
                                             // piece rotates it instead of reselecting it.
@@ -163,7 +163,7 @@ internal class PuzzleGestureLoop(
                                     // Tap on the board moves the selected piece there.
                                     val selected = controller.selectedPiece
                                     // A locked selected piece ignores the tap and stays selected.
-                                    if (selected != null && !puzzleState.isLocked(selected)) {
+                                    if (selected != null && !puzzleState.isFree(selected)) {
                                         val result = puzzleState.moveTo(selected, screenToBoard(gridBounds, controller, downPosition), clock())
                                         keepPieceInView(puzzleState, gridBounds, controller, selected)
                                         controller.lastMovedPiece = selected
@@ -179,8 +179,8 @@ internal class PuzzleGestureLoop(
                                 // and movable, so the assertion holds.
                                 val piece = hitPiece!!
                                 val time = clock()
-                                puzzleState.moveCount++
-                                val result = puzzleState.drop(time, piece)
+                                puzzleState.moves++
+                                val result = puzzleState.settle(time, piece)
                                 keepPieceInView(puzzleState, gridBounds, controller, hitPiece)
                                 controller.lastMovedPiece = hitPiece
                                 moveSink(result)
@@ -192,7 +192,7 @@ internal class PuzzleGestureLoop(
                                 // Releasing outside gridBounds cancels the pick and only clears
                                 // the dragged piece.
                                 if (piece != null && gridBounds.contains(lastPosition)) {
-                                    val result = puzzleState.placeFromTray(piece, screenToBoard(gridBounds, controller, lastPosition), clock())
+                                    val result = puzzleState.placeAt(piece, screenToBoard(gridBounds, controller, lastPosition), clock())
                                     keepPieceInView(puzzleState, gridBounds, controller, piece)
                                     controller.lastMovedPiece = piece
                                     if (controller.selectedPiece == piece) {
@@ -226,11 +226,11 @@ internal class PuzzleGestureLoop(
                             // Example: scale 1, offsetX 0, centroid x 200 and zoom 1.5 give ratio
                             // 1.5 and offsetX -100 before the pan is added. The ratio comes from
                             // the clamped scale, so at a limit it is 1 and only the pan applies.
-                            val newScale = (controller.scale * zoom).coerceIn(dragAxis, maxScale)
-                            val ratio = newScale / controller.scale
-                            controller.offsetX = centroid.x - (centroid.x - controller.offsetX) * ratio + pan.x
-                            controller.offsetY = centroid.y - (centroid.y - controller.offsetY) * ratio + pan.y
-                            controller.scale = newScale
+                            val newScale = (controller.scale.g() * zoom).coerceIn(dragAxis, maxScale)
+                            val ratio = newScale / controller.scale.g()
+                            controller.offsetX.h(centroid.x - (centroid.x - controller.offsetX.g()) * ratio + pan.x)
+                            controller.offsetY.h(centroid.y - (centroid.y - controller.offsetY.g()) * ratio + pan.y)
+                            controller.scale.h(newScale)
                             clampViewport(controller, dragAxis, maxScale, gridBounds, puzzleState)
                             controller.version++
                         }
@@ -264,8 +264,8 @@ internal class PuzzleGestureLoop(
                                     (secondary > primary || (isHorizontal && columns == 1 && secondary > primary * 0.7f))
                                 ) {
                                     controller.draggedTrayPiece = trayPiece
-                                    controller.dragX = position.x
-                                    controller.dragY = position.y
+                                    controller.dragX.h(position.x)
+                                    controller.dragY.h(position.y)
                                 } else {
                                     newMode = GestureMode.TRAY_SCROLL
                                 }
@@ -275,9 +275,9 @@ internal class PuzzleGestureLoop(
                                     // by the whole totalDrag lets the piece catch up with the slop
                                     // distance. Dividing by scale converts screen pixels to board
                                     // units.
-                                    puzzleState.beginMove()
-                                    puzzleState.raiseToTop(puzzleState.groupOf(hitPiece))
-                                    puzzleState.moveBy(hitPiece, totalDrag.x / controller.scale, totalDrag.y / controller.scale)
+                                    puzzleState.pushHistory()
+                                    puzzleState.reorderPlaced(puzzleState.groupMembers(hitPiece))
+                                    puzzleState.shift(hitPiece, (totalDrag.x / controller.scale.g()).toDouble(), (totalDrag.y / controller.scale.g()).toDouble())
                                     newMode = GestureMode.DRAG
                                 } else {
                                     // A piece that cannot move turns the drag into a pan, as if
@@ -292,31 +292,31 @@ internal class PuzzleGestureLoop(
                         } else {
                             when (mode) {
                                 GestureMode.PAN -> if (!controller.isViewLocked) {
-                                    controller.offsetX += delta.x
-                                    controller.offsetY += delta.y
+                                    controller.offsetX.h(controller.offsetX.g() + delta.x)
+                                    controller.offsetY.h(controller.offsetY.g() + delta.y)
                                     clampViewport(controller, dragAxis, maxScale, gridBounds, puzzleState)
                                     controller.version++
                                 }
                                 GestureMode.DRAG -> {
-                                    puzzleState.moveBy(hitPiece!!, delta.x / controller.scale, delta.y / controller.scale)
+                                    puzzleState.shift(hitPiece!!, (delta.x / controller.scale.g()).toDouble(), (delta.y / controller.scale.g()).toDouble())
                                     controller.version++
                                 }
                                 GestureMode.TRAY_SCROLL -> {
-                                    val scroll = controller.trayScroll
+                                    val scroll = controller.trayScroll.g()
                                     val step = if (isHorizontal) delta.y else delta.x
                                     // The row count is rounded up. Example: 10 pieces in 3 columns
                                     // make 4 rows, so with cellSize 100 and trayPadding 150 the
                                     // scroll range is 0 to 250. The step is subtracted so the
                                     // content follows the finger.
-                                    val rows = (filterPieces(puzzleState, controller, context).size + columns - 1) / columns
-                                    controller.trayScroll = (scroll - step).coerceIn(0f, max(0f, rows * cellSize - trayPadding))
+                                    val rows = (visibleTrayPieces(puzzleState, controller, context).size + columns - 1) / columns
+                                    controller.trayScroll.h((scroll - step).coerceIn(0f, max(0f, rows * cellSize - trayPadding)))
                                     controller.version++
                                 }
                                 GestureMode.TRAY_PICK -> {
                                     // Only the floating position is tracked during the drag; the
                                     // board is untouched until release.
-                                    controller.dragX = position.x
-                                    controller.dragY = position.y
+                                    controller.dragX.h(position.x)
+                                    controller.dragY.h(position.y)
                                     controller.version++
                                 }
                                 else -> Unit
@@ -329,8 +329,8 @@ internal class PuzzleGestureLoop(
                         if (!boardBounds.contains(position)) {
                             controller.magnifiedPiece = null
                             controller.draggedTrayPiece = trayPiece
-                            controller.dragX = position.x
-                            controller.dragY = position.y
+                            controller.dragX.h(position.x)
+                            controller.dragY.h(position.y)
                             controller.version++
                             mode = GestureMode.TRAY_PICK
                         }

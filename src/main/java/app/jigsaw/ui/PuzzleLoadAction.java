@@ -1,6 +1,6 @@
 /*
  * Stores the arguments of one ControlComponents call and replays them when g runs. The constructor
- * used fixes kind, and kind picks ControlIconButton (0) or ControlTextSurface (1). The second g
+ * used fixes kind, and kind picks ControlIconButton (0) or ControlColorButton (1). The second g
  * argument is unboxed and ignored. The two constructors take the same values in different orders,
  * so check the argument position when creating one.
  */
@@ -43,7 +43,7 @@ public final class PuzzleLoadAction implements T2.e_2 {
             default:
                 U.q composer2 = (U.q) obj;
                 ((Number) obj2).intValue();
-                ControlComponents.ControlTextSurface(this.owner, this.state, this.delay, this.callback, this.options, this.name, composer2, U.r_2.C(this.pageIndex | 1));
+                ControlComponents.ControlColorButton(this.owner, this.state, this.delay, this.callback, this.options, this.name, composer2, U.r_2.C(this.pageIndex | 1));
                 return F2.A_2.a;
         }
     }

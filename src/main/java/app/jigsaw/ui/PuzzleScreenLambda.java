@@ -205,7 +205,7 @@ public final class PuzzleScreenLambda implements T2.e_2 {
                     U2.t_2 idx = (U2.t_2) thirdValue;
                     Analytics analytics = (Analytics) firstValue;
                     if (bytes != null) {
-                        Analytics.trackEvent(analytics, "download_all", ((RemotePicture) pics.get(idx.e)).serverKey(), null, null, 28);
+                        Analytics.logEventDefaults(analytics, "download_all", ((RemotePicture) pics.get(idx.e)).serverKey(), null, null, 28);
                     }
                     // The index advances even after a null result, so one failed picture never
                     // stalls the loop. Progress then reports done and total: with 5 pictures, the
@@ -234,17 +234,17 @@ public final class PuzzleScreenLambda implements T2.e_2 {
                     int i3 = (Integer) obj2;
                     // Uses the same O gate as case 0; on failure only R runs.
                     if (composer2.O(i3 & 1, (i3 & 3) != 2)) {
-                        SaveState state = (SaveState) firstValue;
+                        SaveContext state = (SaveContext) firstValue;
                         A.d_2 shape = A.e_2.a(20);
                         // A full-width card with a 20-radius rounded shape gets its body from a
                         // BillingRunner built on the save state.
                         R.d1.a(t.q0_2.b(companion, 1.0F), shape, 0L, 0L, 0.0F, 6, null,
                                 c0.j_2.c(-745257035, new BillingRunner(9, state), composer2), composer2, 12779526, 92);
                         PuzzleBoard board = (PuzzleBoard) fourthValue;
-                        AppComponents app = (AppComponents) secondValue;
-                        // The subtitle reads the settings from the save state, and its content
+                        PuzzleViewModel app = (PuzzleViewModel) secondValue;
+                        // The section is titled with the save's title, and its content
                         // lambda gets the board and app components.
-                        ControlComponents.ControlSubtitle(state.save.settings, null, ComparisonUtils.defaultTint(), null,
+                        ControlComponents.ControlSection(state.save.title, null, ComparisonUtils.defaultTint(), null,
                                 c0.j_2.c(-1256992960, new UiContentLambda(4, board, app, false), composer2), composer2, 24576,
                                 10);
                         Action action = Action.SAVE_PICTURE;
@@ -288,7 +288,7 @@ public final class PuzzleScreenLambda implements T2.e_2 {
                             downloadIcon = builder.b();
                             m2.a_2.g = downloadIcon;
                         }
-                        ControlComponents.ControlVariantButton(action, onEvent, modifier3, null, null, downloadIcon, false, composer2, 390, 88);
+                        ControlComponents.ControlButton(action, onEvent, modifier3, null, null, downloadIcon, false, composer2, 390, 88);
                         // The error holder's value is shown as text below the save button only
                         // when it is non-null; each branch opens a differently keyed W group, and
                         // the single p(false) after them closes whichever one was opened.
@@ -364,7 +364,7 @@ public final class PuzzleScreenLambda implements T2.e_2 {
                                 addIcon = builder.b();
                                 m2.a_2.d = addIcon;
                             }
-                            ButtonVariant variant = ButtonVariant.TONAL;
+                            ButtonStyle variant = ButtonStyle.TONAL;
                             // Rebuilt when app, state, the chosen count or the board changes, so
                             // the callback always carries the same count that its label shows.
                             boolean value5 = composer2.h(app) | composer2.h(state) | composer2.f(nextCount) | composer2.h(board);
@@ -373,7 +373,7 @@ public final class PuzzleScreenLambda implements T2.e_2 {
                                 value6 = new PictureSaveTask(app, state, nextCount, board, 3);
                                 composer2.h0(value6);
                             }
-                            ControlComponents.ControlVariantButton(action2, (T2.a_2) value6, modifier4, str2, variant, addIcon, false, composer2, 24966, 64);
+                            ControlComponents.ControlButton(action2, (T2.a_2) value6, modifier4, str2, variant, addIcon, false, composer2, 24966, 64);
                             composer2.p(false);
                         } else {
                             composer2.W(1555029608);
@@ -401,17 +401,17 @@ public final class PuzzleScreenLambda implements T2.e_2 {
                         Action action3 = Action.MY_PUZZLES;
                         i0.p_2 modifier5 = t.n0_2.a();
                         w0.f_2 myPuzzlesIcon = P1.a_2.k();
-                        ButtonVariant variant2 = ButtonVariant.OUTLINED;
-                        // Both navigation callbacks are ScreenActionRunner instances on app that
+                        ButtonStyle variant2 = ButtonStyle.OUTLINED;
+                        // Both navigation callbacks are FinishAction instances on app that
                         // differ only in their int code, and each is rebuilt only when app
                         // changes.
                         boolean value7 = composer2.h(app);
                         Object value9 = composer2.L();
                         if (value7 || value9 == marker) {
-                            value9 = new ScreenActionRunner(app, 11);
+                            value9 = new FinishAction(app, 0);
                             composer2.h0(value9);
                         }
-                        ControlComponents.ControlVariantButton(action3, (T2.a_2) value9, modifier5, null, variant2, myPuzzlesIcon, false, composer2, 24582, 72);
+                        ControlComponents.ControlButton(action3, (T2.a_2) value9, modifier5, null, variant2, myPuzzlesIcon, false, composer2, 24582, 72);
                         Action action4 = Action.HOME;
                         i0.p_2 modifier6 = t.n0_2.a();
                         w0.f_2 homeIcon = W2.a_2.k;
@@ -438,14 +438,14 @@ public final class PuzzleScreenLambda implements T2.e_2 {
                             homeIcon = builder.b();
                             W2.a_2.k = homeIcon;
                         }
-                        ButtonVariant variant3 = ButtonVariant.OUTLINED;
+                        ButtonStyle variant3 = ButtonStyle.OUTLINED;
                         boolean value8 = composer2.h(app);
                         Object value10 = composer2.L();
                         if (value8 || value10 == marker) {
-                            value10 = new ScreenActionRunner(app, 12);
+                            value10 = new FinishAction(app, 1);
                             composer2.h0(value10);
                         }
-                        ControlComponents.ControlVariantButton(action4, (T2.a_2) value10, modifier6, null, variant3, homeIcon, false, composer2, 24582, 72);
+                        ControlComponents.ControlButton(action4, (T2.a_2) value10, modifier6, null, variant3, homeIcon, false, composer2, 24582, 72);
                         composer2.p(true);
                     } else {
                         composer2.R();

@@ -96,4 +96,101 @@ public final class PuzzleScreenState {
     public final void setProgress(float p0) {
         progress.h(p0);
     }
+
+    // The board view of the play screen, shared by the layout, the gesture loop and the drawer:
+    // the tray, board and tab bar rectangles, zoom and pan, tray scroll and filter, the gather
+    // requests (pieceFocus) and hints given (hintCount), and the pieces dragged from the tray,
+    // magnified and last moved or hinted. Every change the gesture loop makes is followed by a
+    // bump of animationTick, which the drawer reads.
+    public p0.c_2 trayRect = p0.c_2.e;
+    public p0.c_2 boardRect = p0.c_2.e;
+    public p0.c_2 tabBarRect = p0.c_2.e;
+    public float lastBoardWidth;
+    public float lastBoardHeight;
+    public final U.c0_2 scale = new U.c0_2(0.0F);
+    public final U.c0_2 offsetX = new U.c0_2(0.0F);
+    public final U.c0_2 offsetY = new U.c0_2(0.0F);
+    public final U.c0_2 trayScroll = new U.c0_2(0.0F);
+    public final U.g0_2 trayFilter = U.r_2.u(app.puzzle.AllPieces.INSTANCE);
+    public final U.d0_2 hintCount = new U.d0_2(0);
+    public final U.d0_2 pieceFocus = new U.d0_2(0);
+    public final U.d0_2 animationTick = new U.d0_2(0);
+    public final U.g0_2 showGhost = U.r_2.u(Boolean.FALSE);
+    public final U.g0_2 viewLocked = U.r_2.u(Boolean.FALSE);
+    public final U.g0_2 draggedPiece = U.r_2.u(null);
+    public final U.g0_2 previewPiece = U.r_2.u(null);
+    public final U.g0_2 lastMoved = U.r_2.u(null);
+
+    public final Integer selectedPiece() {
+        return getSelectedIndex();
+    }
+
+    public final Integer getSelectedPiece() {
+        return getSelectedIndex();
+    }
+
+    public final void setSelectedPiece(Integer piece) {
+        setSelectedIndex(piece);
+    }
+
+    public final Integer getMagnifiedPiece() {
+        return (Integer) previewPiece.getValue();
+    }
+
+    public final void setMagnifiedPiece(Integer piece) {
+        previewPiece.setValue(piece);
+    }
+
+    public final Integer getDraggedTrayPiece() {
+        return (Integer) draggedPiece.getValue();
+    }
+
+    public final void setDraggedTrayPiece(Integer piece) {
+        draggedPiece.setValue(piece);
+    }
+
+    public final Integer getLastMovedPiece() {
+        return (Integer) lastMoved.getValue();
+    }
+
+    public final void setLastMovedPiece(Integer piece) {
+        lastMoved.setValue(piece);
+    }
+
+    /** The piece the drawer outlines: the one moved or hinted last. */
+    public final Integer focusedPiece() {
+        return getLastMovedPiece();
+    }
+
+    public final int getVersion() {
+        return animationTick.g();
+    }
+
+    public final void setVersion(int version) {
+        animationTick.h(version);
+    }
+
+    public final boolean isViewLocked() {
+        return (Boolean) viewLocked.getValue();
+    }
+
+    public final void setTrayScroll(float scroll) {
+        trayScroll.h(scroll);
+    }
+
+    /**
+     * Reads the change counter, so the layout (tray list, tab counts) is redone after every
+     * board change the gesture loop reports.
+     */
+    public final void refresh() {
+        animationTick.g();
+    }
+
+    /** Reads the change counter and the view values, so a draw follows every board change. */
+    public final void syncLayout() {
+        animationTick.g();
+        scale.g();
+        offsetX.g();
+        offsetY.g();
+    }
 }

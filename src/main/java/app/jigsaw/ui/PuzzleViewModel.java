@@ -983,6 +983,19 @@ public final class PuzzleViewModel
     }
 
     /**
+     * Stars the picture with this id (as allPictures names it), or takes its star away when it has
+     * one, and stores the stars as the comma-separated list the constructor reads.
+     */
+    public final void toggleStar(String id) {
+        java.util.LinkedHashSet updated = new java.util.LinkedHashSet(this.getStars());
+        if (!updated.remove(id)) {
+            updated.add(id);
+        }
+        this.stars.setValue(updated);
+        this.storage.putPref("stars", String.join(",", updated));
+    }
+
+    /**
      * A pending purchase counts as Pro, so every Pro gate opens as soon as proPending is true.
      */
     public final boolean hasPro() {

@@ -10,12 +10,12 @@ import com.cyreria.jigsawpaws.engine.SaveFile;
 
 public final class SaveFileActions implements T2.Function0 {
     public final int mode;
-    public final f3.CoroutineScope scope;
+    public final f3.t_2 scope;
     public final PuzzleViewModel viewModel;
     public final SaveFile save;
     public final l.c_2 animatable;
 
-    public SaveFileActions(f3.CoroutineScope coroutineScope, PuzzleViewModel puzzleViewModel, SaveFile saveFile, l.c_2 animatable, int mode) {
+    public SaveFileActions(f3.t_2 coroutineScope, PuzzleViewModel puzzleViewModel, SaveFile saveFile, l.c_2 animatable, int mode) {
         this.mode = mode;
         this.scope = coroutineScope;
         this.viewModel = puzzleViewModel;
@@ -25,7 +25,7 @@ public final class SaveFileActions implements T2.Function0 {
 
     @Override
     public final Object a() {
-        F2.Unit unit = F2.Unit.INSTANCE;
+        F2.A_2 unit = F2.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // The reset is launched before the view-model call, and neither step waits for the
@@ -45,7 +45,7 @@ public final class SaveFileActions implements T2.Function0 {
                     PuzzleViewModel puzzleViewModel = this.viewModel;
                     puzzleViewModel.getClass();
                     SaveFile saveFile = this.save;
-                    U2.Intrinsics.checkNotNullParameter(saveFile, "save");
+                    U2.j_2.f(saveFile, "save");
                     puzzleViewModel.setStatus("Opening the puzzle");
                     // The open coroutine runs in the view model's own scope, after the status text
                     // is set, not in the entry's scope.
@@ -64,7 +64,7 @@ public final class SaveFileActions implements T2.Function0 {
     /**
      * This constructor always builds mode 2.
      */
-    public SaveFileActions(l.c_2 animatable, PuzzleViewModel puzzleViewModel, SaveFile saveFile, f3.CoroutineScope coroutineScope) {
+    public SaveFileActions(l.c_2 animatable, PuzzleViewModel puzzleViewModel, SaveFile saveFile, f3.t_2 coroutineScope) {
         this.mode = 2;
         this.animatable = animatable;
         this.viewModel = puzzleViewModel;

@@ -24,15 +24,15 @@ internal suspend fun openSaveFile(viewModel: PuzzleViewModel, save: SaveFile) {
     val puzzle = PuzzleBoard(save.spec)
     // Every per-piece array in the save must have at least pieceCount entries.
     for (i in 0 until puzzle.pieceCount) {
-        puzzle.xs[i] = save.pieceX[i].toDouble()
-        puzzle.ys[i] = save.pieceY[i].toDouble()
-        puzzle.rotations[i] = save.pieceRotation[i].toInt()
-        puzzle.groupIds[i] = save.pieceGroup[i].toInt()
+        puzzle.xs[i] = (save.pieceX[i] as Number).toDouble()
+        puzzle.ys[i] = (save.pieceY[i] as Number).toDouble()
+        puzzle.rotations[i] = (save.pieceRotation[i] as Number).toInt()
+        puzzle.groupIds[i] = (save.pieceGroup[i] as Number).toInt()
     }
     puzzle.pinned.addAll(save.trayIndex)
     puzzle.placed.addAll(save.pieceZ)
     puzzle.startedAt = save.elapsedMs
     puzzle.moves = save.moves
-    viewModel.saveState.value = SaveState(save, image, puzzle)
-    viewModel.pushHistory(if (save.isFinished()) Finished(save.id) else Open(save.id))
+    viewModel.currentSave.value = SaveContext(save, image as q0.f_2, puzzle)
+    viewModel.pushHistory(if (save.isFinished()) FinishEvent(save.id) else TagStep(save.id))
 }

@@ -81,7 +81,9 @@ public final class SelectorLambda implements T2.e_2 {
                 composer.h0(onClick);
             }
             boolean isSelected = this.selected != null && this.selected == index;
-            ControlComponents.ControlChip(this.control, String.valueOf(this.options.get(index)), isSelected,
+            // An option is its label, or a (label, icon) pair whose label is shown.
+            Object option = this.options.get(index);
+            ControlComponents.ControlChip(this.control, String.valueOf(option instanceof F2.j_2 ? ((F2.j_2) option).e : option), isSelected,
                     (T2.a_2) onClick, null, null, composer, 0, 32);
             composer.p(false);
         }

@@ -7,7 +7,7 @@
  */
 package app.jigsaw.ui;
 
-import app.jigsaw.settings.Action;
+import app.puzzle.Action;
 import app.puzzle.Settings;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public final class SettingsContent2 implements T2.e_2 {
                         keyValue = new ModeDispatch(content, 0);
                         composer.h0(keyValue);
                     }
-                    ControlComponents.ControlOptionList(difficulty, withCustom, selectedIndex, (T2.c_2) keyValue, null, composer, 6);
+                    ControlComponents.ControlSegmentedSelector(difficulty, withCustom, selectedIndex, (T2.c_2) keyValue, null, composer, 6);
                     t.b_2.f(composer, t.q0_2.c(i0.m_2.a, 6));
                     String text;
                     if (preset != null) {

@@ -34,7 +34,7 @@ public final class SettingsFlowRowContent implements T2.Function3 {
                 // Bits 0 and 4 are tested together; for example, changed = 16 gives 16 & 0x11 = 16
                 // and skips, while changed = 17 gives 17 and continues.
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    for (F2.j_2 colorEntry : (List<F2.j_2>) PastelPalette.colorEntries) {
+                    for (F2.j_2 colorEntry : (List<F2.j_2>) PastelPalette.colors) {
                         String colorName = (String) colorEntry.e;
                         long color = ((q0.s_2) colorEntry.f).a;
                         Action action = Action.BACKGROUND;
@@ -46,14 +46,14 @@ public final class SettingsFlowRowContent implements T2.Function3 {
                         boolean inputsChanged = composer.h(this.state) | composer.f(colorName);
                         Object onClick = composer.L();
                         if (inputsChanged || onClick == U.l_2.a) {
-                            // Kind 0 of StateAction is created with the view model and this colour
+                            // Kind 0 of TableColourAction is created with the view model and this colour
                             // name.
-                            onClick = new StateAction(this.state, colorName, 0);
+                            onClick = new TableColourAction(this.state, colorName, 0);
                             composer.h0(onClick);
                         }
                         // The swatch lambda is wrapped with key -101842465 and variant 0 of
                         // ColorSwatchContent; the trailing flags are 196614 and 16.
-                        ControlComponents.ControlCheckItem(action, colorName, selected, (T2.Function0) onClick, null, c0.j_2.c(-101842465, new ColorSwatchContent(0, color), composer), composer, 196614, 16);
+                        ControlComponents.ControlChip(action, colorName, selected, (T2.Function0) onClick, null, c0.j_2.c(-101842465, new ColorSwatchContent(0, color), composer), composer, 196614, 16);
                     }
                 } else {
                     composer.R();
@@ -81,7 +81,7 @@ public final class SettingsFlowRowContent implements T2.Function3 {
                             onClick = new DispatchTask(this.state, 4, trayPlacement);
                             composer.h0(onClick);
                         }
-                        ControlComponents.ControlCheckItem(action, label, selected, (T2.Function0) onClick, null, null, composer, 6, 48);
+                        ControlComponents.ControlChip(action, label, selected, (T2.Function0) onClick, null, null, composer, 6, 48);
                     }
                 } else {
                     composer.R();
@@ -120,7 +120,7 @@ public final class SettingsFlowRowContent implements T2.Function3 {
                             onClick = new DeferredTask(index, 2, this.state);
                             composer.h0(onClick);
                         }
-                        ControlComponents.ControlCheckItem(action, finaleName, selected, (T2.Function0) onClick, null, null, composer, 6, 48);
+                        ControlComponents.ControlChip(action, finaleName, selected, (T2.Function0) onClick, null, null, composer, 6, 48);
                         // The increment happens only after the item is emitted, so the first name
                         // has index 0.
                         index = nextIndex;
@@ -134,7 +134,7 @@ public final class SettingsFlowRowContent implements T2.Function3 {
                 // 1 and key -1251250622.
                 U2.Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    for (F2.j_2 colorEntry : (List<F2.j_2>) PastelPalette.colorEntries) {
+                    for (F2.j_2 colorEntry : (List<F2.j_2>) PastelPalette.colors) {
                         String colorName = (String) colorEntry.e;
                         long color = ((q0.s_2) colorEntry.f).a;
                         Action action = Action.SETTING_BACKGROUND;
@@ -142,10 +142,10 @@ public final class SettingsFlowRowContent implements T2.Function3 {
                         boolean inputsChanged = composer.h(this.state) | composer.f(colorName);
                         Object onClick = composer.L();
                         if (inputsChanged || onClick == U.l_2.a) {
-                            onClick = new StateAction(this.state, colorName, 2);
+                            onClick = new TableColourAction(this.state, colorName, 2);
                             composer.h0(onClick);
                         }
-                        ControlComponents.ControlCheckItem(action, colorName, selected, (T2.Function0) onClick, null, c0.j_2.c(-1251250622, new ColorSwatchContent(1, color), composer), composer, 196614, 16);
+                        ControlComponents.ControlChip(action, colorName, selected, (T2.Function0) onClick, null, c0.j_2.c(-1251250622, new ColorSwatchContent(1, color), composer), composer, 196614, 16);
                     }
                 } else {
                     composer.R();

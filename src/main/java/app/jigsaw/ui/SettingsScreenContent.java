@@ -8,17 +8,17 @@
  */
 package app.jigsaw.ui;
 
-import app.jigsaw.controls.Control;
+import app.puzzle.Action;
 
 public final class SettingsScreenContent implements T2.e_2 {
     public final int kind;
-    public final SettingsState settingsState;
+    public final PuzzleViewModel settingsState;
     public final T2.a_2 onClose;
 
     /**
      * The trailing int is ignored; this overload always produces kind 1.
      */
-    public SettingsScreenContent(SettingsState settingsState, T2.a_2 onClose, int i) {
+    public SettingsScreenContent(PuzzleViewModel settingsState, T2.a_2 onClose, int i) {
         kind = 1;
         this.settingsState = settingsState;
         this.onClose = onClose;
@@ -28,7 +28,7 @@ public final class SettingsScreenContent implements T2.e_2 {
      * marker is never read; the byte only keeps this overload distinct, so case 0 can ask for kind
      * 2.
      */
-    public SettingsScreenContent(SettingsState settingsState, T2.a_2 onClose, int kind, byte marker) {
+    public SettingsScreenContent(PuzzleViewModel settingsState, T2.a_2 onClose, int kind, byte marker) {
         this.kind = kind;
         this.settingsState = settingsState;
         this.onClose = onClose;
@@ -106,20 +106,20 @@ public final class SettingsScreenContent implements T2.e_2 {
                         R.m1_2.b("Table colour", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((R.s1_2) composer.j(typographyLocal)).h, composer, 6, 0, 131070);
                         float spacing = 8;
-                        SettingsState state = settingsState;
+                        PuzzleViewModel state = settingsState;
                         // Each option group is laid out by t.b_2.b with spacing 8 in both
                         // directions; the two calls differ only in the index given to
                         // SettingsOptions.
                         t.b_2.b(null, t.h_2.g(spacing), t.h_2.g(spacing), null, 0, 0,
-                                c0.j_2.c(-1332264156, new SettingsOptions(state, 0), composer), composer, 1573296);
+                                c0.j_2.c(-1332264156, new SettingsFlowRowContent(state, 0), composer), composer, 1573296);
                         R.m1_2.b("Tray", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((R.s1_2) composer.j(typographyLocal)).h, composer, 6, 0, 131070);
                         t.b_2.b(null, t.h_2.g(spacing), t.h_2.g(spacing), null, 0, 0,
-                                c0.j_2.c(1127366733, new SettingsOptions(state, 1), composer), composer, 1573296);
-                        Control timerControl = Control.SETTING_TIMER;
+                                c0.j_2.c(1127366733, new SettingsFlowRowContent(state, 1), composer), composer, 1573296);
+                        Action timerControl = Action.SETTING_TIMER;
                         // The switch reads state.timerEnabled through getValue and unboxes it, so
                         // a null value would throw a NullPointerException here.
-                        boolean timerEnabled = (Boolean) state.timerEnabled.getValue();
+                        boolean timerEnabled = (Boolean) state.timerOn.getValue();
                         boolean stateChanged = composer.h(state);
                         Object onToggle = composer.L();
                         U.e_2 empty = U.l_2.a;
@@ -127,7 +127,7 @@ public final class SettingsScreenContent implements T2.e_2 {
                         // reports a change of state or the slot still holds U.l_2.a, so the switch
                         // keeps one callback across recompositions.
                         if (stateChanged || onToggle == empty) {
-                            onToggle = new SettingsCallback(state, 3);
+                            onToggle = new SettingsAction(state, 3);
                             composer.h0(onToggle);
                         }
                         ControlComponents.ControlSwitchItem(timerControl, timerEnabled, (T2.c_2) onToggle, null, null,
@@ -149,7 +149,7 @@ public final class SettingsScreenContent implements T2.e_2 {
                         // update that the column applied in two separate U.r_2 calls.
                         n.F0.a(rowKey, composer, setCompositeKey, composer, keyUpdate);
                         U.r_2.A(setModifier, composer, rowModifier);
-                        Control homeControl = Control.HOME;
+                        Action homeControl = Action.HOME;
                         T2.a_2 onClose = this.onClose;
                         // HomeClickAction captures both onClose and state, so it is rebuilt when
                         // either changes; the non-short-circuit | makes both f and h run on every
@@ -162,9 +162,9 @@ public final class SettingsScreenContent implements T2.e_2 {
                         }
                         // The home button uses the OUTLINED variant, while the close button below
                         // passes null for the variant.
-                        ControlComponents.ControlVariantButton(homeControl, (T2.a_2) onHome, null, null,
-                                ButtonVariant.OUTLINED, null, false, composer, 24582, 108);
-                        ControlComponents.ControlVariantButton(Control.DIALOG_CLOSE, onClose, null, null, null, null,
+                        ControlComponents.ControlButton(homeControl, (T2.a_2) onHome, null, null,
+                                ButtonStyle.OUTLINED, null, false, composer, 24582, 108);
+                        ControlComponents.ControlButton(Action.DIALOG_CLOSE, onClose, null, null, null, null,
                                 false, composer, 6, 124);
                         // The first p(true) ends the row and the second ends the column; dropping
                         // or moving either would leave a node open.

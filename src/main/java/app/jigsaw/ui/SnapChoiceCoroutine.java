@@ -28,9 +28,9 @@ public final class SnapChoiceCoroutine extends i_2 implements e_2 {
     public final int $hintPieces;
     public final W_2 $hintSettings$delegate;
     public final c0_2 $offsetX;
-    public final AppComponents $services;
+    public final PuzzleViewModel $services;
 
-    public SnapChoiceCoroutine(List list, AppComponents appComponents, int i, W_2 mutableState, c0_2 animatedFloat, W_2 mutableState2, W_2 mutableState3, c_2 continuation) {
+    public SnapChoiceCoroutine(List list, PuzzleViewModel appComponents, int i, W_2 mutableState, c0_2 animatedFloat, W_2 mutableState2, W_2 mutableState3, c_2 continuation) {
         super(2, continuation);
         this.$choices = list;
         this.$services = appComponents;
@@ -64,9 +64,9 @@ public final class SnapChoiceCoroutine extends i_2 implements e_2 {
         if (settings != null) {
             List list = this.$choices;
             int i = this.$hintPieces;
-            boolean enabled = this.$services.storage.isEnabled();
+            boolean enabled = 1 <= this.$services.storage.memoryClassMb && this.$services.storage.memoryClassMb < 192;
             // Both branches of the empty-list test match, so the limit is always fallbackChoice
-            // when storage is enabled and maxChoice otherwise.
+            // on a low-memory device and maxChoice otherwise.
             int choice = list.isEmpty() ? enabled ? settings.fallbackChoice : settings.maxChoice : enabled ? settings.fallbackChoice : settings.maxChoice;
             if (!list.isEmpty()) {
                 // Largest listed choice within both limits, else the first choice

@@ -6,7 +6,7 @@ package app.jigsaw.ui;
 
 import app.puzzle.DropResult;
 
-public final class StateUpdater implements T2.c_2 {
+public final class StateUpdater implements T2.DrawAction {
     public final int mode;
     public final PuzzleScreenState state;
     public final PuzzleViewModel callback;

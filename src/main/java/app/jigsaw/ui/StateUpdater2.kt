@@ -5,16 +5,16 @@
 package app.jigsaw.ui
 
 import androidx.compose.runtime.MutableState
-import app.puzzle.ImageCache
+import q0.f_2 as ImageCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun updateStateFromPreview(
-    repository: PreviewSource,
+    repository: TabSpec,
     stateHolder: MutableState<ImageCache>
 ) {
     // The assignment runs after withContext returns, back on the caller's context.
     stateHolder.value = withContext(Dispatchers.IO) {
-        app.jigsaw.ui.PreviewCoroutine()
+        app.jigsaw.ui.PreviewCoroutine(repository, null).m(Unit) as ImageCache
     }
 }

@@ -9,9 +9,9 @@ public final class SuspendContinuation extends M2.c_2 {
     public int label;
     public final Analytics this$0;
 
-    public SuspendContinuation(Analytics analytics, M2.c_2 completion) {
-        this.this$0 = analytics;
+    public SuspendContinuation(Analytics analytics, K2.c_2 completion) {
         super(completion);
+        this.this$0 = analytics;
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Draws a title and a subtitle in one of three forms chosen by variant. Variant 0 builds a column
- * with a paw icon above both texts. Variant 1 hands both strings to LibraryScreens.LabeledCaption.
+ * with a paw icon above both texts. Variant 1 hands both strings to LibraryScreens.EmptyState.
  * Any other value builds a plainer column with explicitly coloured texts. The second constructor
  * always gives variant 1.
  */
@@ -51,7 +51,7 @@ public final class TextBlock implements T2.e_2 {
                 U.r_2.A(J0.f_2.d, composer, materialized);
                 long iconColor = ((R.B_2) composer.j(R.C_2.a)).A;
                 // The paw icon is drawn at size 40 in the theme colour field A read just above.
-                PawIcons.PawIcon(iconColor, 40, 0.0f, null, composer, 48);
+                PawTheme.PawIcon(iconColor, 40, 0.0f, null, composer, 48);
                 U0.N titleStyle = ((R.s1_2) composer.j(R.t1_2.a)).h;
                 Y0.k_2 weight = Y0.k_2.i;
                 R.m1_2.b(this.title, null, 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
@@ -67,7 +67,7 @@ public final class TextBlock implements T2.e_2 {
             ((Integer) changedArg).getClass();
             // The incoming changed value is only unboxed to check its type; a fixed 55 passed
             // through U.r_2.C is used instead.
-            LibraryScreens.LabeledCaption(this.title, this.subtitle, (U.q) composerArg, U.r_2.C(55));
+            LibraryScreens.EmptyState(this.title, this.subtitle, (U.q) composerArg, U.r_2.C(55));
         } else {
             U.q composer2 = (U.q) composerArg;
             int changed2 = (Integer) changedArg;
@@ -109,7 +109,7 @@ public final class TextBlock implements T2.e_2 {
 
     /**
      * Ignores its int argument and always sets variant 1, so objects built here always take the
-     * LabeledCaption branch.
+     * EmptyState branch.
      */
     public TextBlock(int ignored, String title, String subtitle) {
         this.variant = 1;

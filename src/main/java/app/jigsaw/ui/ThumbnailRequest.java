@@ -38,7 +38,7 @@ public final class ThumbnailRequest implements T2.a_2 {
         // The level goes both to the view model's state and to storage under "level", whether or
         // not an image is pending.
         state.level.setValue(level);
-        state.storage.putString("level", level);
+        state.storage.putPref("level", level);
         final PuzzleStyle connectors = (PuzzleStyle) this.$style.getValue();
         final boolean toggle = (Boolean) this.$toggle.getValue();
         final LinkInfo value = (LinkInfo) state.pendingPuzzle.getValue();

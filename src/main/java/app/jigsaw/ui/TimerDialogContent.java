@@ -1,14 +1,14 @@
 /*
- * Holds the arguments of one ControlComponents.ControlIconOnly call and replays that call whenever
+ * Holds the arguments of one ControlComponents.ControlIconAction call and replays that call whenever
  * g is invoked. control, icon, onClick, modifier, tint and defaultFlags are passed through
  * unchanged, and g's second argument is ignored.
  */
 package app.jigsaw.ui;
 
-import app.jigsaw.controls.Control;
+import app.puzzle.Action;
 
 public final class TimerDialogContent implements T2.e_2 {
-    public final Control control;
+    public final Action control;
     public final w0.f_2 icon;
     public final T2.a_2 onClick;
     public final i0.p_2 modifier;
@@ -16,7 +16,7 @@ public final class TimerDialogContent implements T2.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TimerDialogContent(Control control, w0.f_2 icon, T2.a_2 onClick, i0.p_2 modifier, long tint,
+    public TimerDialogContent(Action control, w0.f_2 icon, T2.a_2 onClick, i0.p_2 modifier, long tint,
             int changedFlags, int defaultFlags) {
         this.control = control;
         this.icon = icon;
@@ -33,11 +33,11 @@ public final class TimerDialogContent implements T2.e_2 {
         // Bit 0 is forced on in the stored changedFlags before U.r_2.C, so the replayed call never
         // receives a value with that bit clear.
         int updatedChanged = U.r_2.C(changedFlags | 1);
-        Control control = this.control;
+        Action control = this.control;
         w0.f_2 icon = this.icon;
         long tint = this.tint;
         int defaultFlags = this.defaultFlags;
-        ControlComponents.ControlIconOnly(control, icon, onClick, modifier, tint, composer, updatedChanged,
+        ControlComponents.ControlIconAction(control, icon, onClick, modifier, tint, composer, updatedChanged,
                 defaultFlags);
         return F2.A_2.a;
     }

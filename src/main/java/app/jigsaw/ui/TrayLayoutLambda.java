@@ -19,10 +19,10 @@ import app.feedback.PictureSaveTask;
 import app.puzzle.AllPieces;
 import app.puzzle.Box;
 import app.puzzle.ColourKey;
-import app.puzzle.ColourPieces;
-import app.puzzle.ControlId;
+import app.puzzle.Colour;
+import app.puzzle.Action;
 import app.puzzle.EdgePieces;
-import app.puzzle.PieceColour;
+import app.puzzle.Shade;
 import app.puzzle.PuzzleBoard;
 import app.puzzle.SortComparator;
 import com.cyreria.jigsawpaws.engine.PuzzleSpec;
@@ -42,16 +42,16 @@ import java.util.Map;
 public final class TrayLayoutLambda implements Function3 {
     public final g1.d_2 density;
     public final TrayPlacement side;
-    public final BoardState layoutState;
+    public final PuzzleScreenState layoutState;
     public final PuzzleBoard puzzleState;
-    public final AppComponents uiState;
-    public final Function1 onPieceSelected;
+    public final PuzzleViewModel uiState;
+    public final T2.c_2 onPieceSelected;
     public final Backdrop trayOrder;
     public final long paletteColor;
     public final q0.f_2 modifier;
     public final R.B_2 palette;
 
-    public TrayLayoutLambda(g1.d_2 density, TrayPlacement side, BoardState layoutState, PuzzleBoard puzzleState, AppComponents uiState, Function1 onPieceSelected, Backdrop trayOrder, long paletteColor, q0.f_2 modifier, R.B_2 palette) {
+    public TrayLayoutLambda(g1.d_2 density, TrayPlacement side, PuzzleScreenState layoutState, PuzzleBoard puzzleState, PuzzleViewModel uiState, T2.c_2 onPieceSelected, Backdrop trayOrder, long paletteColor, q0.f_2 modifier, R.B_2 palette) {
         this.density = density;
         this.side = side;
         this.layoutState = layoutState;
@@ -78,10 +78,10 @@ public final class TrayLayoutLambda implements Function3 {
             long constraints = boxWithConstraintsScope.b;
             float width = g1.b_2.h(constraints);
             float height = g1.b_2.g(constraints);
-            AppComponents appComponents = this.uiState;
+            PuzzleViewModel appComponents = this.uiState;
             // Cell size starts as 92 on large displays and 76 otherwise, then goes through
             // density.O; the tab bar height of 52 goes through the same call.
-            float cellSizeDp = appComponents.display.isLarge() ? 92 : 76;
+            float cellSizeDp = appComponents.storage.isTablet() ? 92 : 76;
             g1.d_2 density = this.density;
             float cellSize = density.O(cellSizeDp);
             float tabBarHeight = density.O(52);
@@ -94,7 +94,7 @@ public final class TrayLayoutLambda implements Function3 {
             // Example: on a large display a side tray asks for density.O(196); in a box 400 wide
             // the cap is 160, so the tray is at most 160 wide whatever that call returns.
             if (sideTray) {
-                trayWidth = density.O(appComponents.display.isLarge() ? 196 : 128);
+                trayWidth = density.O(appComponents.storage.isTablet() ? 196 : 128);
                 float maxTrayWidth = 0.4f * width;
                 if (trayWidth > maxTrayWidth) {
                     trayWidth = maxTrayWidth;
@@ -117,7 +117,7 @@ public final class TrayLayoutLambda implements Function3 {
             // The tab bar always takes the top tabBarHeight of the tray, even for side trays, and
             // the piece list fills the rest of the tray below it.
             p0.c_2 listRect = new p0.c_2(trayLeft, listTop, trayRight, trayBottom);
-            BoardState boardState = this.layoutState;
+            PuzzleScreenState boardState = this.layoutState;
             // These rectangles are stored on every pass, before the zoom limits, the gesture
             // handler or the drawer receive them.
             boardState.trayRect = trayRect;
@@ -134,10 +134,10 @@ public final class TrayLayoutLambda implements Function3 {
             }
             PuzzleBoard puzzleBoard = this.puzzleState;
             PuzzleSpec puzzleSpec = puzzleBoard.spec;
-            float imageWidth = (float) puzzleSpec.imageWidth();
-            float imageHeight = (float) puzzleSpec.imageHeight();
+            float imageWidth = (float) puzzleSpec.cellWidthRatio();
+            float imageHeight = (float) puzzleSpec.cellHeightRatio();
             float boardWidth = boardRect.c - boardRect.a;
-            Box box = puzzleBoard.box;
+            Box box = puzzleBoard.limits;
             float fitWidth = boardWidth / (float) box.width();
             float boardHeight = boardRect.d - boardRect.b;
             // minScale fits the whole box into the board using the tighter of the two axes.
@@ -145,7 +145,7 @@ public final class TrayLayoutLambda implements Function3 {
             // over pieceSize is bigger; for example, an 800x600 board with pieceSize 100 gives 360
             // / 100 = 3.6.
             float minScale = Math.min(fitWidth, boardHeight / (float) box.height());
-            float maxScale = Math.max(1.5f * minScale, Math.min(boardWidth, boardHeight) * 0.6f / (float) puzzleSpec.pieceSize());
+            float maxScale = Math.max(1.5f * minScale, Math.min(boardWidth, boardHeight) * 0.6f / (float) puzzleSpec.minCellRatio());
             // A zero or negative board dimension skips fitting entirely, so the previous scale and
             // offsets stay as they were.
             if (boardWidth > 0.0f && boardHeight > 0.0f) {
@@ -154,13 +154,13 @@ public final class TrayLayoutLambda implements Function3 {
                 if (scale.g() == 0.0f || boardState.lastBoardWidth != boardWidth || boardState.lastBoardHeight != boardHeight) {
                     boardState.lastBoardWidth = boardWidth;
                     boardState.lastBoardHeight = boardHeight;
-                    int pieceColumns = puzzleSpec.columns;
-                    int pieceRows = puzzleSpec.rows;
-                    // Each side gets a margin of a tenth of the larger piece dimension. Example:
-                    // 10 columns by 8 rows gives a margin of 1, so on an 800x600 board the value
-                    // passed to scale.h is min(800/12, 600/10) = 60. The offsets are then 400 -
-                    // 60*5 = 100 and 300 - 60*4 = 60, which puts the grid's centre at the board's
-                    // centre.
+                    int pieceColumns = puzzleSpec.imageW;
+                    int pieceRows = puzzleSpec.imageH;
+                    // Each side gets a margin of a tenth of the larger image side, in board
+                    // (image) units. Example: a 1000x800 image gives a margin of 100, so on an
+                    // 800x600 board the value passed to scale.h is min(800/1200, 600/1000) = 0.6.
+                    // The offsets are then 400 - 0.6*500 = 100 and 300 - 0.6*400 = 60, which puts
+                    // the picture's centre at the board's centre.
                     float margin = Math.max(pieceColumns, pieceRows) * 0.1f;
                     float columnCount = pieceColumns;
                     float two = 2;
@@ -187,7 +187,7 @@ public final class TrayLayoutLambda implements Function3 {
                 composer.h0(pictureSaveTask);
                 remembered = pictureSaveTask;
             }
-            Function0 action = (Function0) remembered;
+            T2.a_2 action = (T2.a_2) remembered;
             // refresh is called after the rectangles and scale are stored and before the visible
             // tray list is first read.
             boardState.refresh();
@@ -197,7 +197,7 @@ public final class TrayLayoutLambda implements Function3 {
             Backdrop trayOrder = this.trayOrder;
             boolean noVisiblePieces = PuzzleOpsKt.visibleTrayPieces(puzzleBoard, boardState, trayOrder).isEmpty();
             AllPieces allPieces = AllPieces.INSTANCE;
-            ArrayList trayPieces = puzzleBoard.trayPieces;
+            ArrayList trayPieces = puzzleBoard.pinned;
             U.g0_2 trayFilter = boardState.trayFilter;
             // Fall back to showing all pieces when the current filter hides every tray piece.
             if (noVisiblePieces && (!U2.j_2.b((ColourKey) trayFilter.getValue(), allPieces) && !trayPieces.isEmpty())) {
@@ -234,7 +234,7 @@ public final class TrayLayoutLambda implements Function3 {
             boardState.setTrayScroll(m2.a_2.e(trayScroll.g(), 0.0f, Math.max(0.0f, (PuzzleOpsKt.visibleTrayPieces(puzzleBoard, boardState, trayOrder).size() + columns - 1) / columns * cellSize - listExtent)));
             Integer focusedPiece = boardState.pieceFocus.g();
             boolean changedLayout = composer.h(boardState) | composer.h(puzzleBoard) | composer.f(boardRect);
-            Function1 onPieceSelected = this.onPieceSelected;
+            T2.c_2 onPieceSelected = this.onPieceSelected;
             boolean changedLayout2 = changedLayout | composer.f(onPieceSelected);
             Object layoutEffect = composer.L();
             if (changedLayout2 || layoutEffect == empty) {
@@ -252,7 +252,7 @@ public final class TrayLayoutLambda implements Function3 {
                 semantics = new PuzzleCallback(3, puzzleBoard);
                 composer.h0(semantics);
             }
-            i0.p_2 boardModifier = R0.o_2.a(fillMaxSize, false, (Function1) semantics);
+            i0.p_2 boardModifier = R0.o_2.a(fillMaxSize, false, (T2.c_2) semantics);
             // These four values go in as keys alongside the handler. The handler itself is rebuilt
             // whenever any of the fifteen geometry, scale or callback inputs in the next check
             // differs.
@@ -335,7 +335,7 @@ public final class TrayLayoutLambda implements Function3 {
             U.r_2.s(composer, compositeKey, J0.f_2.g);
             U.r_2.w(composer, J0.f_2.h);
             U.r_2.A(J0.f_2.d, composer, materialized);
-            ControlId allTab = ControlId.TRAY_ALL;
+            Action allTab = Action.TRAY_ALL;
             String allLabel = "All " + size;
             // The All tab is highlighted only when the filter equals AllPieces, and the Edges tab
             // likewise compares the filter with EdgePieces.
@@ -348,8 +348,8 @@ public final class TrayLayoutLambda implements Function3 {
                 showAll = new ResetAction(boardState, 9);
                 composer.h0(showAll);
             }
-            ControlComponents.TrayTab(allTab, allLabel, allSelected, (Function0) showAll, null, null, composer, 6, 48);
-            ControlId edgesTab = ControlId.TRAY_EDGES;
+            ControlComponents.ControlChip(allTab, allLabel, allSelected, (T2.a_2) showAll, null, null, composer, 6, 48);
+            Action edgesTab = Action.TRAY_EDGES;
             String edgesLabel = "Edges " + edgeCount;
             boolean edgesSelected = U2.j_2.b((ColourKey) trayFilter.getValue(), EdgePieces.INSTANCE);
             boolean changedEdges = composer.h(boardState);
@@ -358,10 +358,10 @@ public final class TrayLayoutLambda implements Function3 {
                 showEdges = new ResetAction(boardState, 10);
                 composer.h0(showEdges);
             }
-            ControlComponents.TrayTab(edgesTab, edgesLabel, edgesSelected, (Function0) showEdges, null, null, composer, 6, 48);
+            ControlComponents.ControlChip(edgesTab, edgesLabel, edgesSelected, (T2.a_2) showEdges, null, null, composer, 6, 48);
             composer.W(-239474549);
             // One tab per colour present in the tray, sorted by piece count.
-            PieceColour[] colours = trayOrder.colours;
+            Shade[] colours = trayOrder.colours;
             // The tray pieces are grouped by the order's colours, the entries are sorted with
             // SortComparator(4), and only the colour keys are kept, giving one tab per grouped
             // colour in that sorted order.
@@ -369,25 +369,25 @@ public final class TrayLayoutLambda implements Function3 {
             int capacity = G2.m_2.c0(colourCounts, 10);
             ArrayList colourList = new ArrayList<>(capacity);
             for (Map.Entry entry : (Iterable<Map.Entry>) colourCounts) {
-                colourList.add((PieceColour) entry.getKey());
+                colourList.add((Shade) entry.getKey());
             }
             int colourCount = colourList.size();
             int colourIndex = 0;
             while (colourIndex < colourCount) {
                 Object item = colourList.get(colourIndex);
                 colourIndex++;
-                PieceColour colour = (PieceColour) item;
+                Shade colour = (Shade) item;
                 ColourKey colourKey = (ColourKey) trayFilter.getValue();
-                ColourPieces colourFilter;
-                if (colourKey instanceof ColourPieces) {
-                    colourFilter = (ColourPieces) colourKey;
+                Colour colourFilter;
+                if (colourKey instanceof Colour) {
+                    colourFilter = (Colour) colourKey;
                 } else {
                     colourFilter = null;
                 }
                 // A colour tab is selected only when the filter is a ColourPieces with this
                 // colour; any other filter type leaves every colour tab unselected.
-                boolean colourSelected = (colourFilter != null ? colourFilter.colour : null) == colour;
-                ControlId colourTab = ControlId.TRAY_COLOUR;
+                boolean colourSelected = (colourFilter != null ? colourFilter.bucket : null) == colour;
+                Action colourTab = Action.TRAY_COLOUR;
                 String colourLabel = colour.label;
                 // Each click action is also checked against the colour's ordinal. When the sorted
                 // order shifts, a slot that held another colour's action is rebuilt rather than
@@ -398,7 +398,7 @@ public final class TrayLayoutLambda implements Function3 {
                     showColour = new DispatchTask(boardState, 6, colour);
                     composer.h0(showColour);
                 }
-                ControlComponents.TrayTab(colourTab, colourLabel, colourSelected, (Function0) showColour, null, c0.j_2.c(-1133914764, new ColourContent(7, colour), composer), composer, 196614, 16);
+                ControlComponents.ControlChip(colourTab, colourLabel, colourSelected, (T2.a_2) showColour, null, c0.j_2.c(-1133914764, new ColourContent(7, colour), composer), composer, 196614, 16);
             }
             composer.p(false);
             composer.p(true);

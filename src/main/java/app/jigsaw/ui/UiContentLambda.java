@@ -15,7 +15,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import app.feedback2.FeedbackScreens;
-import app.feedback2.FeedbackStatus;
+import app.feedback2.FeedbackKind;
 import app.puzzle.Badge;
 import app.puzzle.FinishReward;
 import app.puzzle.Level;
@@ -157,7 +157,7 @@ public final class UiContentLambda implements T2.e_2 {
                     model.loadPicture(picture.serverKey(), picture.title, bytes);
                 } else {
                     String message = error == null ? "The picture could not be downloaded." : error;
-                    model.storage.showMessage(message);
+                    model.storage.postMessage(message);
                 }
                 return F2.A_2.a;
             }
@@ -168,7 +168,7 @@ public final class UiContentLambda implements T2.e_2 {
                 // 5 shows nothing. Example: 5 of 5 for a group titled Cats gives "All 5 pictures
                 // of Cats are on this phone."
                 if (present == total && total > 0) {
-                    ((PuzzleViewModel) this.first).storage.showMessage("All " + total + " pictures of " + ((RemoteGroup) this.second).title + " are on this phone.");
+                    ((PuzzleViewModel) this.first).storage.postMessage("All " + total + " pictures of " + ((RemoteGroup) this.second).title + " are on this phone.");
                 }
                 return F2.A_2.a;
             }
@@ -566,7 +566,7 @@ public final class UiContentLambda implements T2.e_2 {
             case 21: {
                 U.q composer = (U.q) p1;
                 int updated = U.r_2.C(1);
-                FeedbackScreens.showStatusBadge((FeedbackStatus) this.first, (T2.c_2) this.second, composer, updated);
+                FeedbackScreens.showKindOption((FeedbackKind) this.first, (T2.c_2) this.second, composer, updated);
                 return F2.A_2.a;
             }
             default: {

@@ -44,7 +44,7 @@ public final class VersionHistoryLoader extends M2.i_2 implements T2.e_2 {
         // A missing preference leaves lastSeen null, which takes the first branch below, so the
         // history list is not scanned at all.
         Integer lastSeen = string != null ? c3.k_2.Y(string) : null;
-        t3.r_2 serializer = PuzzleSerializers.serializer;
+        kotlinx.serialization.json.Json serializer = PuzzleSerializers.serializer;
         Iterable history = (List) puzzleViewModel.remoteState.getValue();
         U2.j_2.f(history, "history");
         // Entries newer than the last seen version, up to version 5, sorted.
@@ -54,7 +54,7 @@ public final class VersionHistoryLoader extends M2.i_2 implements T2.e_2 {
             ArrayList arrayList = new ArrayList();
             for (Object item : history) {
                 VersionEntry versionEntry = (VersionEntry) item;
-                int versionCode = versionEntry.versionCode;
+                int versionCode = versionEntry.code;
                 // Worked example: with lastSeen 3 and history codes 2, 4, 5 and 6, only 4 and 5
                 // pass; 2 is already seen and 6 is above the cap of 5.
                 if (lastSeen.intValue() + 1 <= versionCode && versionCode <= 5) {
@@ -75,8 +75,8 @@ public final class VersionHistoryLoader extends M2.i_2 implements T2.e_2 {
         } else {
             puzzleViewModel.selection.setValue(newEntries);
         }
-        PictureRepository repository = puzzleViewModel.analytics;
-        PuzzleViewModel api = repository.api;
+        Analytics repository = puzzleViewModel.analytics;
+        PuzzleViewModel api = repository.owner;
         PhotoStore apiStorage = api.storage;
         long currentTimeMillis = System.currentTimeMillis();
         // Refresh from the network at most once every ten minutes.

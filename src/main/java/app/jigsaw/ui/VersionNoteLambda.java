@@ -32,7 +32,7 @@ public final class VersionNoteLambda implements T2.e_2 {
         switch (kind) {
         case 0: { U.q c = (U.q) composerArg; int changed = ((Number) changedArg).intValue();
             if (c.O(changed & 1, (changed & 3) != 2)) {
-            R.m1_2.b(this.entry.text, null, ((R.B_2) c.j(R.C_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((R.s1_2) c.j(R.t1_2.a)).l, c, 0, 0, 131066);
+            R.m1_2.b(this.entry.date, null, ((R.B_2) c.j(R.C_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((R.s1_2) c.j(R.t1_2.a)).l, c, 0, 0, 131066);
             } else c.R();
             return F2.A_2.a;
         }

@@ -46,7 +46,7 @@ public final class Progress {
     // Lazily created serializers of the map and set fields, by element index.
     public static final Lazy[] serializers;
 
-    // Format of progress.json; 1 when absent.
+    // Format of progress.json; 2, the current one, when absent (the view model starts older ones over).
     public final int version;
     public final int started;
     public final int finished;
@@ -120,7 +120,7 @@ public final class Progress {
      * (bit 1) can be given; new Progress(0, 262143) is a new player.
      */
     public Progress(int started, int mask) {
-        this(1, (mask & 2) != 0 ? 0 : started, 0, 0L, 0L, 0L, MapsKt.emptyMap(), 0, SetsKt.emptySet(), SetsKt.emptySet(),
+        this(2, (mask & 2) != 0 ? 0 : started, 0, 0L, 0L, 0L, MapsKt.emptyMap(), 0, SetsKt.emptySet(), SetsKt.emptySet(),
                 MapsKt.emptyMap(), SetsKt.emptySet(), 0, SetsKt.emptySet(), 0L, 0, 0, SetsKt.emptySet());
     }
 
@@ -128,7 +128,7 @@ public final class Progress {
     public Progress(int seen, int version, int started, int finished, long piecesPlaced, long timeMs, long points, Map fastest,
             int largestPuzzle, Set counted, Set completedKeys, Map sourcesByDifficulty, Set ownPictures, int challengeCount,
             Set fastDifficulties, long lastDay, int streak, int bestStreak, Set awards, Object marker) {
-        this.version = (seen & 1) == 0 ? 1 : version;
+        this.version = (seen & 1) == 0 ? 2 : version;
         this.started = (seen & 2) == 0 ? 0 : started;
         this.finished = (seen & 4) == 0 ? 0 : finished;
         this.piecesPlaced = (seen & 8) == 0 ? 0L : piecesPlaced;
@@ -414,7 +414,7 @@ public final class Progress {
             Lazy[] lazies = Progress.serializers;
             Set empty = SetsKt.emptySet();
             Map emptyMap = MapsKt.emptyMap();
-            if (output.shouldEncodeElementDefault(descriptor, 0) || value.version != 1) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.version != 2) {
                 output.encodeIntElement(descriptor, 0, value.version);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || value.started != 0) {

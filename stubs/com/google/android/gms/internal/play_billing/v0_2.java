@@ -98,4 +98,74 @@ public final class v0_2 {
         }
         return extension;
     }
+
+    private static w0.f_2 gridView;
+
+    /** The Filled.GridView icon, built once. */
+    public static w0.f_2 w() {
+        if (gridView == null) {
+            gridView = new w0.e_2("Filled.GridView", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return gridView;
+    }
+
+    private static w0.f_2 timer;
+
+    /** The Filled.Timer icon, built once. */
+    public static w0.f_2 s() {
+        if (timer == null) {
+            timer = new w0.e_2("Filled.Timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return timer;
+    }
+
+    /** Char.isWhitespace(). */
+    public static boolean G(char ch) {
+        return kotlin.text.CharsKt.isWhitespace(ch);
+    }
+
+    /** Caches of the Filled.Settings and Filled.Description icons (written by MainScreenContent). */
+    public static w0.f_2 m;
+    public static w0.f_2 f;
+
+    private static w0.f_2 imageIcon;
+
+    /** The Filled.Image icon (the Pro pictures feature row), built once. */
+    public static w0.f_2 r() {
+        if (imageIcon == null) {
+            imageIcon = new w0.e_2("Filled.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return imageIcon;
+    }
+
+    private static w0.f_2 infoIcon;
+
+    /** The Filled.Info icon (the About and legal section), built once. */
+    public static w0.f_2 y() {
+        if (infoIcon == null) {
+            infoIcon = new w0.e_2("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return infoIcon;
+    }
+
+    /** closeFinally: closes the stream, keeping cause as the main failure. */
+    public static void m(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /**
+     * a(modifier, local, content): content composed in a node with the modifier, under the given
+     * composition local as it stands (its current value provided again).
+     */
+    public static void a(i0.p_2 modifier, U.A_2 local, c0.e_2 content, U.q composer, int changed) {
+        composer.openNode("Box", modifier);
+        composer.provide(local, composer.j(local));
+        content.g(composer, 0);
+        composer.closeNode();
+    }
+
+    /** listOf(vararg elements). */
+    public static java.util.List g(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

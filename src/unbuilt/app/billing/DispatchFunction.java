@@ -197,7 +197,7 @@ public final class DispatchFunction implements functions.UnaryFunction {
                         Object item = visible.get(drawIndex);
                         drawIndex++;
                         geometry.Bounds bounds = (geometry.Bounds) item;
-                        long accent = game.Palette.accent;
+                        long accent = app.jigsaw.ui.Palette.accent;
                         // The frame's alpha is read from the animation entry's current value on
                         // every draw, so its opacity follows that animation.
                         long color = graphics.Colors.withAlpha(((Number) ((animation.AnimationEntry) this.fourth).value.getValue()).floatValue(), accent);
@@ -246,7 +246,7 @@ public final class DispatchFunction implements functions.UnaryFunction {
                             float angle = (float) Math.atan2(Float.intBitsToFloat((int) (end & 0xffffffffL))
                                     - Float.intBitsToFloat((int) (start & 0xffffffffL)),
                                     Float.intBitsToFloat((int) (end >> 32)) - Float.intBitsToFloat((int) (start >> 32)));
-                            long arrowColor = game.Palette.accent;
+                            long arrowColor = app.jigsaw.ui.Palette.accent;
                             drawing.DrawArea.drawLine(canvas, arrowColor, start, end, 6.0F, 1, 480);
                             // Two arrow-head strokes, spread to either side of the shaft.
                             for (Number spread : (List<Number>) collections.ListUtil.asList(new Float[]{-0.5F, 0.5F})) {

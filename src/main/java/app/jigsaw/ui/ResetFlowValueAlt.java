@@ -1,0 +1,30 @@
+/*
+ * Moves a save card back to rest (offset 0) once its Delete action has run.
+ */
+package app.jigsaw.ui;
+
+public final class ResetFlowValueAlt extends M2.i_2 implements T2.e_2 {
+    public final l.c_2 offset;
+
+    public ResetFlowValueAlt(l.c_2 offset, K2.c_2 continuation) {
+        super(2, continuation);
+        this.offset = offset;
+    }
+
+    @Override
+    public final K2.c_2 k(K2.c_2 continuation, Object value) {
+        return new ResetFlowValueAlt(this.offset, continuation);
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        return ((ResetFlowValueAlt) k((K2.c_2) continuation, scope)).m(F2.A_2.a);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        F2.a_2.e(result);
+        this.offset.snap(0.0F);
+        return F2.A_2.a;
+    }
+}

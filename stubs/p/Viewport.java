@@ -1,0 +1,5 @@
+// Stand-in: a foundation bring-into-view viewport under a hand-given name.
+package p;
+
+public class Viewport {
+}

@@ -1,0 +1,8 @@
+package q0;
+
+/** Stand-in: ui.graphics Canvas interface (e = save, a = restore). */
+public interface q {
+    void e();
+
+    void a();
+}
