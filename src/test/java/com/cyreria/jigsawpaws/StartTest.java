@@ -1,0 +1,43 @@
+package com.cyreria.jigsawpaws;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void termsGateDeclineReturnsAndAcceptIsRemembered() {
+        AppRun app = AppRun.start();
+        assertTrue(app.screen(), app.screen().contains("[Accept]"));
+        app.click("Decline");
+        assertTrue(app.screen(), app.screen().contains("[Close the app]"));
+        assertFalse(app.screen(), app.screen().contains("[Accept]"));
+        app.click("Back to the terms");
+        assertTrue(app.screen(), app.screen().contains("[Accept]"));
+        app.click("Accept");
+        assertTrue(app.screen(), app.screen().contains("[Find a picture"));
+        assertEquals(1, app.activity.getSharedPreferences("cyreria_terms", Context.MODE_PRIVATE).getInt("acceptedTermsVersion", 0));
+        app = app.restart();
+        assertFalse(app.screen(), app.screen().contains("[Accept]"));
+    }
+
+    @Test
+    public void homeOffersPicturesPhotosAndSaves() {
+        AppRun app = AppRun.start().click("Accept");
+        String home = app.screen();
+        for (String label : new String[]{"[Find a picture", "[See all", "[Photos", "[Camera", "[My Puzzles (0)", "[Archive (0)", "[Settings"}) {
+            assertTrue(label + "\n" + home, home.contains(label));
+        }
+        app.click("See all");
+        assertFalse(app.screen(), app.screen().contains("[Camera"));
+        app.back();
+        assertTrue(app.screen(), app.screen().contains("[Camera"));
+    }
+}
