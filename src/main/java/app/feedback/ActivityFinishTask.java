@@ -4,9 +4,9 @@
  */
 package app.feedback;
 
-import F2.Unit;
+import F2.A_2;
 
-public final class ActivityFinishTask implements T2.Action {
+public final class ActivityFinishTask implements T2.a_2 {
     public final int kind;
     public final PhotoStore host;
 
@@ -16,13 +16,13 @@ public final class ActivityFinishTask implements T2.Action {
     }
 
     @Override
-    public final Object perform() {
+    public final Object a() {
         switch (kind) {
             case 0:
                 return host.activity;
             default:
                 host.activity.finishAffinity();
-                return Unit.INSTANCE;
+                return A_2.a;
         }
     }
 }

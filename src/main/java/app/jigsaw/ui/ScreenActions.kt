@@ -20,7 +20,9 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
-class ScreenActions(@JvmField val owner: PuzzleViewModel, @JvmField val variant: Int) : () -> Any? {
+class ScreenActions(@JvmField val owner: PuzzleViewModel, @JvmField val variant: Int) : T2.a_2 {
+    override fun a(): Any? = invoke()
+
     override fun invoke(): Any? {
         val storage = owner.storage
         return when (variant) {

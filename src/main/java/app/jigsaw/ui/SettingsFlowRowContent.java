@@ -81,7 +81,7 @@ public final class SettingsFlowRowContent implements T2.Function3 {
                             onClick = new DispatchTask(this.state, 4, trayPlacement);
                             composer.h0(onClick);
                         }
-                        ControlComponents.ControlChip(action, label, selected, (T2.Function0) onClick, null, null, composer, 6, 48);
+                        ControlComponents.ControlChip(action, label, selected, (T2.a_2) onClick, null, null, composer, 6, 48);
                     }
                 } else {
                     composer.R();
@@ -120,7 +120,7 @@ public final class SettingsFlowRowContent implements T2.Function3 {
                             onClick = new DeferredTask(index, 2, this.state);
                             composer.h0(onClick);
                         }
-                        ControlComponents.ControlChip(action, finaleName, selected, (T2.Function0) onClick, null, null, composer, 6, 48);
+                        ControlComponents.ControlChip(action, finaleName, selected, (T2.a_2) onClick, null, null, composer, 6, 48);
                         // The increment happens only after the item is emitted, so the first name
                         // has index 0.
                         index = nextIndex;
