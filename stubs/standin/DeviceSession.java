@@ -39,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Commands, one a line ({@code #} starts a comment line):
@@ -60,6 +61,7 @@ public final class DeviceSession {
     private String lastScreen;
     private boolean crashed;
     private ShadowActivity.IntentForResult reported;
+    private int toastsShown;
 
     @Test
     public void session() throws Exception {
@@ -221,7 +223,17 @@ public final class DeviceSession {
             Thread.sleep(20);
             looper.idle();
         }
+        if (ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = ShadowToast.shownToastCount();
+            System.out.println("* toast: " + ShadowToast.getTextOfLatestToast());
+        }
         ShadowActivity.IntentForResult pending = shadowOf(activity).peekNextStartedActivityForResult();
+        // A plain start (no request code), e.g. a web link, wants no answer: report it and take it off.
+        while (pending != null && pending.requestCode < 0) {
+            shadowOf(activity).getNextStartedActivityForResult();
+            System.out.println("* the app starts " + pending.intent.getAction() + " " + pending.intent.getDataString());
+            pending = shadowOf(activity).peekNextStartedActivityForResult();
+        }
         if (pending != null && pending != reported) {
             reported = pending;
             System.out.println("* the app asks for " + describe(pending.intent) + ": answer with photo [FILE] or cancel");

@@ -159,6 +159,9 @@ public final class Node {
         if (!draws.isEmpty()) {
             sb.append(" drew: ").append(String.join(", ", draws));
         }
+        if (Boolean.TRUE.equals(semantics.get("Selected"))) {
+            sb.append(" (selected)");
+        }
         return sb.toString();
     }
 

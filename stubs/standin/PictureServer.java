@@ -14,6 +14,7 @@ import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,9 +50,9 @@ public final class PictureServer {
 
     /**
      * Play purchase tokens of Pro purchases the store has on record. The billing stand-in never
-     * completes a purchase, so there are none and no receipt is valid.
+     * completes a purchase, so there are none unless a test records one ({@link #recordPurchase}).
      */
-    private static final Set<String> PRO_PURCHASES = Set.of();
+    private static final Set<String> PRO_PURCHASES = new HashSet<>();
 
     private static HttpServer server;
     private static final Map<String, Picture> pictures = new LinkedHashMap<>();
@@ -112,13 +113,19 @@ public final class PictureServer {
 
     // ---- for tests: what the service saw, and its limit ----
 
-    /** Forgets the events, download requests and the day's count, and restores the daily limit. */
+    /** Forgets the events, download requests, the day's count and recorded purchases, and restores the daily limit. */
     public static synchronized void reset() {
         events.clear();
         downloadRequests.clear();
         downloads.clear();
         dailyLimit = DEFAULT_DAILY_LIMIT;
         countedToday = 0;
+        PRO_PURCHASES.clear();
+    }
+
+    /** For a test that sets the billing stand-in to paid: the store has the purchase with this token on record. */
+    public static synchronized void recordPurchase(String token) {
+        PRO_PURCHASES.add(token);
     }
 
     public static synchronized void setDailyLimit(int limit) {

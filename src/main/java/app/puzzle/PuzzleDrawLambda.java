@@ -2,9 +2,11 @@
  * Merged one-argument lambdas picked by kind. Kinds 2 and 3 are the Json builder blocks of
  * PictureCategories and ProgressUpdater: both let decoding skip keys the model does not know, and
  * kind 2, which reads the bundled picture list, also accepts lenient JSON. Kind 20 marks the top
- * bar's title as a heading; kind 22 is the control dialog surface's semantics block, which sets
- * nothing. Kinds 23 to 26 draw the pictures drawn by the app (PuzzleCatalog: sleepy cat, happy dog,
- * paw parade, goldfish bowl) into the draw scope they are given, scaled to its size.
+ * bar's title as a heading, and kind 21 a finish-panel row title; kind 22 is the control dialog
+ * surface's semantics block and kind 18 the finale overlay's, which set nothing; kind 27 is the
+ * level bar's stop indicator, which draws nothing. Kinds 23 to 26 draw the pictures drawn by the
+ * app (PuzzleCatalog: sleepy cat, happy dog, paw parade, goldfish bowl) into the draw scope they
+ * are given, scaled to its size.
  */
 package app.puzzle;
 
@@ -36,9 +38,12 @@ public final class PuzzleDrawLambda implements T2.c_2 {
                     return F2.A_2.a;
                 }
             case 20:
+            case 21:
                 R0.w_2.b((R0.y_2) obj);
                 return F2.A_2.a;
+            case 18:
             case 22:
+            case 27:
                 return F2.A_2.a;
             case 23:
                 {

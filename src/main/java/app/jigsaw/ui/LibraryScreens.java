@@ -1069,14 +1069,14 @@ public abstract class LibraryScreens {
             composer.h0(onContinue);
         }
         ControlComponents.ControlButton(Action.OWN_PHOTO_OK, (T2.a_2) onContinue, null, null, ButtonStyle.FILLED, null,
-                true, composer, 6, 0);
+                true, composer, 6, 44);
         Object onPro = composer.L();
         if (vmChanged || onPro == U.l_2.a) {
             onPro = new LibraryAction(vm, 1, null);
             composer.h0(onPro);
         }
         ControlComponents.ControlButton(Action.OWN_PHOTO_PRO, (T2.a_2) onPro, null, null, ButtonStyle.TEXT, null, true,
-                composer, 6, 0);
+                composer, 6, 44);
         composer.p(true);
     }
 

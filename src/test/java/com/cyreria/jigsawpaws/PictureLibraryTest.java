@@ -1,0 +1,86 @@
+package com.cyreria.jigsawpaws;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import app.puzzle.PuzzleStyle;
+import app.puzzle.SaveCodec;
+
+import com.cyreria.jigsawpaws.engine.SaveFile;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.Calls;
+import standin.Host;
+import standin.Node;
+
+@RunWith(RobolectricTestRunner.class)
+public class PictureLibraryTest {
+    @Test
+    public void libraryListsBundledPicturesByCategoryAndOpensTheirSetup() {
+        AppRun app = AppRun.start().click("Accept").click("See all");
+        String all = waitFor(app, "\"Sleepy cat\"");
+        // The bundled pictures under their categories, then the drawn ones.
+        int dogs = all.indexOf("\"Dogs\"");
+        int cats = all.indexOf("\"Cats\"");
+        int drawn = all.indexOf("\"Drawn by Jigsaw Paws\"");
+        assertTrue(all, dogs >= 0 && dogs < all.indexOf("\"Blue square\"") && all.indexOf("\"Blue square\"") < cats);
+        assertTrue(all, cats < all.indexOf("\"Orange diamond\"") && all.indexOf("\"Orange diamond\"") < drawn);
+        assertTrue(all, drawn < all.indexOf("\"Sleepy cat\""));
+        app.back().click("Find a picture").type("Hound", "cats");
+        String found = app.screen();
+        assertTrue(found, found.contains("\"Green triangle\"") && found.contains("\"Orange diamond\""));
+        assertFalse(found, found.contains("\"Blue square\""));
+        app.back().click("See all").click("Sleepy cat");
+        String setup = waitFor(app, "[Start puzzle");
+        assertTrue(setup, setup.contains("\"Make a puzzle\"") && setup.contains("[Start puzzle"));
+    }
+
+    @Test
+    public void startCutsThePictureWithTheChosenCountAndStyle() throws Exception {
+        AppRun app = AppRun.start().click("Accept").click("See all").click("Blue square");
+        waitFor(app, "[Start puzzle");
+        Node slider = null;
+        for (Node n : Host.current().tree().all()) {
+            if ("Slider".equals(n.kind)) {
+                slider = n;
+            }
+        }
+        assertNotNull(app.screen(), slider);
+        // Index 3 of the counts is 35; a 320 x 240 picture cuts that into 7 x 5.
+        Calls.invoke1(slider.onValueChange, 3.0F);
+        app.settle();
+        app.click("Square").click("Start puzzle");
+        // The files are written on a worker thread; the puzzle screen opens after them.
+        waitFor(app, "[All 35");
+        File dir = new File(app.activity.getFilesDir(), "puzzles");
+        File[] saves = dir.listFiles((d, name) -> name.startsWith("p_") && name.endsWith(".json"));
+        assertEquals(1, saves.length);
+        String id = saves[0].getName().substring(2, saves[0].getName().length() - 5);
+        assertTrue(new File(dir, "p_" + id + ".jpg").length() > 0);
+        assertTrue(new File(dir, "p_" + id + "_t.jpg").length() > 0);
+        SaveFile save = (SaveFile) SaveCodec.json.decodeFromString(SaveFile.Companion.serializer(),
+                new String(Files.readAllBytes(saves[0].toPath()), StandardCharsets.UTF_8));
+        assertEquals(35, save.pieceX.size());
+        assertEquals(35, save.spec.cols * save.spec.rows);
+        assertEquals(PuzzleStyle.SQUARE, save.spec.style);
+        assertEquals("Blue square", save.title);
+    }
+
+    /** Lets the app run until its screen shows text (work on worker threads may take a moment). */
+    private static String waitFor(AppRun app, String text) {
+        for (int i = 0; i < 100 && !app.screen().contains(text); i++) {
+            app.settle();
+        }
+        assertTrue(app.screen(), app.screen().contains(text));
+        return app.screen();
+    }
+}
