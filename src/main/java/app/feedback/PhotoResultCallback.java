@@ -22,7 +22,7 @@ public final class PhotoResultCallback implements ActivityResultCallback<Object>
     }
 
     @Override
-    public void onActivityResult(Object result) { System.err.println("DBG result " + kind + " " + result + " " + store.pendingPick);
+    public void onActivityResult(Object result) {
         switch (kind) {
             case 0: {
                 Uri uri = (Uri) result;

@@ -216,7 +216,7 @@ public final class WorkTask implements T2.Action {
                                     error = closeError;
                                 }
                             }
-                            error.printStackTrace(); result = ResultKt.createFailure(error);
+                            result = ResultKt.createFailure(error);
                         }
                         // Every Failure becomes null, so the receiver cannot tell an unreadable
                         // source from a null stream.

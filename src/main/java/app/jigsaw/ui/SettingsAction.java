@@ -29,7 +29,7 @@ public final class SettingsAction implements T2.c_2 {
                 return F2.A_2.a;
             case 1:
                 byte[] bytes = (byte[]) obj;
-                System.err.println("DBG loadPicture " + (bytes == null ? -1 : bytes.length)); this.app.loadPicture("photo", "My photo", bytes);
+                this.app.loadPicture("photo", "My photo", bytes);
                 return F2.A_2.a;
             case 2:
                 U2.j_2.f((U.G_2) obj, "$this$DisposableEffect");
