@@ -16,6 +16,7 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -33,7 +34,7 @@ import org.json.JSONObject;
  * <ul>
  *   <li>GET catalog.php: the catalogue (contract 1): a free group, a Pro-only group and a group
  *   coming {@link #COMING_IN_DAYS} days from today; each picture a solid shape made here, 1200x900
- *   JPEG with a 200x150 PNG thumbnail.</li>
+ *   JPEG with a 200x150 PNG thumbnail; pictures withdrawn by {@link #recall} are listed under recalled only.</li>
  *   <li>POST download.php {@code {id, store, proof}}: 200 {@code {url, rev, bytes, sha256}};
  *   402 for a Pro picture without a valid Play receipt; 403 for a picture not released yet; 404
  *   for an unknown id; 429 once the day's downloads reached the limit.</li>
@@ -60,6 +61,8 @@ public final class PictureServer {
     private static final List<JSONObject> events = new ArrayList<>();
     private static final List<JSONObject> downloadRequests = new ArrayList<>();
     private static final List<String> downloads = new ArrayList<>();
+    private static final Set<String> recalled = new LinkedHashSet<>();
+    private static int catalogRequests;
     private static int dailyLimit = DEFAULT_DAILY_LIMIT;
     private static LocalDate countedDay;
     private static int countedToday;
@@ -113,7 +116,7 @@ public final class PictureServer {
 
     // ---- for tests: what the service saw, and its limit ----
 
-    /** Forgets the events, download requests, the day's count and recorded purchases, and restores the daily limit. */
+    /** Forgets the events, download requests, the day's count, the catalogue requests, recorded purchases and recalls, and restores the daily limit. */
     public static synchronized void reset() {
         events.clear();
         downloadRequests.clear();
@@ -121,6 +124,13 @@ public final class PictureServer {
         dailyLimit = DEFAULT_DAILY_LIMIT;
         countedToday = 0;
         PRO_PURCHASES.clear();
+        recalled.clear();
+        catalogRequests = 0;
+    }
+
+    /** Withdraws a picture: the catalogue lists it under recalled only and download.php no longer knows it. */
+    public static synchronized void recall(String id) {
+        recalled.add(id);
     }
 
     /** For a test that sets the billing stand-in to paid: the store has the purchase with this token on record. */
@@ -140,6 +150,11 @@ public final class PictureServer {
     /** Every download.php request body, oldest first, answered or not. */
     public static synchronized List<JSONObject> downloadRequests() {
         return new ArrayList<>(downloadRequests);
+    }
+
+    /** How many times the catalogue was asked for. */
+    public static synchronized int catalogRequests() {
+        return catalogRequests;
     }
 
     /** The ids of the downloads that got a ticket, oldest first. */
@@ -192,6 +207,9 @@ public final class PictureServer {
                         .put("coming", true).put("release", release("coming")));
         JSONArray list = new JSONArray();
         for (Picture p : pictures.values()) {
+            if (recalled.contains(p.id())) {
+                continue;
+            }
             list.put(new JSONObject()
                     .put("id", p.id()).put("title", p.title()).put("group", p.group()).put("order", p.order())
                     .put("pro", p.pro()).put("w", 1200).put("h", 900).put("rev", 1)
@@ -200,7 +218,7 @@ public final class PictureServer {
                     .put("tags", new JSONArray().put("shape").put(SHAPES[p.shape()])));
         }
         return new JSONObject().put("contract", 1).put("revision", 1)
-                .put("groups", groups).put("pictures", list).put("recalled", new JSONArray());
+                .put("groups", groups).put("pictures", list).put("recalled", new JSONArray(recalled));
     }
 
     // ---- the service ----
@@ -212,6 +230,7 @@ public final class PictureServer {
             String name = exchange.getRequestURI().getRawPath().substring(PATH.length());
             synchronized (PictureServer.class) {
                 if (method.equals("GET") && name.equals("catalog.php")) {
+                    catalogRequests++;
                     FeedbackServer.reply(exchange, 200, catalogue());
                 } else if (method.equals("POST") && name.equals("download.php")) {
                     download(exchange, body);
@@ -239,7 +258,7 @@ public final class PictureServer {
         }
         downloadRequests.add(request);
         Picture picture = pictures.get(request.optString("id"));
-        if (picture == null) {
+        if (picture == null || recalled.contains(picture.id())) {
             FeedbackServer.reply(exchange, 404, FeedbackServer.error("unknown_picture")
                     .put("message", "This picture is no longer offered."));
             return;

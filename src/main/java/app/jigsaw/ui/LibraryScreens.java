@@ -285,7 +285,7 @@ public abstract class LibraryScreens {
             int pieces = save.spec.getCellCount();
             String detail = save.isFinished()
                     ? "Finished, " + pieces + " pieces"
-                    : (pieces - save.countUnplaced()) + " of " + pieces + " pieces placed";
+                    : save.countUnplaced() + " of " + pieces + " pieces placed";
             R.m1_2.b(detail, null, palette.s, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                     ((R.s1_2) composer.j(R.t1_2.a)).l, composer, 0, 0, 131066);
             composer.p(true);

@@ -823,7 +823,7 @@ public abstract class PuzzleComposables {
                 // The play controls
                 openLayout(composer, t.l0_2.a(t.h_2.g(6), i0.c_2.o, composer, 54), n.z_2.o(t.b_2.x(t.q0_2.b(i0.m_2.a, 1.0F), 6, 0.0F, 2), n.z_2.n(composer), false));
                 if (board.spec.rotation) {
-                    playButton(Action.TURN_PIECE, new app.feedback.PictureSaveTask(state, board, vm, onDrop, 2), "Turn", false, composer);
+                    playButton(Action.TURN_PIECE, new app.feedback.PictureSaveTask(state, board, onDrop, vm, 2), "Turn", false, composer);
                 }
                 playButton(Action.PREVIEW, new PlayAction(vm, state, board, onDrop, 8), "Preview", false, composer);
                 playButton(Action.HINT, new app.billing.DispatchTask(board, 5, state), "Hint", false, composer);
