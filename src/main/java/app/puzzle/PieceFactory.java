@@ -8,7 +8,7 @@
  */
 package app.puzzle;
 
-import C2.CelebrationEffects;
+import app.jigsaw.ui.CelebrationEffects;
 import app.jigsaw.ui.PickerState;
 
 import U.b1_2;
@@ -224,15 +224,15 @@ public final class PieceFactory implements T2.a_2 {
                     points.add(new p0.b_2((long) Float.floatToRawIntBits(0.25F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL));
                     // addArc is given the list itself, so anything it adds sits between the points
                     // added before and after the call. The call order is the path order.
-                    CelebrationEffects.addArc(points, 0.25F, 0.5F, 0.5F, 0.5F, 90.0F, -90.0F, 14);
-                    CelebrationEffects.addArc(points, 1.45F, 0.65F, 0.35F, 0.35F, 0.0F, 360.0F, 18);
+                    CelebrationEffects.addArcPoints(points, 0.25F, 0.5F, 0.5F, 0.5F, 90.0F, -90.0F, 14);
+                    CelebrationEffects.addArcPoints(points, 1.45F, 0.65F, 0.35F, 0.35F, 0.0F, 360.0F, 18);
                     points.add(new p0.b_2((long) Float.floatToRawIntBits(2.3F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL));
                     points.add(new p0.b_2((long) Float.floatToRawIntBits(2.3F) << 32 | Float.floatToRawIntBits(0.3F) & 0xffffffffL));
-                    CelebrationEffects.addArc(points, 2.65F, 0.55F, 0.35F, 0.25F, 180.0F, 360.0F, 10);
+                    CelebrationEffects.addArcPoints(points, 2.65F, 0.55F, 0.35F, 0.25F, 180.0F, 360.0F, 10);
                     points.add(new p0.b_2((long) Float.floatToRawIntBits(3.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL));
                     points.add(new p0.b_2((long) Float.floatToRawIntBits(3.5F) << 32 | Float.floatToRawIntBits(0.65F) & 0xffffffffL));
                     points.add(new p0.b_2((long) Float.floatToRawIntBits(4.2F) << 32 | Float.floatToRawIntBits(0.65F) & 0xffffffffL));
-                    CelebrationEffects.addArc(points, 3.85F, 0.65F, 0.35F, 0.35F, 0.0F, -315.0F, 16);
+                    CelebrationEffects.addArcPoints(points, 3.85F, 0.65F, 0.35F, 0.35F, 0.0F, -315.0F, 16);
                     points.add(new p0.b_2((long) Float.floatToRawIntBits(4.9F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL));
                     points.add(new p0.b_2((long) Float.floatToRawIntBits(4.9F) << 32 | Float.floatToRawIntBits(0.7F) & 0xffffffffL));
                     points.add(new p0.b_2((long) Float.floatToRawIntBits(4.9F) << 32 | Float.floatToRawIntBits(0.95F) & 0xffffffffL));
