@@ -11,7 +11,8 @@ import java.util.List;
  * of one gesture; f1.u_2.f (awaitEachGesture) plays them to the gesture block. Loading the class
  * hands the device its drag dispatcher: a {@code drag X1 Y1 X2 Y2} runs every pointer-input
  * handler of the target node once with a finger pressed at (X1, Y1), moved to (X2, Y2) in 12
- * frames and lifted (node coordinates, in pixels).
+ * frames and lifted (node coordinates, in pixels); a handler that reads the events itself gets
+ * each one after the main looper has run, as frames come one by one.
  */
 @SuppressWarnings("unchecked")
 public final class C_2 {
@@ -20,7 +21,24 @@ public final class C_2 {
             for (Object handler : node.pointerHandlers) {
                 C_2 scope = new C_2(PointerEvents.drag(x1, y1, x2, y2, 12));
                 if (handler instanceof PointerInputEventHandler) {
-                    ((PointerInputEventHandler) handler).invoke(scope, K2.c_2.of(new Done()));
+                    // Each event after the first comes on a later frame: the main looper runs
+                    // what the handler launched before the handler reads the next one.
+                    List<PointerEvent> events = scope.events;
+                    C_2 framed = new C_2(new java.util.AbstractList<PointerEvent>() {
+                        @Override
+                        public PointerEvent get(int index) {
+                            if (index > 0) {
+                                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                            }
+                            return events.get(index);
+                        }
+
+                        @Override
+                        public int size() {
+                            return events.size();
+                        }
+                    }, scope.touchSlop);
+                    ((PointerInputEventHandler) handler).invoke(framed, K2.c_2.of(new Done()));
                 } else {
                     // A Kotlin block: suspend PointerInputScope.() -> Unit
                     ((kotlin.jvm.functions.Function2<Object, Object, Object>) handler).invoke(scope, new Done());

@@ -1,0 +1,182 @@
+package com.cyreria.jigsawpaws;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.provider.MediaStore;
+
+import app.jigsaw.ui.PuzzleComposables;
+import app.jigsaw.ui.PuzzleScreenState;
+import app.jigsaw.ui.PuzzleViewModel;
+import app.jigsaw.ui.SaveContext;
+import app.puzzle.DropResult;
+import app.puzzle.PuzzleBoard;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import standin.Host;
+
+@RunWith(RobolectricTestRunner.class)
+public class FinishPuzzleTest {
+    /** Settles until the condition holds (background jobs write files and post back). */
+    private static void until(AppRun app, BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            app.settle();
+        }
+        assertTrue(app.screen(), condition.getAsBoolean());
+    }
+
+    /** Lets a second of frames pass, as animations need. */
+    private static void wait(AppRun app) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        app.settle();
+    }
+
+    /** Home, See all, a picture, setup, Start: returns the new puzzle's board. */
+    private static PuzzleBoard startPuzzle(AppRun app) {
+        PuzzleViewModel vm = app.activity.model;
+        app.click("See all").click("Red circle");
+        until(app, () -> app.screen().contains("[Start puzzle"));
+        app.click("Start puzzle");
+        until(app, () -> vm.currentSave.getValue() != null);
+        return ((SaveContext) vm.currentSave.getValue()).settings;
+    }
+
+    /** Puts every piece from the tray at its home, as drops do, and reports the last drop. */
+    private static void solve(AppRun app, PuzzleBoard board) {
+        DropResult last = null;
+        for (Object piece : new ArrayList<Object>(board.pinned)) {
+            int i = (Integer) piece;
+            last = board.placeAt(i, board.targetPosition(i), 1.0);
+        }
+        PuzzleComposables.onPiecePlaced(new PuzzleScreenState(), app.activity.model, last);
+        app.settle();
+    }
+
+    /** The text of a file under the app's puzzles folder, or "" while it is not there. */
+    private static String read(AppRun app, String name) {
+        try {
+            File file = new File(app.activity.getFilesDir(), "puzzles/" + name);
+            return new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
+    @Test
+    public void finishingShowsFinaleThenSummarySavesPictureAndPlaysAgainWithMore() throws Exception {
+        AppRun app = AppRun.start().click("Accept");
+        PuzzleBoard board = startPuzzle(app);
+        int pieces = board.pieceCount;
+        String id = ((SaveContext) app.activity.model.currentSave.getValue()).save.id;
+        until(app, () -> read(app, "p_" + id + ".json").contains(id));
+        assertFalse(read(app, "p_" + id + ".json").contains("\"finishedAt\":"));
+        solve(app, board);
+        // The finale plays first, and a tap closes it.
+        assertFalse(app.screen(), app.screen().contains("[Save picture"));
+        String finale = app.activity.getSharedPreferences("jigsawpaws", 0).getString("lastFinale", null);
+        assertTrue(finale != null);
+        Host.current().drag(10, 10, 10, 10);
+        app.settle();
+        String summary = app.screen();
+        assertTrue(summary, summary.contains(pieces + " pieces in"));
+        assertTrue(summary, summary.matches("(?s).*\"\\+\\d+ points\".*"));
+        assertTrue(summary, summary.contains("Level 1: Puppy"));
+        until(app, () -> read(app, "p_" + id + ".json").contains("\"finishedAt\":"));
+        until(app, () -> read(app, "progress.json").contains("\"finished\":1"));
+
+        app.click("Save picture");
+        until(app, () -> app.screen().contains("Saved to your photos"));
+        ShadowContentResolver resolver = shadowOf(app.activity.getContentResolver());
+        assertEquals(1, resolver.getInsertStatements().size());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, resolver.getInsertStatements().get(0).getUri());
+        assertEquals("Pictures/Jigsaw Paws", resolver.getInsertStatements().get(0).getContentValues().get("relative_path"));
+
+        // Play again asks for the next larger count and starts a new puzzle of the same picture.
+        java.util.regex.Matcher more = java.util.regex.Pattern.compile("Play again with (\\d+) pieces").matcher(app.screen());
+        assertTrue(app.screen(), more.find());
+        int asked = Integer.parseInt(more.group(1));
+        assertTrue(asked + " after " + pieces, asked > pieces);
+        app.click("Play again with");
+        until(app, () -> !((SaveContext) app.activity.model.currentSave.getValue()).save.id.equals(id));
+        assertEquals(String.valueOf(asked), app.activity.getSharedPreferences("jigsawpaws", 0).getString("count", null));
+        assertTrue(app.screen(), app.screen().contains("[Hint"));
+    }
+
+    @Test
+    public void myPuzzlesListsOpensFavouritesAndDeletesAcrossARestart() throws Exception {
+        AppRun app = AppRun.start().click("Accept");
+        solve(app, startPuzzle(app));
+        Host.current().drag(10, 10, 10, 10);
+        app.settle();
+        app.click("Home");
+        PuzzleBoard open = startPuzzle(app);
+        String openId = ((SaveContext) app.activity.model.currentSave.getValue()).save.id;
+        app.back().back();
+        assertTrue(app.screen(), app.screen().contains("[My Puzzles (2)"));
+        assertTrue(app.screen(), app.screen().contains("[Continue"));
+        app.click("My Puzzles (2)");
+        String list = app.screen();
+        assertTrue(list, list.contains("\"0 of " + open.pieceCount + " pieces placed\""));
+        assertTrue(list, list.contains("\"Finished, 12 pieces\""));
+        // Opening the unfinished one restores its board.
+        app.click("0 of " + open.pieceCount + " pieces placed");
+        until(app, () -> app.activity.model.currentSave.getValue() != null
+                && ((SaveContext) app.activity.model.currentSave.getValue()).save.id.equals(openId));
+        assertTrue(app.screen(), app.screen().contains("[All " + open.pieceCount));
+        app.back();
+        // Swiped right, the finished one goes to the Archive; swiped left, the other is deleted.
+        Host.current().drag(100, 10, 300, 10);
+        wait(app);
+        app.click("Archive");
+        Host.current().drag(300, 10, 50, 10);
+        wait(app);
+        app.click("Delete");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        app.settle();
+        until(app, () -> !new File(app.activity.getFilesDir(), "puzzles/p_" + openId + ".json").exists());
+        AppRun again = app.restart();
+        assertTrue(again.screen(), again.screen().contains("[My Puzzles (0)"));
+        assertTrue(again.screen(), again.screen().contains("[Archive (1)"));
+        again.click("Archive (1)");
+        assertTrue(again.screen(), again.screen().contains("\"Finished, 12 pieces\""));
+    }
+
+    @Test
+    public void progressScreenShowsTheLevelAndTheBadgeOfAFinish() {
+        AppRun app = AppRun.start().click("Accept");
+        app.click("See all").click("Paw parade");
+        until(app, () -> app.screen().contains("[Start puzzle"));
+        app.click("Medium");
+        app.click("Start puzzle");
+        until(app, () -> app.activity.model.currentSave.getValue() != null);
+        // A few seconds of play, for the play timer.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        solve(app, ((SaveContext) app.activity.model.currentSave.getValue()).settings);
+        Host.current().drag(10, 10, 10, 10);
+        app.settle();
+        // A Medium puzzle of 154 pieces gives 231 points: a new level, and two medals.
+        String summary = app.screen();
+        assertTrue(summary, summary.contains("\"New level: Kitten\""));
+        assertTrue(summary, summary.contains("\"New badge: Quick paws, bronze\""));
+        app.click("Home");
+        until(app, () -> read(app, "progress.json").contains("\"points\":231"));
+        AppRun again = app.restart();
+        again.click("Badges");
+        // progress.json carries the finish over a restart to the level, stats and medals screen.
+        String badges = again.screen();
+        assertTrue(badges, badges.contains("\"Level 2: Kitten\""));
+        assertTrue(badges, badges.contains("\"231 points\""));
+        assertTrue(badges, badges.contains("\"Quick paws: bronze\""));
+        assertTrue(badges, badges.contains("\"Finish 5 puzzles. (1 of 5)\""));
+    }
+}
