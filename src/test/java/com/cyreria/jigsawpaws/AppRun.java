@@ -24,6 +24,13 @@ public final class AppRun {
     }
 
     public static AppRun start() {
+        // Without a server stand-in started by the test, the app's service addresses point at a
+        // closed port on this machine, never at the addresses the code names.
+        for (String key : new String[]{"jigsawpaws.pictures.download", "jigsawpaws.pictures.events", "jigsawpaws.feedback.base"}) {
+            if (System.getProperty(key) == null) {
+                System.setProperty(key, "http://127.0.0.1:9/");
+            }
+        }
         AppRun run = new AppRun(Robolectric.buildActivity(MainActivity.class).setup());
         run.settle();
         return run;

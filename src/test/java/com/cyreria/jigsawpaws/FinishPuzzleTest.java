@@ -145,6 +145,7 @@ public class FinishPuzzleTest {
         app.settle();
         until(app, () -> !new File(app.activity.getFilesDir(), "puzzles/p_" + openId + ".json").exists());
         AppRun again = app.restart();
+        until(again, () -> again.screen().contains("[Archive (1)"));
         assertTrue(again.screen(), again.screen().contains("[My Puzzles (0)"));
         assertTrue(again.screen(), again.screen().contains("[Archive (1)"));
         again.click("Archive (1)");

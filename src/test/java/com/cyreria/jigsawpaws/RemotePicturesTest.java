@@ -166,6 +166,7 @@ public class RemotePicturesTest {
         answerGallery(app, photo().toByteArray());
         await(app, () -> app.screen().contains("\"Make a puzzle\""));
         app.click("Start puzzle");
+        await(app, () -> app.screen().contains("[Hint"));
         assertNotNull(app.activity.getSharedPreferences("jigsawpaws", 0).getString("ownPhotoAt", null));
         app.back().click("Photos");
         assertTrue(app.screen(), app.screen().contains("[Unlock Pro"));
