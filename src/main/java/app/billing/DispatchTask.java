@@ -46,7 +46,7 @@ import app.puzzle.PuzzleStyle;
 import app.puzzle.Shade;
 import app.puzzle.SwitchComparator;
 import app.puzzle.TieBreakComparator;
-import app.jigsaw.ui.ResetOffsetValue;
+import app.jigsaw.ui.ResetFlowValue;
 import app.jigsaw.ui.SetupStep;
 import app.jigsaw.ui.LibraryScreens;
 import app.jigsaw.ui.LinkInfo;
@@ -325,7 +325,7 @@ public final class DispatchTask implements T2.a_2 {
                 }
                 case 8: {
                     l.c_2 status = (l.c_2) this.state;
-                    ResetOffsetValue loadJob = new ResetOffsetValue(status, null);
+                    ResetFlowValue loadJob = new ResetFlowValue(status, null);
                     // Launches the load job on the target scope and returns at once; the load
                     // itself happens later.
                     f3.v_2.p((f3.t_2) this.target, null, loadJob, 3);

@@ -1078,7 +1078,7 @@ public final class ScreenContent implements T2.e_2 {
           boolean finished = saveFile.isFinished();
           long playTime = saveFile.elapsedMs;
           String summary;
-          // Summary example: 120 pieces with rotatePieces set and not finished gives "120 pieces,
+          // Summary example: 120 pieces with rotation set and not finished gives "120 pieces,
           // turned pieces. Played ", then P1.a_2.q(playTime) and a period. A finished save shows
           // "Finished " and LibraryScreens.formatDate(finishedAt) instead.
           if (finished) {

@@ -1,7 +1,7 @@
 /*
  * Builds the feedback feature's screens from composer-driven functions. showFeedbackScreen picks
- * one of three pages on each pass: a report preview when viewModel.preview holds a report, a
- * ticket list when showingTickets is true, and otherwise the feedback form. Each page is assembled
+ * one of three pages on each pass: a report preview when viewModel.pendingReport holds a report, a
+ * ticket list when showConfirmation is true, and otherwise the feedback form. Each page is assembled
  * from smaller row, section, button and card helpers. Every function follows the same protocol: it
  * opens a keyed group with composer.Y, folds each argument's composer check into a dirty bitmask,
  * then either runs its body or calls composer.R(), and finally stores a restart block on the scope
@@ -212,7 +212,7 @@ public abstract class FeedbackScreens {
     }
 
     /**
-     * Entry screen. viewModel.preview is read first and viewModel.showingTickets second, so a
+     * Entry screen. viewModel.pendingReport is read first and viewModel.showConfirmation second, so a
      * pending preview is shown even when the ticket flag is also true.
      */
     public static final void showSupportContent(FeedbackViewModel viewModel, T2.c_2 openUrl, T2.a_2 onClose, U.q composer,
@@ -332,7 +332,7 @@ public abstract class FeedbackScreens {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            // Restart block with FeedbackRecompose index 1, distinct from the form's index 0.
+            // Restart block with FeedbackSectionLambda index 1, distinct from the form's index 0.
             scope.d = new FeedbackSectionLambda(viewModel, openUrl, onClose, changed, 1);
         }
     }
@@ -540,9 +540,9 @@ public abstract class FeedbackScreens {
                     categoryIcon = builder.b();
                     W2.a_2.g = categoryIcon;
                 }
-                // These sections differ only by their content lambda: FormSectionContent index 1
-                // here and index 2 for the next section, then FormInfoContent indexes 0 and 1.
-                // FormSectionContent index 0 is used later for the bottom surface.
+                // These sections differ only by their content lambda: FeedbackScreenLambda index 1
+                // here and index 2 for the next section, then FeedbackContentLambda indexes 0 and 1.
+                // FeedbackScreenLambda index 0 is used later for the bottom surface.
                 showSection("What is it about?", categoryIcon,
                         c0.j_2.c(-1031694264, new FeedbackScreenLambda(viewModel, 1), composer), composer, 390);
                 w0.f_2 editIcon = P1.a_2.e;
@@ -692,7 +692,7 @@ public abstract class FeedbackScreens {
             }
             composer.p(true);
             // Drawn after the inner column closes, so this surface sits in the outer column after
-            // the scrolling content; FormSectionContent index 0 supplies its body.
+            // the scrolling content; FeedbackScreenLambda index 0 supplies its body.
             d1.a(null, null, colors.n_3, 0L, 0.0F, 6, null,
                     c0.j_2.c(1950733762, new FeedbackScreenLambda(viewModel, 0), composer), composer, 12779520, 91);
             composer.p(true);
@@ -701,7 +701,7 @@ public abstract class FeedbackScreens {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            // Restart block with FeedbackRecompose index 0, matching the form's argument order.
+            // Restart block with FeedbackSectionLambda index 0, matching the form's argument order.
             scope.d = new FeedbackSectionLambda(viewModel, openUrl, onClose, changed, 0);
         }
     }
@@ -780,7 +780,7 @@ public abstract class FeedbackScreens {
     }
 
     /**
-     * Column of ticket cards with a status line above it. A RefreshTicketsEffect, remembered per
+     * Column of ticket cards with a status line above it. A LoadTicketsEffect, remembered per
      * model, is started first; the status text then depends on model.openTickets() and
      * model.checkFailed.
      */
@@ -805,7 +805,7 @@ public abstract class FeedbackScreens {
             boolean modelChanged = composer.h(model);
             Object refreshEffect = composer.L();
             if (modelChanged || refreshEffect == U.l_2.a) {
-                refreshEffect = new RefreshTicketsEffect(model, null);
+                refreshEffect = new LoadTicketsEffect(model, null);
                 composer.h0(refreshEffect);
             }
             U.r_2.e((T2.e_2) refreshEffect, composer, unit);
@@ -1031,9 +1031,9 @@ public abstract class FeedbackScreens {
             U.r_2.A(setLocalMap, composer, buttonRowLocalMap);
             F0.a(buttonRowKeyHash, composer, setKeyHash, composer, initNode);
             U.r_2.A(setModifier, composer, buttonRowMaterialized);
-            // Both buttons read isBusy() separately and are disabled while it returns true. Their
+            // Both buttons read getSending() separately and are disabled while it returns true. Their
             // actions are view model indexes 3 and 4, remembered under the usual rule, and the
-            // second button's label comes from SendButtonContent.
+            // second button's label comes from SendButtonLambda.
             boolean firstEnabled = !viewModel.getSending();
             i0.p_2 firstButtonModifier = n0_2.a();
             boolean viewModelChangedForFirst = composer.h(viewModel);

@@ -1,6 +1,6 @@
 /*
- * Effect of the feedback form's Open Tickets button: when the form opens, it starts a status check of
- * the stored tickets (at most every three seconds, see TicketsModel.maybeSync).
+ * Effect of the feedback form's Open Tickets button and of the Open Tickets page: when either opens,
+ * it starts a status check of the stored tickets (at most every three seconds, see TicketsModel.maybeSync).
  */
 package app.feedback2;
 

@@ -205,7 +205,7 @@ public final class PieceFactory implements T2.a_2 {
                     b1_2 value = B.t_2.a;
                     return null;
                 }
-            // Points are appended in path order, with single points mixed among the addArc calls.
+            // Points are appended in path order, with single points mixed among the addArcPoints calls.
             // The last four entries climb the same x = 4.9 in shrinking steps of y: 0.7, then
             // 0.25, then 0.02.
             case 23:
@@ -222,7 +222,7 @@ public final class PieceFactory implements T2.a_2 {
                     points.add(new p0.b_2((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL));
                     points.add(new p0.b_2((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL));
                     points.add(new p0.b_2((long) Float.floatToRawIntBits(0.25F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL));
-                    // addArc is given the list itself, so anything it adds sits between the points
+                    // addArcPoints is given the list itself, so anything it adds sits between the points
                     // added before and after the call. The call order is the path order.
                     CelebrationEffects.addArcPoints(points, 0.25F, 0.5F, 0.5F, 0.5F, 90.0F, -90.0F, 14);
                     CelebrationEffects.addArcPoints(points, 1.45F, 0.65F, 0.35F, 0.35F, 0.0F, 360.0F, 18);

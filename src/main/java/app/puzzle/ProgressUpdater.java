@@ -2,8 +2,8 @@
  * Folds one finished puzzle into an immutable progress record and reports what it earned. It
  * scores the solve and advances the streak, totals, best times and badge sets, then recomputes
  * award tiers against the updated record. Keys already held are filtered out, so only newly
- * reached tiers become Award entries, sorted and titled. The new progress comes back paired with a
- * SolveResult that holds the points, the awards, the ranks before and after, and the repeat flag.
+ * reached tiers become Badge entries, sorted and titled. The new progress comes back paired with a
+ * FinishReward that holds the points, the awards, the ranks before and after, and the repeat flag.
  */
 package app.puzzle;
 
@@ -50,7 +50,7 @@ public abstract class ProgressUpdater {
         String id = s.id;
         if (counted.contains(id)) {
             // The early return pairs the unchanged progress with null, which callers get in place
-            // of a SolveResult.
+            // of a FinishReward.
             return new Pair(p, null);
         }
         PuzzleSpec spec = s.spec;
@@ -248,7 +248,7 @@ public abstract class ProgressUpdater {
         for (String key : (List<String>) sortedKeys) {
             AwardDefinition definition = (AwardDefinition) byId.get(c3.d_2.q0(key, ':'));
             Badge award;
-            // Keys with no matching definition in byId produce no Award and are dropped.
+            // Keys with no matching definition in byId produce no Badge and are dropped.
             if (definition != null) {
                 int tier = Integer.parseInt(c3.d_2.o0(key, ':', key));
                 String awardId = definition.id + ":" + tier;

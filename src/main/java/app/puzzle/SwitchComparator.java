@@ -37,7 +37,7 @@ public final class SwitchComparator implements Comparator {
                 // Orders by height first, then by width
                 int zIntValue = ((Number) obj2).intValue();
                 ArrayList arrayList = (ArrayList) this.target;
-                // The key is height × 10000 + width of the Bounds at that index, so height 3 and
+                // The key is height × 10000 + width of the Box at that index, so height 3 and
                 // width 5 give 30005. The key for obj2 is passed first.
                 return a.a_2.j(Double.valueOf((((Box) arrayList.get(zIntValue)).height() * 10000) + ((Box) arrayList.get(zIntValue)).width()), Double.valueOf((((Box) arrayList.get(((Number) obj).intValue())).height() * 10000) + ((Box) arrayList.get(((Number) obj).intValue())).width()));
             case 1:

@@ -1,5 +1,5 @@
 /*
- * Holds the arguments of one toggleButton call so that g can repeat it unchanged. g takes the
+ * Holds the arguments of one ControlSwitchItem call so that g can repeat it unchanged. g takes the
  * composer from obj and null-checks the Integer in obj2 through getClass, ignoring its value.
  */
 package app.jigsaw.ui;
@@ -7,7 +7,7 @@ package app.jigsaw.ui;
 import app.puzzle.Action;
 
 /**
- * Recomposes {@link ActionButtons#toggleButton} with the arguments it was first called with.
+ * Recomposes {@link ControlComponents#ControlSwitchItem} with the arguments it was first called with.
  */
 public final class ActionButton implements T2.e_2 {
     public final Action kind;

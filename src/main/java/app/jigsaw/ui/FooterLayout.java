@@ -1,11 +1,11 @@
 /*
- * Stores one actionIcon call's icon, duration and flags so g can repeat it. flags go through
+ * Stores one IconBadge call's icon, duration and flags so g can repeat it. flags go through
  * U.r_2.C with the low bit set; mask passes unchanged.
  */
 package app.jigsaw.ui;
 
 /**
- * Recomposes {@link ActionButtons#actionIcon} with the arguments it was first called with.
+ * Recomposes {@link ControlComponents#IconBadge} with the arguments it was first called with.
  */
 public final class FooterLayout implements T2.e_2 {
     /**

@@ -56,7 +56,7 @@ public final class GridContentBuilder implements Function1 {
                         w.g_2.p(scope, headerSpan, new c0.e_2(722662983, true, header));
                         KeyLambdas keys = new KeyLambdas(1);
                         int size = pictures.size();
-                        // The third ItemsBlock argument differs for each block: 3 local, 4
+                        // The third B.Y_2 argument differs for each block: 3 local, 4
                         // bundled, 2 remote and 6 for the flat list. The same number goes to each
                         // block's getter and content lambda.
                         Y_2 itemsBlock = new Y_2(keys, 3, pictures);

@@ -144,7 +144,7 @@ public final class LoadSavesCoroutine extends M2.i_2 implements Function2<Object
             }
         }
         // The valid saves are returned through G2.l_2.t0 with comparator mode 0, which compares
-        // savedAt values.
+        // updatedAt values.
         return G2.l_2.t0(saves, new SaveFileComparator(0));
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Draws the library screens, their dialogs and the Pro and Settings sections from one class, where
  * the final id picks the body that g draws. g switches on id. Some cases forward straight to
- * screen functions in LibraryScreens, PuzzleComposables or ProComposables; others call the private
+ * screen functions in LibraryScreens, PuzzleComposables or ProgressComposables; others call the private
  * draw methods here or build their content inline. Every body reads from the one PuzzleViewModel
  * in viewModel, and each click handler is built around that same view model. Vector icons are
  * built on first use and kept in static fields of other classes, so all instances share them.
@@ -142,7 +142,7 @@ public final class MainScreenContent implements T2.e_2
 				u.a_2.a("invalid weight; must be greater than zero");
 			}
 			t.X_2 weight = new t.X_2(1.0F, true);
-			// A SemanticsBlock(9) is made only when L returns the empty marker U.l_2.a, and is
+			// An ActionTrigger(9) is made only when L returns the empty marker U.l_2.a, and is
 			// then handed to h0. Later passes take the stored block from L instead of making a new
 			// one.
 			Object semantics = composer.L();
@@ -358,7 +358,7 @@ public final class MainScreenContent implements T2.e_2
 			if (!finished.isEmpty())
 			{
 				composer.W(-2009382201);
-				// FinishedSaveListRenderer gets mode 2 here and mode 1 on the Archive screen.
+				// SaveListRenderer gets mode 2 here and mode 1 on the Archive screen.
 				ControlComponents.ControlSection(B0.a_2.n(finished.size(), "Finished (", ")"), null, a.a_2.p(), null,
 						c0.j_2.c(711333092, new SaveListRenderer(new ArrayList(finished), vm, 2), composer),
 						composer, 24576, 10);
@@ -724,8 +724,8 @@ public final class MainScreenContent implements T2.e_2
 				int changed = (Integer) changedArg;
 				if (composer.O(changed & 1, (3 & changed) != 2))
 				{
-					// Local Pro pictures are libraryPictures filtered on isPro. They are then
-					// grouped by their group string in a LinkedHashMap, so groups keep the order
+					// Local Pro pictures are getLibraryPictures() filtered on pro. They are then
+					// grouped by their category string in a LinkedHashMap, so groups keep the order
 					// in which they first appear. A null group becomes a null key.
 					Iterable pictures = vm.getLibraryPictures();
 					ArrayList proPictures = new ArrayList<>();
@@ -762,8 +762,8 @@ public final class MainScreenContent implements T2.e_2
 					{
 						localCounts.put(entry.getKey(), ((List) entry.getValue()).size());
 					}
-					// Remote groups come from the catalog's groups(). When c returns no catalog,
-					// G2.s_2.e is iterated instead.
+					// Remote groups come from the catalog's groupsWithPictures(). When getCatalog returns no
+					// catalog, G2.s_2.e is iterated instead.
 					RemoteCatalog catalog = vm.analytics.getCatalog();
 					Iterable groups = catalog != null ? catalog.groupsWithPictures() : G2.s_2.e;
 					ArrayList proGroups = new ArrayList<>();
@@ -804,8 +804,8 @@ public final class MainScreenContent implements T2.e_2
 						F2.j_2 pair = (F2.j_2) item;
 						RemoteGroup remoteGroup = (RemoteGroup) pair.e;
 						List groupPictures = (List) pair.f;
-						// Remote counts are keyed by RemoteGroup.name. If two remote groups share
-						// a name, put keeps only the later count.
+						// Remote counts are keyed by RemoteGroup.title. If two remote groups share
+						// a title, put keeps only the later count.
 						String name = remoteGroup.title;
 						int proCount;
 						if (groupPictures != null && groupPictures.isEmpty())

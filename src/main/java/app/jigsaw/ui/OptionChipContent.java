@@ -1,5 +1,5 @@
 /*
- * Holds every argument of one ControlComponents.ControlCheckItem call and repeats that call when
+ * Holds every argument of one ControlComponents.ControlChip call and repeats that call when
  * invoked with a composer. The modifier and icon may be null, as the row builders pass them.
  */
 package app.jigsaw.ui;

@@ -1,5 +1,5 @@
 /*
- * Captures the arguments of one ControlComponents.ControlCheckboxItem call and replays them when g
+ * Captures the arguments of one ControlComponents.ControlToggleTile call and replays them when g
  * runs with a U.q composer. The second g argument is unboxed as a Number, but its value is never
  * used.
  */

@@ -37,7 +37,7 @@ public final class PostEventsLambda extends M2.i_2 implements T2.e_2 {
         // Headers come from buildHeaders(true) on the same repository whose owner's storage performs
         // the request.
         H2.f_2 headers = pictureRepository.buildHeaders(true);
-        // The list is encoded with picEventSerializer and wrapped in an object under a single
+        // The list is encoded with picEventsSerializer and wrapped in an object under a single
         // events key, so two events become {"events":[…,…]}. Unlike the other run methods here, m
         // returns the response instead of F2.A_2.a.
         String encoded = CatalogLoader.json.encodeToString((kotlinx.serialization.KSerializer) CatalogLoader.picEventsSerializer, this.events);

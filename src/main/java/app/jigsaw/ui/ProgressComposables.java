@@ -163,7 +163,7 @@ q0.y_2.d(0xFFB7C2CEL);
                   // Elevation equals the stroke width, 2, for earned medals and 0 otherwise.
                   float elevation = !earned ? 0 : strokeWidth;
                   // The surface is size wide and gets cl as its colour and contentColor for its
-                  // content. Its inner MedalContent receives the same earned, id and size as this
+                  // content. Its inner BadgeIconLambda receives the same earned, id and size as this
                   // call.
                   R.d1.a(t.q0_2.i(modifierCompanion, size), shape, cl, contentColor, 0.0F, elevation, borderStroke, c0.j_2.c(-1913011698, new BadgeIconLambda(earned, id, size), $composer), $composer, 12582912, 16);
                   // Closes the column opened before the small circle.
@@ -337,7 +337,7 @@ q0.y_2.d(0xFFB7C2CEL);
                         }
 
                         R.t0_2.b(progressFraction, barModifier, paper, trackColor, 0, 0.0F, (T2.c_2) stopIndicator, $composer, 1572864, 48);
-                        // Linear search for the level whose minPoints equals nextPoints, that is,
+                        // Linear search for the level whose from equals nextPoints, that is,
                         // the level entered at that total. The first match wins, and no match
                         // leaves match null.
                         Iterator levelIterator = LevelTable.levels.iterator();
@@ -430,7 +430,7 @@ q0.y_2.d(0xFFB7C2CEL);
                         while (thresholdIterator.hasNext())
                         {
                               int threshold = ((Number) thresholdIterator.next()).intValue();
-                              // countEarned(f, p) is called for every threshold, and a threshold
+                              // m2.a_2.z(f, p) is called for every threshold, and a threshold
                               // counts once the earned value reaches it. With thresholds 1, 5, 10
                               // and 6 earned, count ends at 2. The ++count < 0 test holds only if
                               // count wraps past Integer.MAX_VALUE, and that path ends in a throw.
@@ -712,7 +712,7 @@ q0.y_2.d(0xFFB7C2CEL);
                   U.r_2.w($composer, nodeCallback);
                   J0.d_2 setModifier = J0.f_2.d;
                   U.r_2.A(setModifier, $composer, modifier);
-                  // dirty & 0xe hands drawIcon the icon's bits in the slot of its first parameter.
+                  // dirty & 0xe hands IconBadge the icon's bits in the slot of its first parameter.
                   ControlComponents.IconBadge(icon, Palette.accent, $composer, dirty & 0xe, 0);
                   t.b_2.f($composer, t.q0_2.l(modifierCompanion, 14));
                   if (!(1.0F > 0.0))
@@ -766,7 +766,7 @@ q0.y_2.d(0xFFB7C2CEL);
 
       /**
        * Shows the Pro screen under the title "Jigsaw Paws Pro". It keeps a state object fed from
-       * the purchases flow, starts a cleanup coroutine, and passes the current proSource entry,
+       * the network flow, starts a cleanup coroutine, and passes the current proSource entry,
        * model and that state into the body.
        */
       public static final void showProSection(PuzzleViewModel model, U.q $composer, int changed)
@@ -896,7 +896,7 @@ q0.y_2.d(0xFFB7C2CEL);
                   U.r_2.s($composer, keyHash, J0.f_2.g);
                   U.r_2.w($composer, J0.f_2.h);
                   U.r_2.A(J0.f_2.d, $composer, modifier);
-                  // dirty & 0xe again forwards only the icon's bits to drawIcon.
+                  // dirty & 0xe again forwards only the icon's bits to IconBadge.
                   ControlComponents.IconBadge(icon, 0L, $composer, dirty & 0xe, 2);
                   t.b_2.f($composer, t.q0_2.l(modifierCompanion, 14));
                   if (!(1.0F > 0.0))

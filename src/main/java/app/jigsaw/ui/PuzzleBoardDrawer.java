@@ -139,7 +139,7 @@ public final class PuzzleBoardDrawer implements T2.c_2 {
                         PuzzleOpsKt.drawPiece(scope, backdrop, board, index, pieceWidth, pieceHeight, false);
                     }
                 }
-                // Raised pieces are drawn in raisedPieces' iteration order, so a later entry
+                // Raised pieces are drawn in placed's iteration order, so a later entry
                 // covers an earlier one; this pass does not check isFree.
                 Iterator iterator = board.placed.iterator();
                 while (iterator.hasNext()) {

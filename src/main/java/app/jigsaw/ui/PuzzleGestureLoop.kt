@@ -3,7 +3,7 @@
  * selection changes, piece drags, tray picks, tray scrolling, panning or pinch zoom. The press is
  * first hit-tested against board pieces and the tray grid. Events are then read in a loop that
  * commits to a mode once movement passes the touch slop or a second pointer lands. Every visible
- * change is written to the shared BoardState followed by a version bump, and finished moves are
+ * change is written to the shared PuzzleScreenState followed by a version bump, and finished moves are
  * handed to moveSink as a DropResult. The call returns when all pointers lift.
  */
 package app.jigsaw.ui
@@ -69,7 +69,7 @@ internal class PuzzleGestureLoop(
             if (!startedInTray && gridBounds.contains(downPosition)) {
                 val boardPosition = screenToBoard(gridBounds, controller, downPosition)
                 val order = puzzleState.placed.map { (it as Number).toInt() }
-                // Walking drawOrder backwards tests the last-drawn piece first, so overlapping
+                // Walking placed backwards tests the last-drawn piece first, so overlapping
                 // pieces resolve to the one visible on top.
                 for (index in order.indices.reversed()) {
                     val piece = order[index]
@@ -271,7 +271,7 @@ internal class PuzzleGestureLoop(
                                 }
                             } else if (hitPiece != null) {
                                 if (puzzleState.isMovable(hitPiece)) {
-                                    // beginMove and raiseToTop run before the first moveBy. Moving
+                                    // pushHistory and reorderPlaced run before the first shift. Moving
                                     // by the whole totalDrag lets the piece catch up with the slop
                                     // distance. Dividing by scale converts screen pixels to board
                                     // units.

@@ -1,5 +1,6 @@
 /*
- * Moves a save card back to rest (offset 0) once its Archive action has run.
+ * Moves a save card back to rest (offset 0): after its Archive or Delete action has run, when it is
+ * tapped instead of opened, and for DispatchTask kind 8.
  */
 package app.jigsaw.ui;
 

@@ -36,7 +36,7 @@ public final class SaveFileActions implements T2.Function0 {
                 this.viewModel.setSaveFavorite(this.save.id, !this.save.archived);
                 break;
             case 1:
-                f3.v_2.p(this.scope, null, new ResetFlowValueAlt(this.animatable, null), 3);
+                f3.v_2.p(this.scope, null, new ResetFlowValue(this.animatable, null), 3);
                 this.viewModel.openSave(this.save.id);
                 break;
             default:
@@ -54,7 +54,7 @@ public final class SaveFileActions implements T2.Function0 {
                 } else {
                     // A nonzero value only launches the offset reset in the entry scope, so a
                     // click during the animation never opens the save.
-                    f3.v_2.p(this.scope, null, new ResetOffsetValue(this.animatable, null), 3);
+                    f3.v_2.p(this.scope, null, new ResetFlowValue(this.animatable, null), 3);
                     break;
                 }
         }

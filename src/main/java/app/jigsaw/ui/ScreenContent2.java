@@ -1,6 +1,6 @@
 /*
  * Holds the arguments for a single control button and, when g is called, passes them unchanged to
- * ControlComponents.ControlVariantButton.
+ * ControlComponents.ControlButton.
  */
 package app.jigsaw.ui;
 

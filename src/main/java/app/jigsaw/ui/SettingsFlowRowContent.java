@@ -130,7 +130,7 @@ public final class SettingsFlowRowContent implements T2.Function3 {
                 }
                 return F2.Unit.INSTANCE;
             default:
-                // Matches mode 0 except for SETTING_BACKGROUND, StateAction kind 2, swatch variant
+                // Matches mode 0 except for SETTING_BACKGROUND, TableColourAction kind 2, swatch variant
                 // 1 and key -1251250622.
                 U2.Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {

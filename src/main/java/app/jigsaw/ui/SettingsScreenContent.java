@@ -2,7 +2,7 @@
  * Builds the content of the settings dialog, with one class serving three roles chosen by kind.
  * Kind 0 puts a kind-2 instance inside a surface from R.d1.a, and kind 1 calls
  * Dialogs.SettingsDialog again with the same state and callback. Any other kind emits a scrolling
- * column with two titled option groups drawn by SettingsOptions and a timer switch bound to
+ * column with two titled option groups drawn by SettingsFlowRowContent and a timer switch bound to
  * settingsState. The column ends with a row holding a home button and a close button, both built
  * on onClose.
  */
@@ -109,7 +109,7 @@ public final class SettingsScreenContent implements T2.e_2 {
                         PuzzleViewModel state = settingsState;
                         // Each option group is laid out by t.b_2.b with spacing 8 in both
                         // directions; the two calls differ only in the index given to
-                        // SettingsOptions.
+                        // SettingsFlowRowContent.
                         t.b_2.b(null, t.h_2.g(spacing), t.h_2.g(spacing), null, 0, 0,
                                 c0.j_2.c(-1332264156, new SettingsFlowRowContent(state, 0), composer), composer, 1573296);
                         R.m1_2.b("Tray", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -123,7 +123,7 @@ public final class SettingsScreenContent implements T2.e_2 {
                         boolean stateChanged = composer.h(state);
                         Object onToggle = composer.L();
                         U.e_2 empty = U.l_2.a;
-                        // SettingsCallback(state, 3) is stored in the slot and rebuilt only when h
+                        // SettingsAction(state, 3) is stored in the slot and rebuilt only when h
                         // reports a change of state or the slot still holds U.l_2.a, so the switch
                         // keeps one callback across recompositions.
                         if (stateChanged || onToggle == empty) {

@@ -1,10 +1,10 @@
 /*
  * Lays out the puzzle screen inside a size-constrained box. It splits the width and height into a
- * tray strip, a tab bar and a board area, writes those rectangles into the shared BoardState, and
+ * tray strip, a tab bar and a board area, writes those rectangles into the shared PuzzleScreenState, and
  * fits and centres the puzzle when the board area changes size. It then works out tray columns,
  * scroll bounds and the visible piece list. The gesture handler, board drawer and tab row are all
  * built from those same values, and each object is rebuilt only when one of its inputs differs.
- * BoardState is read and written by all of them, so the rectangles and scroll are set before any
+ * PuzzleScreenState is read and written by all of them, so the rectangles and scroll are set before any
  * handler that uses them is created.
  */
 package app.jigsaw.ui;
@@ -142,7 +142,7 @@ public final class TrayLayoutLambda implements Function3 {
             float boardHeight = boardRect.d - boardRect.b;
             // minScale fits the whole box into the board using the tighter of the two axes.
             // maxScale is at least 1.5 times that, or larger when 0.6 of the board's shorter side
-            // over pieceSize is bigger; for example, an 800x600 board with pieceSize 100 gives 360
+            // over minCellRatio() is bigger; for example, an 800x600 board with minCellRatio() 100 gives 360
             // / 100 = 3.6.
             float minScale = Math.min(fitWidth, boardHeight / (float) box.height());
             float maxScale = Math.max(1.5f * minScale, Math.min(boardWidth, boardHeight) * 0.6f / (float) puzzleSpec.minCellRatio());
@@ -384,7 +384,7 @@ public final class TrayLayoutLambda implements Function3 {
                 } else {
                     colourFilter = null;
                 }
-                // A colour tab is selected only when the filter is a ColourPieces with this
+                // A colour tab is selected only when the filter is a Colour with this
                 // colour; any other filter type leaves every colour tab unselected.
                 boolean colourSelected = (colourFilter != null ? colourFilter.bucket : null) == colour;
                 Action colourTab = Action.TRAY_COLOUR;

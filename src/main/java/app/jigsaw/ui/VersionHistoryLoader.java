@@ -3,7 +3,7 @@
  * lastSeenVersionCode, and then starts a picture refresh at most once per throttle window. g
  * builds a fresh instance through k, bound to the given continuation and the same viewModel, and
  * runs m on it. The lastSeenVersionCode preference decides whether entries reach the view model's
- * selection. PictureRepository.lastRefreshAt is state shared across runs and gates the refresh.
+ * selection. Analytics.lastRefreshAt is state shared across runs and gates the refresh.
  */
 package app.jigsaw.ui;
 

@@ -283,7 +283,7 @@ public final class RemotePicture {
         // Fields holding their default value are written only when the format asks for defaults.
         public final void serialize(Encoder encoder, RemotePicture value) {
             // Elements go out in index order 0 to 10. Each optional one is tested with
-            // output.y(descriptor) and against the same default the constructor fills in when
+            // output.y(descriptor, index) and against the same default the constructor fills in when
             // reading.
             SerialDescriptor descriptor = $serializer.descriptor;
             u_2 output = new u_2(encoder.beginStructure(descriptor));

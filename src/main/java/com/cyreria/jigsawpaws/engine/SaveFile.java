@@ -383,7 +383,7 @@ public final class SaveFile {
         // Optional fields holding their default value are written only when the format asks for defaults.
         public final void serialize(Encoder encoder, SaveFile value) {
             // Required elements are always written. The three optional ones are tested with
-            // output.y(descriptor) and against the defaults the mask constructor fills in: format
+            // output.y(descriptor, index) and against the defaults the mask constructor fills in: format
             // 1, finishedAt 0 and archived false.
             SerialDescriptor descriptor = $serializer.descriptor;
             u_2 output = new u_2(encoder.beginStructure(descriptor));
