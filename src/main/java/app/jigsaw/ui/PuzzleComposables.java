@@ -874,6 +874,7 @@ public abstract class PuzzleComposables {
                     composer.W(-1539126049);
                     composer.p(false);
                 }
+                WalkthroughCard.show(vm, composer, 0);
                 composer.p(false);
             }
         } else {

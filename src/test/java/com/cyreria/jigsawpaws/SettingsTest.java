@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.puzzle.Action;
 import standin.Host;
 import standin.Node;
 import standin.PictureServer;
@@ -103,5 +104,27 @@ public class SettingsTest {
         int v010 = screen.indexOf("\"0.1.0\"");
         assertTrue(screen, v031 >= 0 && v031 < v020 && v020 < v010);
         assertTrue(screen, screen.contains("First version."));
+    }
+
+    /** Starts the picture's puzzle from the library and waits for the board. */
+    private static AppRun startPuzzle(AppRun app, String picture) {
+        app = PlayPuzzleTest.until(app.click(picture), "[Start puzzle");
+        return PlayPuzzleTest.until(app.click("Start puzzle"), "Puzzle board, 0 of 12 pieces in place");
+    }
+
+    @Test
+    public void walkthroughShowsUntilDoneAndAgainAfterTheReset() {
+        AppRun app = PlayPuzzleTest.openPuzzle(false);
+        assertTrue(app.screen(), app.screen().contains(Action.FIT_VIEW.description));
+        app.click("Next").click("Next");
+        assertTrue(app.screen(), app.screen().contains(Action.PLAY_MENU.description));
+        app.click("Done");
+        assertEquals("done", prefs().getString("walkthrough", null));
+        startPuzzle(app.click("Back"), "Blue square");
+        assertFalse(app.screen(), app.screen().contains("[Next"));
+
+        app.click("Back").back().click("Settings").click("Show the walkthrough again").back();
+        startPuzzle(app.click("See all"), "Green triangle");
+        assertTrue(app.screen(), app.screen().contains(Action.FIT_VIEW.description));
     }
 }
