@@ -58,6 +58,15 @@ public final class AppRun {
         }
     }
 
+    /** Settles until the screen shows the text (background work posts its results), then checks it does. */
+    public AppRun waitFor(String text) {
+        for (int i = 0; i < 100 && !screen().contains(text); i++) {
+            settle();
+        }
+        org.junit.Assert.assertTrue(screen(), screen().contains(text));
+        return this;
+    }
+
     /** The screen as the device prints it. */
     public String screen() {
         return Host.current().print();

@@ -37,15 +37,7 @@ public class FeedbackTest {
         app.type("What went wrong?", message).click("Review before sending");
         assertTrue(app.screen(), app.screen().contains("Check before sending"));
         app.click("Send");
-        return waitFor(app, "Ticket FB-");
-    }
-
-    /** Settles until the screen shows text, or about 10 seconds pass (sending runs on a background thread). */
-    private static AppRun waitFor(AppRun app, String text) {
-        for (int i = 0; i < 50 && !app.screen().contains(text); i++) {
-            app.settle();
-        }
-        return app;
+        return app.waitFor("Ticket FB-");
     }
 
     /** The client id this phone registered, from the credentials file the client keeps. */
@@ -72,7 +64,7 @@ public class FeedbackTest {
         app.click("Send another").click("Review before sending");
         FeedbackServer.stop();
         app.click("Send");
-        waitFor(app, "Could not reach");
+        app.waitFor("Could not reach");
         assertTrue(app.screen(), app.screen().contains("Could not reach 127.0.0.1"));
         assertEquals(1, FeedbackServer.submissions().size());
         app.back();
@@ -93,7 +85,7 @@ public class FeedbackTest {
 
         FeedbackServer.setStatus(ticket, "in_progress", "Being looked at");
         app = app.restart().click("Settings").click("Send feedback").click("Open Tickets (1)");
-        waitFor(app, "Status: in_progress");
+        app.waitFor("Status: in_progress");
         assertTrue(app.screen(), app.screen().contains("Stuck on level two"));
         assertTrue(app.screen(), app.screen().contains("Status: in_progress"));
         assertEquals(Boolean.TRUE, FeedbackServer.lastSignatureValid());

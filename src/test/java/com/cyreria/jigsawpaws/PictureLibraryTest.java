@@ -27,7 +27,7 @@ public class PictureLibraryTest {
     @Test
     public void libraryListsBundledPicturesByCategoryAndOpensTheirSetup() {
         AppRun app = AppRun.start().click("Accept").click("See all");
-        String all = waitFor(app, "\"Sleepy cat\"");
+        String all = app.waitFor("\"Sleepy cat\"").screen();
         // The bundled pictures under their categories, then the drawn ones.
         int dogs = all.indexOf("\"Dogs\"");
         int cats = all.indexOf("\"Cats\"");
@@ -40,14 +40,14 @@ public class PictureLibraryTest {
         assertTrue(found, found.contains("\"Green triangle\"") && found.contains("\"Orange diamond\""));
         assertFalse(found, found.contains("\"Blue square\""));
         app.back().click("See all").click("Sleepy cat");
-        String setup = waitFor(app, "[Start puzzle");
+        String setup = app.waitFor("[Start puzzle").screen();
         assertTrue(setup, setup.contains("\"Make a puzzle\"") && setup.contains("[Start puzzle"));
     }
 
     @Test
     public void startCutsThePictureWithTheChosenCountAndStyle() throws Exception {
         AppRun app = AppRun.start().click("Accept").click("See all").click("Blue square");
-        waitFor(app, "[Start puzzle");
+        app.waitFor("[Start puzzle");
         Node slider = null;
         for (Node n : Host.current().tree().all()) {
             if ("Slider".equals(n.kind)) {
@@ -60,7 +60,7 @@ public class PictureLibraryTest {
         app.settle();
         app.click("Square").click("Start puzzle");
         // The files are written on a worker thread; the puzzle screen opens after them.
-        waitFor(app, "[All 35");
+        app.waitFor("[All 35");
         File dir = new File(app.activity.getFilesDir(), "puzzles");
         File[] saves = dir.listFiles((d, name) -> name.startsWith("p_") && name.endsWith(".json"));
         assertEquals(1, saves.length);
@@ -73,14 +73,5 @@ public class PictureLibraryTest {
         assertEquals(35, save.spec.cols * save.spec.rows);
         assertEquals(PuzzleStyle.SQUARE, save.spec.style);
         assertEquals("Blue square", save.title);
-    }
-
-    /** Lets the app run until its screen shows text (work on worker threads may take a moment). */
-    private static String waitFor(AppRun app, String text) {
-        for (int i = 0; i < 100 && !app.screen().contains(text); i++) {
-            app.settle();
-        }
-        assertTrue(app.screen(), app.screen().contains(text));
-        return app.screen();
     }
 }

@@ -35,21 +35,12 @@ import standin.Node;
 public class PlayPuzzleTest {
     /** Accept, pick the first shape picture, keep the smallest count, turn pieces on if asked, Start. */
     static AppRun openPuzzle(boolean turned) {
-        AppRun app = until(AppRun.start().click("Accept").click("See all").click("Red circle"), "[Start puzzle");
+        AppRun app = AppRun.start().click("Accept").click("See all").click("Red circle").waitFor("[Start puzzle");
         if (turned) {
             app.click("Turned pieces");
         }
         app.click("Start puzzle");
-        return until(app, "Puzzle board, 0 of 12 pieces in place");
-    }
-
-    /** Settles until the screen shows text: the picture and the puzzle's files load on worker threads. */
-    static AppRun until(AppRun app, String text) {
-        for (int i = 0; i < 100 && !app.screen().contains(text); i++) {
-            app.settle();
-        }
-        assertTrue(app.screen(), app.screen().contains(text));
-        return app;
+        return app.waitFor("Puzzle board, 0 of 12 pieces in place");
     }
 
     static PuzzleBoard board(AppRun app) {
@@ -166,7 +157,7 @@ public class PlayPuzzleTest {
         assertFalse(app.screen(), app.screen().contains("[Home"));
         // Home, a new start of the app, Continue: the board comes back from its save file
         app.click("More").click("Home");
-        app = until(until(app.restart(), "[Continue").click("Continue"), "Puzzle board");
+        app = app.restart().waitFor("[Continue").click("Continue").waitFor("Puzzle board");
         PuzzleBoard restored = board(app);
         assertEquals(board.pinned, restored.pinned);
         assertTrue(restored.placed.contains(piece));

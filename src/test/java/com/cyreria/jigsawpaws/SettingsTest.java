@@ -108,8 +108,8 @@ public class SettingsTest {
 
     /** Starts the picture's puzzle from the library and waits for the board. */
     private static AppRun startPuzzle(AppRun app, String picture) {
-        app = PlayPuzzleTest.until(app.click(picture), "[Start puzzle");
-        return PlayPuzzleTest.until(app.click("Start puzzle"), "Puzzle board, 0 of 12 pieces in place");
+        app = app.click(picture).waitFor("[Start puzzle");
+        return app.click("Start puzzle").waitFor("Puzzle board, 0 of 12 pieces in place");
     }
 
     @Test
