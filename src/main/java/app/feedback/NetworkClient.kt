@@ -3,9 +3,10 @@
  * for a purchase that Google Play reports as purchased; that purchase's token is kept in the
  * preferences as "proToken", and is removed again when the store no longer holds a purchase.
  * connect starts the store connection, once at construction and again whenever a purchase finds no
- * product details; refreshPurchases asks the store for the purchases it holds. listener gives the
- * activity a purchase flow runs over, and productDetails is the product on sale once the store
- * has sent it; the store counts as ready only while it is connected and has sent that product.
+ * product details, and once connected asks for the product; refreshPurchases asks the store for
+ * the purchases it holds. listener gives the activity a purchase flow runs over, and
+ * productDetails is the product on sale once the store has sent it; the store counts as ready
+ * only while it is connected and has sent that product.
  */
 package app.feedback
 
@@ -15,6 +16,7 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.cyreria.jigsawpaws.MainActivity
 
@@ -35,6 +37,7 @@ class NetworkClient(activity: MainActivity, @JvmField val prefs: SharedPreferenc
             override fun onBillingSetupFinished(result: BillingResult) {
                 if (result.responseCode == BillingClient.BillingResponseCode.OK) {
                     state.value = state.value.copy(error = null, storeReady = productDetails != null)
+                    queryProduct()
                     refreshPurchases(false)
                 } else {
                     state.value = state.value.copy(error = result.debugMessage)
@@ -46,6 +49,22 @@ class NetworkClient(activity: MainActivity, @JvmField val prefs: SharedPreferenc
                 state.value = state.value.copy(storeReady = false)
             }
         })
+    }
+
+    /** Asks the store for Pro; once it has sent the product, the store is ready and Pro shows its price. */
+    private fun queryProduct() {
+        val product = QueryProductDetailsParams.Product.newBuilder()
+            .setProductId(PRO_PRODUCT_ID)
+            .setProductType(BillingClient.ProductType.INAPP)
+            .build()
+        val params = QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
+        client.queryProductDetailsAsync(params) { result, details ->
+            if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+                productDetails = details.firstOrNull()
+                val price = productDetails?.oneTimePurchaseOfferDetails?.formattedPrice
+                state.value = state.value.copy(price = price, storeReady = productDetails != null)
+            }
+        }
     }
 
     fun refreshPurchases(restore: Boolean) {
@@ -67,5 +86,10 @@ class NetworkClient(activity: MainActivity, @JvmField val prefs: SharedPreferenc
             if (owned != null) putString("proToken", owned.purchaseToken) else remove("proToken")
         }.apply()
         state.value = state.value.copy(pro = owned != null, error = null, purchasing = false)
+    }
+
+    companion object {
+        /** The store's product id of Pro (no file names one; ours). */
+        const val PRO_PRODUCT_ID = "pro"
     }
 }

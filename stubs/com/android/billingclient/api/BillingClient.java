@@ -14,9 +14,13 @@ import java.util.Collections;
 public final class BillingClient {
     /**
      * The purchases of a store a test has set up, or null (always, in the app) for no store. With
-     * a store the client is ready, queries answer these purchases and a purchase flow reports them.
+     * a store the client is ready, queries answer these purchases and a purchase flow buys its
+     * products and reports them.
      */
     static java.util.List<Purchase> storePurchases;
+
+    /** The products that store sells (set with it, by a test). */
+    static java.util.List<ProductDetails> storeProducts = Collections.emptyList();
 
     private final PurchasesUpdatedListener listener;
 
@@ -42,10 +46,34 @@ public final class BillingClient {
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         if (storePurchases != null) {
+            // The store sells each product of the flow: a purchased one with a new token joins
+            // the purchases it holds, and the listener hears them all.
+            java.util.List<Purchase> held = new java.util.ArrayList<>(storePurchases);
+            for (BillingFlowParams.ProductDetailsParams product : params.getProductDetailsParamsList()) {
+                held.add(new Purchase(Purchase.PurchaseState.PURCHASED, product.getProductDetails().getProductId() + "-" + java.util.UUID.randomUUID()));
+            }
+            storePurchases = held;
             listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK, ""), storePurchases);
             return new BillingResult(BillingResponseCode.OK, "");
         }
         return new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected to Google Play.");
+    }
+
+    /** Answers the store's products whose ids were asked for. */
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
+        if (storePurchases == null) {
+            responseListener.onProductDetailsResponse(new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected to Google Play."), Collections.emptyList());
+            return;
+        }
+        java.util.List<ProductDetails> found = new java.util.ArrayList<>();
+        for (ProductDetails product : storeProducts) {
+            for (QueryProductDetailsParams.Product asked : params.getProductList()) {
+                if (product.getProductId().equals(asked.getProductId())) {
+                    found.add(product);
+                }
+            }
+        }
+        responseListener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), found);
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {

@@ -1,7 +1,7 @@
 /*
  * The app's only activity. onCreate builds the activity-side helpers (PhotoStore, whose result
- * launchers must be registered before the activity starts), the PuzzleViewModel into model, and
- * sets the content to ActivityContent mode 0 (theme around the model's screen).
+ * launchers must be registered before the activity starts), the PuzzleViewModel into model, starts
+ * the model's Pro sync, and sets the content to ActivityContent mode 0 (theme around the model's screen).
  */
 package com.cyreria.jigsawpaws;
 
@@ -12,6 +12,7 @@ import androidx.activity.compose.ComponentActivityKt;
 
 import app.content.ActivityContent;
 import app.feedback.PhotoStore;
+import app.jigsaw.ui.DownloadStarterKt;
 import app.jigsaw.ui.PuzzleViewModel;
 
 public final class MainActivity extends ComponentActivity {
@@ -26,6 +27,8 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         PhotoStore store = new PhotoStore(this);
         model = new PuzzleViewModel(store);
+        // From here on the model's Pro flag follows the store (startDownload collects its state).
+        f3.v_2.p(model.scope, null, (scope, continuation) -> DownloadStarterKt.startDownload(model, (kotlin.coroutines.Continuation) continuation), 3);
         ComponentActivityKt.setContent(this, null, new ActivityContent(this, 0));
     }
 }

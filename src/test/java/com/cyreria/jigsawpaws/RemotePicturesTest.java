@@ -16,6 +16,7 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.TestStore;
 
@@ -138,6 +139,23 @@ public class RemotePicturesTest {
         await(app, () -> app.screen().contains("\"Make a puzzle\""));
         assertTrue(cached(app, "purple-diamond").exists());
         assertEquals("paid-token", PictureServer.downloadRequests().get(0).optString("proof"));
+    }
+
+    @Test
+    public void storeSellsProAtItsPrice() {
+        TestStore.set(List.of(), List.of(new ProductDetails("pro", "2.99")));
+        AppRun app = allPictures();
+        app.click("Purple diamond");
+        await(app, () -> app.screen().contains("[Unlock Pro for 2.99"));
+        assertFalse(app.screen(), app.screen().contains("Waiting for the store"));
+        app.click("Unlock Pro for 2.99");
+        String token = app.activity.getSharedPreferences("jigsawpaws", 0).getString("proToken", null);
+        assertNotNull(app.screen(), token);
+        // The server then takes the new purchase as proof for the Pro picture.
+        PictureServer.recordPurchase(token);
+        app.click("Make this puzzle");
+        await(app, () -> app.screen().contains("\"Make a puzzle\""));
+        assertEquals(token, PictureServer.downloadRequests().get(0).optString("proof"));
     }
 
     private static void answerGallery(AppRun app, byte[] photo) throws IOException {
