@@ -190,6 +190,8 @@ public final class ScreenContentLambda2 implements T2.e_2 {
                     String message = (String) puzzleViewModel.message.getValue();
                     if (message != null) {
                         composer.W(-182865996);
+                        // The status clears itself six seconds after it was set.
+                        U.r_2.e((scope, continuation) -> ClearStatusDelayKt.clearStatusAfterDelay(puzzleViewModel, (kotlin.coroutines.Continuation) continuation), composer, message);
                         R.d1.a(fillMaxSize, null, q0.s_2.b(0.85f, ((R.B_2) composer.j(R.C_2.a)).n_3), 0L, 0.0f, 0.0f, null, c0.j_2.c(-2137543967, new PuzzleScreenContent2(message, 0, (byte) 0), composer), composer, 12582918, 122);
                         composer.p(false);
                     } else {

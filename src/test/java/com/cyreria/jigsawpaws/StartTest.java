@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +44,16 @@ public class StartTest {
         assertFalse(app.screen(), app.screen().contains("[Camera"));
         app.back();
         assertTrue(app.screen(), app.screen().contains("[Camera"));
+    }
+
+    @Test
+    public void statusOverlayClearsAfterSixSeconds() {
+        AppRun app = AppRun.start().click("Accept");
+        app.activity.model.setStatus("Opening the picture");
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("Opening the picture"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        app.settle();
+        assertFalse(app.screen(), app.screen().contains("Opening the picture"));
     }
 }
