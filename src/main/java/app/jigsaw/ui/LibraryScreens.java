@@ -550,8 +550,8 @@ public abstract class LibraryScreens {
     }
 
     /**
-     * A picture drawn by the app: its drawing on a canvas, then its title and star. A tap draws it at full
-     * size and offers it as a new puzzle (DispatchTask 7).
+     * A picture drawn by the app: a tile of its drawing, rendered as a thumbnail off the main thread, with
+     * its title and star. A tap draws it at full size and offers it as a new puzzle (DispatchTask 7).
      */
     public static final void drawnPictureItem(PuzzleViewModel vm, TabSpec picture, i0.p_2 modifier, U.q composer,
             int changed, int defaults) {
@@ -567,12 +567,17 @@ public abstract class LibraryScreens {
                 onOpen = new app.billing.DispatchTask(vm, 7, picture);
                 composer.h0(onOpen);
             }
-            startLayout(composer, t.t_2.a(t.h_2.g(4), i0.c_2.p, composer, 0),
-                    t.b_2.v(ControlComponents.explains(modifier, Action.LIBRARY_PICTURE, true, 0, (T2.a_2) onOpen, composer,
-                            0, 0), 4));
-            n.z_2.b(t.q0_2.j(i0.m_2.a, 132, 99), picture.content, composer, 6);
-            tileTitleRow(vm, picture.title, true, "drawn:".concat(picture.key), composer);
-            composer.p(true);
+            // The drawing is rendered off the main thread into the tile's thumbnail state.
+            Object thumbnail = composer.L();
+            if (pictureChanged || thumbnail == U.l_2.a) {
+                thumbnail = U.r_2.u(null);
+                composer.h0(thumbnail);
+            }
+            U.g0_2 thumbnailState = (U.g0_2) thumbnail;
+            U.r_2.e((scope, continuation) -> StateUpdater2Kt.updateStateFromPreview(picture, (androidx.compose.runtime.MutableState) thumbnailState,
+                    (kotlin.coroutines.Continuation) continuation), composer, picture);
+            PictureTile(picture.title, (q0.f_2) thumbnailState.getValue(), true, modifier, Action.LIBRARY_PICTURE, vm,
+                    "drawn:".concat(picture.key), (T2.a_2) onOpen, composer, 0);
         } else {
             composer.R();
         }

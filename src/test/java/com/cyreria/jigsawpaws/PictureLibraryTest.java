@@ -35,6 +35,8 @@ public class PictureLibraryTest {
         assertTrue(all, dogs >= 0 && dogs < all.indexOf("\"Blue square\"") && all.indexOf("\"Blue square\"") < cats);
         assertTrue(all, cats < all.indexOf("\"Orange diamond\"") && all.indexOf("\"Orange diamond\"") < drawn);
         assertTrue(all, drawn < all.indexOf("\"Sleepy cat\""));
+        // A drawn picture's tile shows its rendered thumbnail.
+        app.waitFor("Image (Sleepy cat)");
         app.back().click("Find a picture").type("Hound", "cats");
         String found = app.screen();
         assertTrue(found, found.contains("\"Green triangle\"") && found.contains("\"Orange diamond\""));
