@@ -15,6 +15,7 @@ import com.cyreria.jigsawpaws.engine.LibraryPicture;
 import com.cyreria.jigsawpaws.engine.RemoteCatalog;
 import com.cyreria.jigsawpaws.engine.RemoteGroup;
 import com.cyreria.jigsawpaws.engine.RemotePicture;
+import com.cyreria.jigsawpaws.engine.SaveFile;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -852,7 +853,7 @@ public abstract class LibraryScreens {
 
     /**
      * The library's click actions: 4 opens a remote picture (openPicture), 5 runs a Function0,
-     * 6 stars or unstars a picture by its id; 0 to 2 answer the free-photo prompt (0 goes on to the picker, 1 opens Pro, 2 closes it).
+     * 6 stars or unstars a picture by its id, 7 undoes a delete; 0 to 2 answer the free-photo prompt (0 goes on to the picker, 1 opens Pro, 2 closes it).
      */
     public static final class LibraryAction implements T2.a_2 {
         public final PuzzleViewModel vm;
@@ -889,6 +890,20 @@ public abstract class LibraryScreens {
                 case 6:
                     vm.toggleStar((String) target);
                     break;
+                case 7: {
+                    // Undo a delete: stop the deletion and put the save back, newest first.
+                    SaveFile save = (SaveFile) vm.activeSave.getValue();
+                    if (save != null) {
+                        if (vm.saveJob != null) {
+                            vm.saveJob.a(null);
+                        }
+                        vm.saveJob = null;
+                        vm.activeSave.setValue(null);
+                        vm.saves.add(save);
+                        vm.saves.sort(new SaveFileComparator(1));
+                    }
+                    break;
+                }
                 default:
                     ((kotlin.jvm.functions.Function0) target).invoke();
                     break;

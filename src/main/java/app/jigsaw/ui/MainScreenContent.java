@@ -251,6 +251,25 @@ public final class MainScreenContent implements T2.e_2
 	}
 
 	/**
+	 * Undo, for the few seconds after a save was deleted (openSave holds it in activeSave until
+	 * closeSave deletes its files).
+	 */
+	private static void undoDeleteButton(PuzzleViewModel vm, U.q composer)
+	{
+		if (vm.activeSave.getValue() != null)
+		{
+			composer.W(-2009400443);
+			ControlComponents.ControlButton(Action.UNDO_DELETE, new LibraryScreens.LibraryAction(vm, 7, null), null, null,
+					ButtonStyle.TONAL, null, true, composer, 0, 12);
+			composer.p(false);
+		} else
+		{
+			composer.W(-2009400444);
+			composer.p(false);
+		}
+	}
+
+	/**
 	 * My Puzzles: the puzzles not in the Archive, in progress first, then finished ones (sorted).
 	 */
 	private final Object drawMyPuzzles(Object composerArg, Object changedArg)
@@ -314,6 +333,7 @@ public final class MainScreenContent implements T2.e_2
 			// the saves list.
 			List finished = G2.l_2.t0(finishedSaves, new SaveFileComparator(4));
 
+			undoDeleteButton(vm, composer);
 			// An empty active list means both lists below are empty too, so only the empty state
 			// shows and no section is drawn. Otherwise the swipe hint appears above the sections.
 			if (active.isEmpty())
@@ -432,6 +452,7 @@ public final class MainScreenContent implements T2.e_2
 				}
 			}
 
+			undoDeleteButton(vm, composer);
 			// If nothing is archived, both sections below are skipped, because their lists are
 			// built from archived. Only the empty state is left.
 			if (archived.isEmpty())

@@ -141,6 +141,13 @@ public class FinishPuzzleTest {
         Host.current().drag(300, 10, 50, 10);
         wait(app);
         app.click("Delete");
+        assertFalse(app.screen(), app.screen().contains("pieces placed\""));
+        // Undo brings it back within the six seconds; deleted again, it is gone after them.
+        app.click("Undo");
+        assertTrue(app.screen(), app.screen().contains("\"0 of " + open.pieceCount + " pieces placed\""));
+        Host.current().drag(300, 10, 50, 10);
+        wait(app);
+        app.click("Delete");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
         app.settle();
         until(app, () -> !new File(app.activity.getFilesDir(), "puzzles/p_" + openId + ".json").exists());
