@@ -149,6 +149,8 @@ public abstract class PuzzleComposables {
                     null, null, composer, 0, 0, 0);
             ControlComponents.ControlSegmentedSelector(Action.SEARCH_FILTER, searchFilters, shown, (T2.c_2) onFilter,
                     i0.m_2.a, composer, 0);
+            t.b_2.b(t.b_2.w(i0.m_2.a, 12, 0), t.h_2.g(6), t.h_2.g(6), null, 0, 0,
+                    c0.j_2.c(-1052118050, new SearchParts(3, vm, query, 0), composer), composer, 1573296);
             if (!starred.isEmpty()) {
                 composer.W(-1052118100);
                 LibraryScreens.TitleText("Starred", composer, 6);
@@ -242,9 +244,9 @@ public abstract class PuzzleComposables {
 
     /**
      * Kind 0 restarts showSearchResults; kind 1 takes the search field's new text into its state,
-     * kind 2 the chosen filter's index.
+     * kind 2 the chosen filter's index; kind 3 fills a flow row with one chip per tag.
      */
-    public static final class SearchParts implements T2.e_2, T2.c_2 {
+    public static final class SearchParts implements T2.e_2, T2.c_2, T2.f_2 {
         public final int kind;
         public final PuzzleViewModel vm;
         public final U.g0_2 query;
@@ -266,6 +268,24 @@ public abstract class PuzzleComposables {
         @Override
         public final Object h(Object value) {
             this.query.setValue(this.kind == 2 ? (Integer) value : (Object) (String) value);
+            return F2.A_2.a;
+        }
+
+        /** The tags of every picture, once each (SEARCH_TAG): a tap searches for it, a second tap clears the search. */
+        @Override
+        public final Object f(Object rowScope, Object composerArg, Object changedArg) {
+            U.q composer = (U.q) composerArg;
+            java.util.LinkedHashSet tags = new java.util.LinkedHashSet();
+            for (Object item : this.vm.allPictures()) {
+                for (Object tag : ((PictureRef) item).tags) {
+                    tags.add(((String) tag).toLowerCase(Locale.ROOT));
+                }
+            }
+            String text = ((String) this.query.getValue()).trim();
+            for (Object tag : tags) {
+                ControlComponents.ControlChip(Action.SEARCH_TAG, (String) tag, text.equalsIgnoreCase((String) tag),
+                        new app.billing.DispatchTask(tag, 9, this.query), null, null, composer, 6, 48);
+            }
             return F2.A_2.a;
         }
     }

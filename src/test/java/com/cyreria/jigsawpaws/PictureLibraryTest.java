@@ -41,6 +41,11 @@ public class PictureLibraryTest {
         String found = app.screen();
         assertTrue(found, found.contains("\"Green triangle\"") && found.contains("\"Orange diamond\""));
         assertFalse(found, found.contains("\"Blue square\""));
+        // A tag chip searches for its tag; tapped again, it clears the search.
+        app.click("triangle");
+        assertTrue(app.screen(), app.screen().contains("\"Green triangle\"") && !app.screen().contains("\"Red circle\""));
+        app.click("triangle");
+        assertTrue(app.screen(), app.screen().contains("\"Red circle\"") && app.screen().contains("\"Blue square\""));
         app.back().click("See all").click("Sleepy cat");
         String setup = app.waitFor("[Start puzzle").screen();
         assertTrue(setup, setup.contains("\"Make a puzzle\"") && setup.contains("[Start puzzle"));
