@@ -11,7 +11,9 @@ import app.puzzle.PictureRef
 import com.cyreria.jigsawpaws.engine.LibraryPicture
 import com.cyreria.jigsawpaws.engine.RemotePicture
 
-class ComposeItemMapper(@JvmField val variant: Int) : (Any?) -> Any? {
+class ComposeItemMapper(@JvmField val variant: Int) : (Any?) -> Any?, T2.c_2 {
+    override fun h(p1: Any?): Any? = invoke(p1)
+
     override fun invoke(p1: Any?): Any? {
         when (variant) {
             0 -> {

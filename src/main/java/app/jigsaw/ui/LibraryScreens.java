@@ -200,7 +200,7 @@ public abstract class LibraryScreens {
     }
 
     /**
-     * One save as a card: its title and how far it is (pieces placed, or finished). A tap opens it
+     * One save as a card (ScreenContent 7: thumbnail, title, summary, how far it is). A tap opens it
      * (SaveFileActions mode 2, only while the card is at rest). The card follows a horizontal drag
      * (DragChangeHandler) and settles on a side or back at rest (SnapBackAction); dragged right it
      * shows Archive (or Move back for an archived save, SaveFileActions mode 0), dragged left
@@ -281,14 +281,16 @@ public abstract class LibraryScreens {
             U.r_2.s(composer, cardHash, J0.f_2.g);
             U.r_2.w(composer, J0.f_2.h);
             U.r_2.A(J0.f_2.d, composer, card);
-            R.m1_2.b(save.title, null, 0L, 0L, Y0.k_2.i, 0L, null, 0L, 0, false, 1, 0,
-                    ((R.s1_2) composer.j(R.t1_2.a)).i, composer, 1572864, 0, 131002);
-            int pieces = save.spec.getCellCount();
-            String detail = save.isFinished()
-                    ? "Finished, " + pieces + " pieces"
-                    : save.countUnplaced() + " of " + pieces + " pieces placed";
-            R.m1_2.b(detail, null, palette.s, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                    ((R.s1_2) composer.j(R.t1_2.a)).l, composer, 0, 0, 131066);
+            // The card's content is the saved-puzzle card (ScreenContent 7): the save's thumbnail
+            // (SaveFileAction 0) or a paw, its title, a summary and how far it is.
+            Object thumbnail = composer.L();
+            if (saveChanged || thumbnail == U.l_2.a) {
+                byte[] bytes = (byte[]) new SaveFileAction(vm, save, 0).a();
+                app.feedback.DecodeResult decoded = bytes != null ? vm.storage.decodeScaledBitmap(200, bytes) : null;
+                thumbnail = decoded != null ? decoded.image : null;
+                composer.h0(thumbnail);
+            }
+            new app.billing.ScreenContent(palette, thumbnail, save, 7).g(composer, 0);
             composer.p(true);
             composer.p(true);
         } else {

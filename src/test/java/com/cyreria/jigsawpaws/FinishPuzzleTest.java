@@ -126,10 +126,10 @@ public class FinishPuzzleTest {
         assertTrue(app.screen(), app.screen().contains("[Continue"));
         app.click("My Puzzles (2)");
         String list = app.screen();
-        assertTrue(list, list.contains("\"0 of " + open.pieceCount + " pieces placed\""));
-        assertTrue(list, list.contains("\"Finished, 12 pieces\""));
+        assertTrue(list, list.contains("\"0 of " + open.pieceCount + " in place\""));
+        assertTrue(list, list.contains("\"12 pieces. Finished "));
         // Opening the unfinished one restores its board.
-        app.click("0 of " + open.pieceCount + " pieces placed");
+        app.click("0 of " + open.pieceCount + " in place");
         until(app, () -> app.activity.model.currentSave.getValue() != null
                 && ((SaveContext) app.activity.model.currentSave.getValue()).save.id.equals(openId));
         assertTrue(app.screen(), app.screen().contains("[All " + open.pieceCount));
@@ -141,10 +141,10 @@ public class FinishPuzzleTest {
         Host.current().drag(300, 10, 50, 10);
         wait(app);
         app.click("Delete");
-        assertFalse(app.screen(), app.screen().contains("pieces placed\""));
+        assertFalse(app.screen(), app.screen().contains(" in place\""));
         // Undo brings it back within the six seconds; deleted again, it is gone after them.
         app.click("Undo");
-        assertTrue(app.screen(), app.screen().contains("\"0 of " + open.pieceCount + " pieces placed\""));
+        assertTrue(app.screen(), app.screen().contains("\"0 of " + open.pieceCount + " in place\""));
         Host.current().drag(300, 10, 50, 10);
         wait(app);
         app.click("Delete");
@@ -156,7 +156,7 @@ public class FinishPuzzleTest {
         assertTrue(again.screen(), again.screen().contains("[My Puzzles (0)"));
         assertTrue(again.screen(), again.screen().contains("[Archive (1)"));
         again.click("Archive (1)");
-        assertTrue(again.screen(), again.screen().contains("\"Finished, 12 pieces\""));
+        assertTrue(again.screen(), again.screen().contains("\"12 pieces. Finished "));
     }
 
     @Test
