@@ -31,7 +31,7 @@ import app.jigsaw.ui.MainScreenContent;
 import app.jigsaw.ui.ProPrompt;
 import app.jigsaw.ui.Palette;
 import app.jigsaw.ui.PawTheme;
-import app.jigsaw.ui.PictureAction;
+import app.jigsaw.ui.ActionSequence;
 import app.jigsaw.ui.ProgressComposables;
 import app.jigsaw.ui.PuzzleComposables;
 import app.jigsaw.ui.PuzzleViewModel;
@@ -815,7 +815,7 @@ public final class ScreenContent implements T2.e_2 {
               boolean invalid = composer.h(model) | composer.f(makePuzzle);
               Object remembered = composer.L();
               if (invalid || remembered == empty) {
-                remembered = new PictureAction(model, makePuzzle);
+                remembered = new ActionSequence(model, makePuzzle);
                 composer.h0(remembered);
               }
               ControlComponents.ControlButton(libraryPicture, (T2.a_2) remembered, t.q0_2.b(modifier, 1.0F), "Make this puzzle", null,

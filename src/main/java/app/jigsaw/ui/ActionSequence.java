@@ -7,9 +7,9 @@ package app.jigsaw.ui;
 public final class ActionSequence implements T2.Function0 {
     public final int mode;
     public final PuzzleViewModel state;
-    public final T2.Function0 action;
+    public final T2.a_2 action;
 
-    public ActionSequence(T2.Function0 action, PuzzleViewModel puzzleViewModel) {
+    public ActionSequence(T2.a_2 action, PuzzleViewModel puzzleViewModel) {
         this.mode = 0;
         this.action = action;
         this.state = puzzleViewModel;
@@ -31,7 +31,7 @@ public final class ActionSequence implements T2.Function0 {
         }
     }
 
-    public ActionSequence(PuzzleViewModel puzzleViewModel, T2.Function0 action) {
+    public ActionSequence(PuzzleViewModel puzzleViewModel, T2.a_2 action) {
         this.mode = 1;
         this.state = puzzleViewModel;
         this.action = action;
