@@ -2,6 +2,7 @@
  * The app's only activity. onCreate builds the activity-side helpers (PhotoStore, whose result
  * launchers must be registered before the activity starts), the PuzzleViewModel into model, starts
  * the model's Pro sync, and sets the content to ActivityContent mode 0 (theme around the model's screen).
+ * onStop flushes the open puzzle's play time (PuzzleViewModel.flushTimer).
  */
 package com.cyreria.jigsawpaws;
 
@@ -30,5 +31,12 @@ public final class MainActivity extends ComponentActivity {
         // From here on the model's Pro flag follows the store (startDownload collects its state).
         f3.v_2.p(model.scope, null, (scope, continuation) -> DownloadStarterKt.startDownload(model, (kotlin.coroutines.Continuation) continuation), 3);
         ComponentActivityKt.setContent(this, null, new ActivityContent(this, 0));
+    }
+
+    /** Leaving the app writes the open puzzle with its play time so far (the timer stops while the app is closed). */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        PuzzleViewModel.flushTimer(model);
     }
 }

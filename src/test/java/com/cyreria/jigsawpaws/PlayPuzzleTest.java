@@ -135,6 +135,9 @@ public class PlayPuzzleTest {
         assertTrue(app.screen(), app.screen().contains("Text \"0:00\""));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(app.screen(), app.screen().contains("Text \"0:03\""));
+        // Closing the app keeps the play time so far
+        app = app.restart().waitFor("[Continue").click("Continue").waitFor("Puzzle board");
+        assertTrue(app.screen(), app.screen().contains("Text \"0:03\""));
     }
 
     @Test
