@@ -2,7 +2,7 @@
  * The app's only activity. onCreate builds the activity-side helpers (PhotoStore, whose result
  * launchers must be registered before the activity starts), the PuzzleViewModel into model, starts
  * the model's Pro sync, and sets the content to ActivityContent mode 0 (theme around the model's screen).
- * onStop flushes the open puzzle's play time (PuzzleViewModel.flushTimer).
+ * onStop flushes the play time of a puzzle on screen (PuzzleViewModel.flushTimer).
  */
 package com.cyreria.jigsawpaws;
 
@@ -15,6 +15,7 @@ import app.content.ActivityContent;
 import app.feedback.PhotoStore;
 import app.jigsaw.ui.DownloadStarterKt;
 import app.jigsaw.ui.PuzzleViewModel;
+import app.jigsaw.ui.TagStep;
 
 public final class MainActivity extends ComponentActivity {
     /** Compose stability of this class: 8 = unstable (model is a mutable field). */
@@ -33,10 +34,15 @@ public final class MainActivity extends ComponentActivity {
         ComponentActivityKt.setContent(this, null, new ActivityContent(this, 0));
     }
 
-    /** Leaving the app writes the open puzzle with its play time so far (the timer stops while the app is closed). */
+    /**
+     * Leaving the app from a puzzle (TagStep, the play screen) writes it with its play time so far:
+     * the timer stops while the app is closed.
+     */
     @Override
     protected void onStop() {
         super.onStop();
-        PuzzleViewModel.flushTimer(model);
+        if (model.topHistoryStep() instanceof TagStep) {
+            PuzzleViewModel.flushTimer(model);
+        }
     }
 }
