@@ -62,6 +62,16 @@ public class ComponentActivity extends Activity {
         return registration;
     }
 
+    /** As a ComposeView leaving its window does, the end of the activity disposes its composition. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        standin.Host host = standin.Host.current();
+        if (host != null && host.activity == this) {
+            host.dispose();
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Registration<?, ?> registration = registrations.get(requestCode);

@@ -1,5 +1,5 @@
 /*
- * The in-game settings' Home button: closes the settings, writes and closes the open puzzle, and
+ * The in-game settings' Home button: closes the settings, writes the open puzzle, and
  * goes back to the Home screen.
  */
 package app.jigsaw.ui;
@@ -17,7 +17,6 @@ public final class HomeClickAction implements T2.a_2 {
     public final Object a() {
         onClose.a();
         state.updateElapsed(0L);
-        state.closeSave();
         state.clearHistory();
         return F2.A_2.a;
     }

@@ -932,6 +932,9 @@ public abstract class PuzzleComposables {
         U2.j_2.f(vm, "vm");
         composer.Y(-1539126051);
         if (composer.O(changed & 1, (changed & 3) != 2)) {
+            // Leaving the play screen, also when the app closes, writes the puzzle with its play
+            // time so far (SettingsAction 2's onDispose runs flushTimer).
+            U.r_2.c(vm, new SettingsAction(vm, 2), composer);
             openLayout(composer, t.t_2.a(t.h_2.c, i0.c_2.p, composer, 0), t.q0_2.c);
             PuzzleTopBar(vm, composer, 0);
             PuzzleScreen(vm, composer, 0);
@@ -948,8 +951,8 @@ public abstract class PuzzleComposables {
     /**
      * After every move the gesture loop or a play control reports (a null result after Gather or
      * Undo): updates the counters, bumps the board's change counter and writes the save. A move that
-     * finishes the puzzle stores the play time as the finish time and shows the finished screen in
-     * place of the play screen.
+     * finishes the puzzle stores the time of the finish and shows the finished screen in place of
+     * the play screen.
      */
     public static final void onPiecePlaced(PuzzleScreenState state, PuzzleViewModel vm, app.puzzle.DropResult result) {
         SaveContext save = (SaveContext) vm.currentSave.getValue();
@@ -963,7 +966,7 @@ public abstract class PuzzleComposables {
         state.setVersion(state.getVersion() + 1);
         if (result != null && result.finished && !(Boolean) state.completed.getValue()) {
             state.completed.setValue(Boolean.TRUE);
-            vm.updateElapsed(Math.max(1L, board.startedAt));
+            vm.updateElapsed(System.currentTimeMillis());
             g0.p_2 steps = vm.history;
             steps.set(steps.size() - 1, new FinishEvent(save.save.id));
         } else {
@@ -1056,7 +1059,6 @@ public abstract class PuzzleComposables {
                     break;
                 default:
                     vm.updateElapsed(0L);
-                    vm.closeSave();
                     vm.undoLast();
                     break;
             }

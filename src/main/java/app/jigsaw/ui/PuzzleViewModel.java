@@ -631,9 +631,9 @@ public final class PuzzleViewModel
     }
 
     /**
-     * An elapsedMs above zero means the puzzle was finished in that time. Zero, as passed by
-     * flushTimer, only rewrites the save with a fresh savedAt. Nothing happens when no puzzle is
-     * open.
+     * An elapsedMs above zero means the puzzle was finished at that time (kept as finishedAt).
+     * Zero, as passed by flushTimer, only rewrites the save with a fresh savedAt. Nothing happens
+     * when no puzzle is open.
      */
     public final void updateElapsed(long elapsedMs) {
         U.g0_2 currentState = this.currentSave;
@@ -650,6 +650,12 @@ public final class PuzzleViewModel
         PuzzleBoard board = value.settings;
         SaveFile saveFile = SaveCodec.buildSaveFile(board, id, store.title, store.source, store.createdAt, savedAt, millis, store.archived);
         currentState.setValue(new SaveContext(saveFile, value.cache, board));
+        // My Puzzles lists the save as written, so opening it again restores this board.
+        for (int i = 0; i < this.saves.size(); i++) {
+            if (U2.j_2.b(((SaveFile) this.saves.get(i)).id, id)) {
+                this.saves.set(i, saveFile);
+            }
+        }
         if (elapsedMs > 0L) {
             String finishSource = saveFile.source;
             // Finishes from photo and camera sources are not sent to analytics. They still count

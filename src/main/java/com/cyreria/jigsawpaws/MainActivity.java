@@ -2,7 +2,6 @@
  * The app's only activity. onCreate builds the activity-side helpers (PhotoStore, whose result
  * launchers must be registered before the activity starts), the PuzzleViewModel into model, starts
  * the model's Pro sync, and sets the content to ActivityContent mode 0 (theme around the model's screen).
- * onStop flushes the play time of a puzzle on screen (PuzzleViewModel.flushTimer).
  */
 package com.cyreria.jigsawpaws;
 
@@ -15,7 +14,6 @@ import app.content.ActivityContent;
 import app.feedback.PhotoStore;
 import app.jigsaw.ui.DownloadStarterKt;
 import app.jigsaw.ui.PuzzleViewModel;
-import app.jigsaw.ui.TagStep;
 
 public final class MainActivity extends ComponentActivity {
     /** Compose stability of this class: 8 = unstable (model is a mutable field). */
@@ -32,17 +30,5 @@ public final class MainActivity extends ComponentActivity {
         // From here on the model's Pro flag follows the store (startDownload collects its state).
         f3.v_2.p(model.scope, null, (scope, continuation) -> DownloadStarterKt.startDownload(model, (kotlin.coroutines.Continuation) continuation), 3);
         ComponentActivityKt.setContent(this, null, new ActivityContent(this, 0));
-    }
-
-    /**
-     * Leaving the app from a puzzle (TagStep, the play screen) writes it with its play time so far:
-     * the timer stops while the app is closed.
-     */
-    @Override
-    protected void onStop() {
-        super.onStop();
-        if (model.topHistoryStep() instanceof TagStep) {
-            PuzzleViewModel.flushTimer(model);
-        }
     }
 }

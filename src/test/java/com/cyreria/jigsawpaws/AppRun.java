@@ -40,7 +40,6 @@ public final class AppRun {
     public AppRun restart() {
         controller.pause().stop().destroy();
         settle();
-        Host.current().dispose();
         return start();
     }
 

@@ -133,7 +133,13 @@ public class FinishPuzzleTest {
         until(app, () -> app.activity.model.currentSave.getValue() != null
                 && ((SaveContext) app.activity.model.currentSave.getValue()).save.id.equals(openId));
         assertTrue(app.screen(), app.screen().contains("[All " + open.pieceCount));
+        // A piece placed there shows on its card once back, and the card opens that board.
+        PuzzleBoard reopened = ((SaveContext) app.activity.model.currentSave.getValue()).settings;
+        int first = (Integer) reopened.pinned.get(0);
+        PuzzleComposables.onPiecePlaced(new PuzzleScreenState(), app.activity.model,
+                reopened.placeAt(first, reopened.targetPosition(first), 1.0));
         app.back();
+        assertTrue(app.screen(), app.screen().contains("\"1 of " + open.pieceCount + " in place\""));
         // Swiped right, the finished one goes to the Archive; swiped left, the other is deleted.
         Host.current().drag(100, 10, 300, 10);
         wait(app);
@@ -144,7 +150,7 @@ public class FinishPuzzleTest {
         assertFalse(app.screen(), app.screen().contains(" in place\""));
         // Undo brings it back within the six seconds; deleted again, it is gone after them.
         app.click("Undo");
-        assertTrue(app.screen(), app.screen().contains("\"0 of " + open.pieceCount + " in place\""));
+        assertTrue(app.screen(), app.screen().contains("\"1 of " + open.pieceCount + " in place\""));
         Host.current().drag(300, 10, 50, 10);
         wait(app);
         app.click("Delete");
