@@ -2,7 +2,8 @@
  * The badges and how far a player's progress goes in each. definitions builds the list for the
  * current catalogue: the picture badge's tiers are all free pictures (Bronze), then halfway to
  * every picture (Silver), then every picture (Gold), so Silver and Gold need the Pro pictures.
- * measure reads the matching number from the progress.
+ * measure reads the matching number from the progress. The ids are the ones the badge icons
+ * (BadgeIconLambda) know.
  */
 package awards;
 
@@ -30,7 +31,7 @@ public abstract class Awards {
         list.add(new AwardDefinition("own", "Own photos", G2.k_2.E(new Integer[]{1, 5, 20}),
                 "Finish %d puzzles of your own photos with 24 pieces or more.",
                 "Finish a puzzle of your own photo with 24 pieces or more.", false));
-        list.add(new AwardDefinition("challenge", "Turned pieces", G2.k_2.E(new Integer[]{1, 10, 25}),
+        list.add(new AwardDefinition("turned", "Turned pieces", G2.k_2.E(new Integer[]{1, 10, 25}),
                 "Finish %d puzzles of 48 pieces or more with turned pieces.",
                 "Finish a puzzle of 48 pieces or more with turned pieces.", false));
         int free = catalog.free.size();
@@ -43,7 +44,7 @@ public abstract class Awards {
             }
         }
         if (!thresholds.isEmpty()) {
-            list.add(new AwardDefinition("pictures", "Picture collector", thresholds, "Finish %d of our pictures.",
+            list.add(new AwardDefinition("collector", "Picture collector", thresholds, "Finish %d of our pictures.",
                     "Finish one of our pictures.", true));
         }
         return list;
@@ -62,9 +63,9 @@ public abstract class Awards {
                 return progress.bestStreak;
             case "own":
                 return progress.ownPictures.size();
-            case "challenge":
+            case "turned":
                 return progress.challengeCount;
-            case "pictures":
+            case "collector":
                 return progress.allByDifficulty().size();
             default:
                 return 0;

@@ -66,7 +66,7 @@ public class ProgressUpdaterTest {
         assertEquals(2, reward.after.number);
         assertEquals(Long.valueOf(600L), reward.after.next);
 
-        assertEquals(Arrays.asList("big:1", "pictures:1", "quick:1"), badgeIds(reward));
+        assertEquals(Arrays.asList("big:1", "collector:1", "quick:1"), badgeIds(reward));
         Badge big = (Badge) reward.newBadges.get(0);
         Badge pictures = (Badge) reward.newBadges.get(1);
         assertEquals("Big puzzle, bronze", big.title);
@@ -84,7 +84,7 @@ public class ProgressUpdaterTest {
         assertEquals(Collections.singleton(DOG + "|MEDIUM"), p.completedKeys);
         assertEquals(Collections.singletonMap("MEDIUM", Collections.singleton(DOG)), p.sourcesByDifficulty);
         assertEquals(Collections.singleton("MEDIUM"), p.fastDifficulties);
-        assertEquals(new LinkedHashSet<>(Arrays.asList("big:1", "pictures:1", "quick:1")), p.awards);
+        assertEquals(new LinkedHashSet<>(Arrays.asList("big:1", "collector:1", "quick:1")), p.awards);
         assertEquals(100L, p.lastDay);
         assertEquals(1, p.streak);
     }

@@ -1,6 +1,6 @@
 /*
  * Adds play time to the puzzle's startedAt once a second and refreshes the timer text, until the
- * timer turns off or the puzzle is solved.
+ * puzzle is solved. A hidden timer still counts (SETTING_TIMER only hides the text).
  */
 package app.jigsaw.ui
 
@@ -8,8 +8,8 @@ import app.puzzle.PuzzleBoard
 import kotlinx.coroutines.delay
 
 /**
- * Adds to the puzzle's play time every second and shows it, while the timer is
- * on, the puzzle is unsolved and [paused] is false.
+ * Adds to the puzzle's play time every second and shows it, while the puzzle is unsolved and
+ * [paused] is false.
  */
 internal suspend fun tickPlaytime(
     viewModel: PuzzleViewModel,
@@ -20,7 +20,7 @@ internal suspend fun tickPlaytime(
     var lastTick = System.currentTimeMillis()
     // The current total is shown before the first delay.
     screen.timerText.value = formatTime(puzzle.startedAt)
-    while (viewModel.timerOn.value as Boolean && !puzzle.isSolved() && !paused) {
+    while (!puzzle.isSolved() && !paused) {
         delay(1000)
         val nowMs = System.currentTimeMillis()
         // Each tick adds at most five seconds; a clock that went backwards adds nothing.

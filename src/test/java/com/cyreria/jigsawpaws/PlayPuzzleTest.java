@@ -158,6 +158,10 @@ public class PlayPuzzleTest {
         assertFalse(screen, screen.contains("(Time "));
         app.click("Close");
         assertFalse(app.screen(), app.screen().contains("[Home"));
+        // A hidden timer still counts the play time
+        long played = board.startedAt;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(board.startedAt >= played + 3000);
         // Home, a new start of the app, Continue: the board comes back from its save file
         app.click("More").click("Home");
         app = app.restart().waitFor("[Continue").click("Continue").waitFor("Puzzle board");
