@@ -123,11 +123,30 @@ public abstract class LibraryScreens {
         }
     }
 
-    /** The row under Home's picture buttons that opens the Badges screen. */
+    /**
+     * Under Home's picture buttons: a row each of the library's pictures (GridContentBuilder), the
+     * drawn ones (SettingsAction's row) and, under its title, each remote group's pictures
+     * (RemotePictureRow), then the row that opens the Badges screen.
+     */
     public static final void homeStatus(PuzzleViewModel vm, U.q composer, int changed) {
         composer.Y(-2140296120);
         int dirty = (composer.h(vm) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(i0.m_2.a,
+                    new GridContentBuilder(vm.getLibraryPictures(), vm, 1), composer, 0);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(i0.m_2.a, new SettingsAction(vm, 12), composer, 0);
+            RemoteCatalog catalog = vm.analytics.getCatalog();
+            for (Object item : catalog != null ? catalog.groupsWithPictures() : G2.s_2.e) {
+                RemoteGroup group = (RemoteGroup) ((F2.j_2) item).e;
+                List pictures = (List) ((F2.j_2) item).f;
+                TitleText(group.title, composer, 0);
+                kotlin.jvm.functions.Function1 row = scope -> {
+                    ((v.g_2) scope).b.a(pictures.size(), new v.f_2(new B.Y_2(new ComposeItemMapper(6), 2, pictures),
+                            new IndexedListGetter(0, pictures), new c0.e_2(297698016, true, new RemotePictureRow(pictures, vm, group, 1))));
+                    return F2.A_2.a;
+                };
+                androidx.compose.foundation.lazy.LazyDslKt.LazyRow(i0.m_2.a, row, composer, 0);
+            }
             boolean vmChanged = composer.h(vm);
             Object openBadges = composer.L();
             if (vmChanged || openBadges == U.l_2.a) {

@@ -34,5 +34,7 @@ internal suspend fun openSaveFile(viewModel: PuzzleViewModel, save: SaveFile) {
     puzzle.startedAt = save.elapsedMs
     puzzle.moves = save.moves
     viewModel.currentSave.value = SaveContext(save, image as q0.f_2, puzzle)
+    // A reward left from an earlier finish is not shown on this save's panel.
+    viewModel.pendingReward.value = null
     viewModel.pushHistory(if (save.isFinished()) FinishEvent(save.id) else TagStep(save.id))
 }

@@ -96,6 +96,10 @@ public class RemotePicturesTest {
         AppRun app = allPictures();
         app.back();
         assertEquals(1, PictureServer.catalogRequests());
+        // Home shows a row of each remote group's pictures under its title
+        String home = app.screen();
+        int title = home.indexOf("Text \"Pro shapes\"");
+        assertTrue(home, title >= 0 && title < home.indexOf("[Purple diamond"));
         // Ten minutes pass (the refresh reads the wall clock).
         app.activity.model.analytics.lastRefreshAt -= 600_000L;
         app.click("See all").back();

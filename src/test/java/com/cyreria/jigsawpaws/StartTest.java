@@ -40,6 +40,8 @@ public class StartTest {
         for (String label : new String[]{"[Find a picture", "[See all", "[Photos", "[Camera", "[My Puzzles (0)", "[Archive (0)", "[Settings"}) {
             assertTrue(label + "\n" + home, home.contains(label));
         }
+        // Under Pick a picture, a row of the library's pictures and one of the drawn ones
+        app.waitFor("\"Blue square\"").waitFor("\"Sleepy cat\"");
         app.click("See all");
         assertFalse(app.screen(), app.screen().contains("[Camera"));
         app.back();
