@@ -1171,8 +1171,8 @@ public abstract class LibraryScreens {
     }
 
     /**
-     * The Playing section of Settings: easy snapping, the timer and where the tray sits. Each
-     * change is stored at once (SettingsAction 8, 3 and 6).
+     * The Playing section of Settings: easy snapping, the timer, where the tray sits and the table
+     * colour. Each change is stored at once (SettingsAction 8, 3 and 6, TableColourAction 2).
      */
     public static final void SettingsAdvanced(PuzzleViewModel vm, U.q composer, int changed) {
         composer.Y(1469380515);
@@ -1204,6 +1204,11 @@ public abstract class LibraryScreens {
             }
             ControlComponents.ControlSegmentedSelector(Action.SETTING_TRAY, trayLabels,
                     ((TrayPlacement) vm.trayPlace.getValue()).ordinal(), (T2.c_2) onTray, null, composer, 6);
+            // The table colour for new and open puzzles: SettingsFlowRowContent's app-settings chips.
+            R.m1_2.b(Action.SETTING_BACKGROUND.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 262142);
+            t.b_2.b(null, t.h_2.g(8), t.h_2.g(8), null, 0, 0,
+                    c0.j_2.c(1469380600, new SettingsFlowRowContent(vm, 3), composer), composer, 1573296);
         } else {
             composer.R();
         }

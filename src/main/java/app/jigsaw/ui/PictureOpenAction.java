@@ -24,7 +24,7 @@ public final class PictureOpenAction implements T2.a_2 {
     @Override
     public final Object a() {
         if (this.opensPicture) {
-            Analytics.logEventDefaults(this.host.analytics, "open", this.picture.id, null, null, 28);
+            Analytics.logEventDefaults(this.host.analytics, "open", this.picture.serverKey(), null, null, 28);
             RemoteGroup today = this.group;
             String category = today != null ? today.title : null;
             String day;

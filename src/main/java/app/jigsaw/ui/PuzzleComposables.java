@@ -202,8 +202,10 @@ public abstract class PuzzleComposables {
             if (filter == 1) {
                 keep = stars.contains(id);
             } else if (filter == 2) {
-                keep = !completed.contains(id + "|EASY") && !completed.contains(id + "|MEDIUM")
-                        && !completed.contains(id + "|HARD");
+                keep = true;
+                for (app.puzzle.Difficulty difficulty : app.puzzle.Difficulty.values()) {
+                    keep = keep && !completed.contains(id + "|" + difficulty.name());
+                }
             } else {
                 keep = !completed.contains(id + "|HARD");
             }

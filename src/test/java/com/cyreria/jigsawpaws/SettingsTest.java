@@ -54,7 +54,7 @@ public class SettingsTest {
         prefs().edit().putString("walkthrough", "done").commit();
         AppRun app = AppRun.start().click("Accept").click("Settings");
         assertFalse(switchOn("Easy snapping"));
-        app.click("Easy snapping").click("My favourite").click("Bubbles").click("Show the walkthrough again");
+        app.click("Easy snapping").click("My favourite").click("Bubbles").click("Sage").click("Show the walkthrough again");
         assertNull(prefs().getString("walkthrough", null));
         assertFalse((Boolean) app.activity.model.walkthroughDone.getValue());
 
@@ -63,6 +63,7 @@ public class SettingsTest {
         assertTrue(switchOn("Easy snapping"));
         assertTrue(screen, screen.contains("[My favourite (+long click)] (selected)"));
         assertTrue(screen, screen.contains("[Bubbles (+long click)] (selected)"));
+        assertTrue(screen, screen.contains("[Sage (+long click)] (selected)"));
         assertFalse(screen, screen.contains("[Paw fireworks (+long click)] (selected)"));
         assertFalse((Boolean) app.activity.model.walkthroughDone.getValue());
     }
