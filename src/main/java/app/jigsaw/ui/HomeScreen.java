@@ -58,7 +58,7 @@ public final class HomeScreen implements T2.e_2 {
             case 0: {
                 U.q composer = (U.q) obj;
                 if (composer.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    LibraryScreens.homeHeader(appState, composer, 0);
+                    LibraryScreens.HomeHeader(appState, composer, 0);
                     i0.g_2 alignment = i0.c_2.o;
                     t.m0_2 columnMeasurePolicy = t.l0_2.a(t.h_2.a, alignment, composer, 48);
                     // Opens a layout node in a fixed order: key hash from composer.T, the local

@@ -1,6 +1,6 @@
 /*
  * Restart of the LibraryScreens composables that take only the view model, picked by kind:
- * 0 StatusBanner, 1 homeHeader, 2 homeStatus.
+ * 0 StatusBanner, 2 homeStatus.
  */
 package app.jigsaw.ui;
 
@@ -23,9 +23,6 @@ public final class ScreenRestart implements T2.e_2 {
         switch (this.kind) {
             case 0:
                 LibraryScreens.StatusBanner(this.viewModel, composer, updated);
-                break;
-            case 1:
-                LibraryScreens.homeHeader(this.viewModel, composer, updated);
                 break;
             default:
                 LibraryScreens.homeStatus(this.viewModel, composer, updated);

@@ -37,6 +37,7 @@ public class StartTest {
     public void homeOffersPicturesPhotosAndSaves() {
         AppRun app = AppRun.start().click("Accept");
         String home = app.screen();
+        assertTrue(home, home.contains("\"Pet pictures and your photos, cut into puzzles.\""));
         for (String label : new String[]{"[Find a picture", "[See all", "[Photos", "[Camera", "[My Puzzles (0)", "[Archive (0)", "[Settings"}) {
             assertTrue(label + "\n" + home, home.contains(label));
         }
