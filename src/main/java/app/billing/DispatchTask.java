@@ -268,7 +268,7 @@ public final class DispatchTask implements T2.a_2 {
                         nextPiece = selectedPiece;
                     }
                     if (nextPiece != null) {
-                        screenState.lastMoved.setValue(nextPiece);
+                        screenState.setSelectedPiece(nextPiece);
                         U.d0_2 hintCount = screenState.hintCount;
                         // Incremented once per hint given, even when the same piece is hinted
                         // again.

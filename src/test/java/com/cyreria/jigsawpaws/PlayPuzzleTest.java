@@ -181,5 +181,9 @@ public class PlayPuzzleTest {
         app.click(Action.HINT.description);
         assertFalse(app.screen(), app.screen().contains(Action.HINT.description));
         assertTrue(app.screen(), app.screen().contains("Puzzle board, 0 of 12 pieces in place"));
+        // Hint picks a piece up and marks the spot where it goes
+        assertFalse(app.screen(), app.screen().contains("path #73D33F49"));
+        app.click("Hint");
+        assertTrue(app.screen(), app.screen().contains("path #73D33F49"));
     }
 }
