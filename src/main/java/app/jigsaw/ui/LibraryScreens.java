@@ -9,6 +9,7 @@ package app.jigsaw.ui;
 
 import app.puzzle.Action;
 import app.puzzle.CelebrationType;
+import app.puzzle.PictureCategories;
 import app.puzzle.PictureRef;
 
 import com.cyreria.jigsawpaws.engine.LibraryPicture;
@@ -20,10 +21,8 @@ import com.cyreria.jigsawpaws.engine.SaveFile;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 public abstract class LibraryScreens {
     /** A day as the free-photo texts show it, for example "Monday 12 January". */
@@ -452,21 +451,11 @@ public abstract class LibraryScreens {
         }
     }
 
-    /** The bundled pictures as (group, pictures) pairs, groups in the order they first appear. */
+    /** The bundled pictures as (group, pictures) pairs, in PictureCategories' order. */
     public static final List libraryGroups(PuzzleViewModel vm) {
-        LinkedHashMap byGroup = new LinkedHashMap();
-        for (LibraryPicture picture : (List<LibraryPicture>) vm.getLibraryPictures()) {
-            List pictures = (List) byGroup.get(picture.category);
-            if (pictures == null) {
-                pictures = new ArrayList();
-                byGroup.put(picture.category, pictures);
-            }
-            pictures.add(picture);
-        }
-        ArrayList groups = new ArrayList(byGroup.size());
-        for (Object entry : byGroup.entrySet()) {
-            Map.Entry group = (Map.Entry) entry;
-            groups.add(new kotlin.Pair(group.getKey(), group.getValue()));
+        ArrayList groups = new ArrayList();
+        for (Object group : PictureCategories.groupByCategory(vm.getLibraryPictures())) {
+            groups.add(new kotlin.Pair(((F2.j_2) group).e, ((F2.j_2) group).f));
         }
         return groups;
     }

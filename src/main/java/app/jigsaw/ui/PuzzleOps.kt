@@ -323,7 +323,8 @@ private fun colourOf(picture: Bitmap, grid: PieceGrid, piece: Int): Shade {
 fun buildBackdrop(puzzle: PuzzleBoard, saveState: SaveContext, progress: U.c0_2): Backdrop {
     val grid = PieceGrid(puzzle.spec)
     val picture = saveState.cache.a
-    val margin = grid.cellSize * 0.3
+    // Room for the knobs past the seams: a paw's toes reach about 0.33 of a cell.
+    val margin = grid.cellSize * 0.35
     val pieces = ArrayList<Any?>(puzzle.pieceCount)
     val colours = arrayOfNulls<Shade>(puzzle.pieceCount)
     for (piece in 0 until puzzle.pieceCount) {
