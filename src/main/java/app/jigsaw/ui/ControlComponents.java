@@ -1035,7 +1035,7 @@ public abstract class ControlComponents {
             long containerColor = palette.p;
             float noElevation = 0;
             R.d1.a(t.q0_2.b(modifier2, 1.0F), shape, containerColor, 0L, noElevation, noElevation, null,
-                    c0.j_2.c(-281006728, new SectionContent(title, content, palette, action2, 0), $composer),
+                    c0.j_2.c(-281006728, new PuzzleScreenLambda(title, content, palette, action2, 0), $composer),
                     $composer, 12804096, 72);
         } else {
             $composer.R();
