@@ -622,10 +622,10 @@ public abstract class ControlComponents {
                 semantics = new SelectedSemantics(1, selected);
                 $composer.h0(semantics);
             }
-            // ChipContent receives leadingContent2, which is null when defaulted, and the text as
+            // UiContentLambda 1 receives leadingContent2, which is null when defaulted, and the text as
             // passed.
             R.d1.a(R0.o_2.a(chipModifier, false, (T2.c_2) semantics), shape, containerColor, contentColor, 0.0F, 0.0F,
-                    border, c0.j_2.c(1088974701, new ChipContent(1, leadingContent2, text, false), $composer),
+                    border, c0.j_2.c(1088974701, new UiContentLambda(1, leadingContent2, text, false), $composer),
                     $composer, 12582912, 48);
         } else {
             $composer.R();
@@ -1297,7 +1297,7 @@ public abstract class ControlComponents {
 
     /**
      * Shows a tile: a padded column with a circle-like surface of size 40, in palette a on b when
-     * selected or r on s otherwise, holding TileIconContent(icon, enabled, palette), and the label
+     * selected or r on s otherwise, holding ComposableContent(icon, enabled, palette), and the label
      * below in palette q, or A when disabled.
      */
     public static final void ControlToggleTile(Action control, w0.f_2 icon, T2.a_2 onClick, i0.p_2 modifier,
@@ -1404,7 +1404,7 @@ public abstract class ControlComponents {
             long containerColor = selected ? palette.a : palette.r;
             long contentColor = selected ? palette.b : palette.s;
             R.d1.a(t.q0_2.i(emptyModifier, 40), shape, containerColor, contentColor, 0.0F, 0.0F, null,
-                    c0.j_2.c(-2020755976, new TileIconContent(icon, enabled, palette), $composer), $composer,
+                    c0.j_2.c(-2020755976, new ComposableContent(icon, enabled, palette), $composer), $composer,
                     12582918, 112);
             // Label size and line height are 11 and 12 through f1.u_2.p, and the label field moves
             // from bits 19-21 to 1-3.
