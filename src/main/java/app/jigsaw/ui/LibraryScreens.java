@@ -244,8 +244,7 @@ public abstract class LibraryScreens {
             Object thumbnail = composer.L();
             if (saveChanged || thumbnail == U.l_2.a) {
                 byte[] bytes = (byte[]) new SaveFileAction(vm, save, 0).a();
-                app.feedback.DecodeResult decoded = bytes != null ? vm.storage.decodeScaledBitmap(200, bytes) : null;
-                thumbnail = decoded != null ? decoded.image : null;
+                thumbnail = bytes != null ? new SettingsAction(vm, 9).h(bytes) : null;
                 composer.h0(thumbnail);
             }
             new app.billing.ScreenContent(palette, thumbnail, save, 7).g(composer, 0);
@@ -478,8 +477,7 @@ public abstract class LibraryScreens {
             Object thumbnail = composer.L();
             if (pictureChanged || thumbnail == U.l_2.a) {
                 byte[] bytes = (byte[]) new LibraryPictureAction(vm, picture, 0).a();
-                app.feedback.DecodeResult decoded = bytes != null ? vm.storage.decodeScaledBitmap(400, bytes) : null;
-                thumbnail = decoded != null ? decoded.image : null;
+                thumbnail = bytes != null ? new SettingsAction(vm, 10).h(bytes) : null;
                 composer.h0(thumbnail);
             }
             boolean lockChanged = composer.g(locked);
@@ -1432,8 +1430,7 @@ public abstract class LibraryScreens {
                 if (bytes == null) {
                     bytes = vm.storage.readPuzzleFile(picture.pictureFileName());
                 }
-                app.feedback.DecodeResult decoded = bytes != null ? vm.storage.decodeScaledBitmap(400, bytes) : null;
-                thumbnail = decoded != null ? decoded.image : null;
+                thumbnail = bytes != null ? new SettingsAction(vm, 11).h(bytes) : null;
                 composer.h0(thumbnail);
             }
             boolean lockChanged = composer.g(locked);

@@ -77,7 +77,7 @@ public final class SelectorLambda implements T2.e_2 {
             composer.W(-1093540719);
             Object onClick = composer.L();
             if (composer.h(this.onSelect) || onClick == U.l_2.a) {
-                onClick = new Select(this.onSelect, index);
+                onClick = new DeferredTask(index, 0, this.onSelect);
                 composer.h0(onClick);
             }
             boolean isSelected = this.selected != null && this.selected == index;
@@ -89,22 +89,5 @@ public final class SelectorLambda implements T2.e_2 {
         }
         composer.p(true);
         return F2.A_2.a;
-    }
-
-    /** Calls onSelect with one option's index. */
-    public static final class Select implements T2.a_2 {
-        public final T2.c_2 onSelect;
-        public final int index;
-
-        public Select(T2.c_2 onSelect, int index) {
-            this.onSelect = onSelect;
-            this.index = index;
-        }
-
-        @Override
-        public final Object a() {
-            this.onSelect.h(this.index);
-            return F2.A_2.a;
-        }
     }
 }
