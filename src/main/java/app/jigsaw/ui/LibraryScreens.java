@@ -1028,8 +1028,8 @@ public abstract class LibraryScreens {
     private static void trialPromptBody(PuzzleViewModel vm, U.q composer) {
         startLayout(composer, t.t_2.a(t.h_2.g(12), i0.c_2.p, composer, 0), t.b_2.v(i0.m_2.a, 20));
         new app.billing.FunctionDispatcher(5).g(composer, 0);
-        R.m1_2.b("The free version makes one puzzle a week from your own photos.", null,
-                ((R.B_2) composer.j(R.C_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        // The week's rule, with the day the next photo puzzle is free if this one is started now.
+        new PuzzleScreenContent2(formatDate(System.currentTimeMillis() + 604800000L), 3, (byte) 0).g(composer, 0);
         boolean vmChanged = composer.h(vm);
         Object onContinue = composer.L();
         if (vmChanged || onContinue == U.l_2.a) {

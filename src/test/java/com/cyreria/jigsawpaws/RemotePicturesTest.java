@@ -184,7 +184,9 @@ public class RemotePicturesTest {
 
     @Test
     public void galleryPhotoOpensSetupOnceAWeek() throws IOException {
-        AppRun app = AppRun.start().click("Accept").click("Photos").click("Continue");
+        AppRun app = AppRun.start().click("Accept").click("Photos");
+        assertTrue(app.screen(), app.screen().contains("If you start a puzzle from this photo, the next one is free on "));
+        app.click("Continue");
         answerGallery(app, photo().toByteArray());
         await(app, () -> app.screen().contains("\"Make a puzzle\""));
         app.click("Start puzzle");
