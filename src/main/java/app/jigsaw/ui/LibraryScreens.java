@@ -699,7 +699,7 @@ public abstract class LibraryScreens {
         }
         U.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LibraryContent(3, null, text, null, changed);
+            scope.d = new PuzzleScreenContent2(text, changed);
         }
     }
 
@@ -712,7 +712,7 @@ public abstract class LibraryScreens {
         }
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             R.d1.a(modifier, ((R.z0_2) composer.j(R.A0_2.a)).d, color, 0L, 0.0F, 0.0F, null,
-                    c0.j_2.c(-1549318400, new LibraryContent(4, null, text, null, 0), composer), composer, 12582912, 8);
+                    c0.j_2.c(-1549318400, new PuzzleScreenContent2(text, 4, (byte) 0), composer), composer, 12582912, 8);
         } else {
             composer.R();
         }
@@ -862,7 +862,7 @@ public abstract class LibraryScreens {
 
     /**
      * The library's content and restart lambdas: 0 restarts PictureGrid, 1 LibraryPictureItem, 2
-     * drawnPictureItem, 3 TitleText and 5 the remote group header; 4 is a badge's text; 6 is the
+     * drawnPictureItem and 5 the remote group header; 6 is the
      * space under the last item of a grid; 7 restarts MessageList, 8 TrialBanner and 9 PreviewPane;
      * 10 is the free-photo prompt's content and 11 the body of its surface.
      */
@@ -901,19 +901,6 @@ public abstract class LibraryScreens {
                     drawnPictureItem(vm, (TabSpec) first, (i0.p_2) second, composer, U.r_2.C((changed & 0xffff) | 1),
                             changed >>> 16);
                     break;
-                case 3:
-                    TitleText((String) first, composer, U.r_2.C(changed | 1));
-                    break;
-                case 4: {
-                    int flags = (Integer) changedArg;
-                    if (composer.O(flags & 1, (flags & 3) != 2)) {
-                        R.m1_2.b((String) first, t.b_2.w(i0.m_2.a, 6, 2), 0L, 0L, Y0.k_2.i, 0L, null, 0L, 0, false, 1, 0,
-                                ((R.s1_2) composer.j(R.t1_2.a)).l, composer, 1572912, 0, 131002);
-                    } else {
-                        composer.R();
-                    }
-                    break;
-                }
                 case 5:
                     ScreenScaffold(vm, (RemoteGroup) first, (List) second, composer, U.r_2.C(changed | 1));
                     break;
