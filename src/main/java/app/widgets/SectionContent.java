@@ -26,7 +26,7 @@ public final class SectionContent implements T2.f_2 {
             i0.p_2 padded = t.b_2.z(i0.m_2.a, 0.0f, this.groups.isEmpty() ? 0 : 12, 0.0f, 0.0f, 13);
             composer.W(1118047500);
             R.d1.a(padded, q0.y_2.b, q0.s_2.f, 0L, 0.0F, 0.0F, null,
-                    c0.j_2.c(1118047501, new LibraryScreens.LibraryContent(3, null, "Drawn by Jigsaw Paws", null, 0), composer),
+                    c0.j_2.c(1118047501, new app.jigsaw.ui.PuzzleScreenContent2("Drawn by Jigsaw Paws", 0), composer),
                     composer, 12582912, 8);
             composer.p(false);
         } else {
