@@ -57,13 +57,18 @@ public final class AppRun {
         }
     }
 
-    /** Settles until the screen shows the text (background work posts its results), then checks it does. */
-    public AppRun waitFor(String text) {
-        for (int i = 0; i < 100 && !screen().contains(text); i++) {
+    /** Settles until the condition holds (background work posts its results), then checks it does. */
+    public AppRun until(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             settle();
         }
-        org.junit.Assert.assertTrue(screen(), screen().contains(text));
+        org.junit.Assert.assertTrue(screen(), condition.getAsBoolean());
         return this;
+    }
+
+    /** Settles until the screen shows the text, then checks it does. */
+    public AppRun waitFor(String text) {
+        return until(() -> screen().contains(text));
     }
 
     /** The screen as the device prints it. */

@@ -16,7 +16,6 @@ import app.puzzle.PuzzleBoard;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,14 +26,6 @@ import standin.Host;
 
 @RunWith(RobolectricTestRunner.class)
 public class FinishPuzzleTest {
-    /** Settles until the condition holds (background jobs write files and post back). */
-    private static void until(AppRun app, BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            app.settle();
-        }
-        assertTrue(app.screen(), condition.getAsBoolean());
-    }
-
     /** Lets a second of frames pass, as animations need. */
     private static void wait(AppRun app) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -45,9 +36,9 @@ public class FinishPuzzleTest {
     private static PuzzleBoard startPuzzle(AppRun app) {
         PuzzleViewModel vm = app.activity.model;
         app.click("See all").click("Red circle");
-        until(app, () -> app.screen().contains("[Start puzzle"));
+        app.until(() -> app.screen().contains("[Start puzzle"));
         app.click("Start puzzle");
-        until(app, () -> vm.currentSave.getValue() != null);
+        app.until(() -> vm.currentSave.getValue() != null);
         return ((SaveContext) vm.currentSave.getValue()).settings;
     }
 
@@ -78,7 +69,7 @@ public class FinishPuzzleTest {
         PuzzleBoard board = startPuzzle(app);
         int pieces = board.pieceCount;
         String id = ((SaveContext) app.activity.model.currentSave.getValue()).save.id;
-        until(app, () -> read(app, "p_" + id + ".json").contains(id));
+        app.until(() -> read(app, "p_" + id + ".json").contains(id));
         assertFalse(read(app, "p_" + id + ".json").contains("\"finishedAt\":"));
         solve(app, board);
         // The finale plays first, and a tap closes it.
@@ -91,11 +82,11 @@ public class FinishPuzzleTest {
         assertTrue(summary, summary.contains(pieces + " pieces in"));
         assertTrue(summary, summary.matches("(?s).*\"\\+\\d+ points\".*"));
         assertTrue(summary, summary.contains("Level 1: Puppy"));
-        until(app, () -> read(app, "p_" + id + ".json").contains("\"finishedAt\":"));
-        until(app, () -> read(app, "progress.json").contains("\"finished\":1"));
+        app.until(() -> read(app, "p_" + id + ".json").contains("\"finishedAt\":"));
+        app.until(() -> read(app, "progress.json").contains("\"finished\":1"));
 
         app.click("Save picture");
-        until(app, () -> app.screen().contains("Saved to your photos"));
+        app.until(() -> app.screen().contains("Saved to your photos"));
         ShadowContentResolver resolver = shadowOf(app.activity.getContentResolver());
         assertEquals(1, resolver.getInsertStatements().size());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, resolver.getInsertStatements().get(0).getUri());
@@ -107,7 +98,7 @@ public class FinishPuzzleTest {
         int asked = Integer.parseInt(more.group(1));
         assertTrue(asked + " after " + pieces, asked > pieces);
         app.click("Play again with");
-        until(app, () -> !((SaveContext) app.activity.model.currentSave.getValue()).save.id.equals(id));
+        app.until(() -> !((SaveContext) app.activity.model.currentSave.getValue()).save.id.equals(id));
         assertEquals(String.valueOf(asked), app.activity.getSharedPreferences("jigsawpaws", 0).getString("count", null));
         assertTrue(app.screen(), app.screen().contains("[Hint"));
     }
@@ -130,7 +121,7 @@ public class FinishPuzzleTest {
         assertTrue(list, list.contains("\"12 pieces. Finished "));
         // Opening the unfinished one restores its board.
         app.click("0 of " + open.pieceCount + " in place");
-        until(app, () -> app.activity.model.currentSave.getValue() != null
+        app.until(() -> app.activity.model.currentSave.getValue() != null
                 && ((SaveContext) app.activity.model.currentSave.getValue()).save.id.equals(openId));
         assertTrue(app.screen(), app.screen().contains("[All " + open.pieceCount));
         // A piece placed there shows on its card once back, and the card opens that board.
@@ -156,9 +147,9 @@ public class FinishPuzzleTest {
         app.click("Delete");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
         app.settle();
-        until(app, () -> !new File(app.activity.getFilesDir(), "puzzles/p_" + openId + ".json").exists());
+        app.until(() -> !new File(app.activity.getFilesDir(), "puzzles/p_" + openId + ".json").exists());
         AppRun again = app.restart();
-        until(again, () -> again.screen().contains("[Archive (1)"));
+        again.until(() -> again.screen().contains("[Archive (1)"));
         assertTrue(again.screen(), again.screen().contains("[My Puzzles (0)"));
         assertTrue(again.screen(), again.screen().contains("[Archive (1)"));
         again.click("Archive (1)");
@@ -169,10 +160,10 @@ public class FinishPuzzleTest {
     public void progressScreenShowsTheLevelAndTheBadgeOfAFinish() {
         AppRun app = AppRun.start().click("Accept");
         app.click("See all").click("Paw parade");
-        until(app, () -> app.screen().contains("[Start puzzle"));
+        app.until(() -> app.screen().contains("[Start puzzle"));
         app.click("Medium");
         app.click("Start puzzle");
-        until(app, () -> app.activity.model.currentSave.getValue() != null);
+        app.until(() -> app.activity.model.currentSave.getValue() != null);
         // A few seconds of play, for the play timer.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         solve(app, ((SaveContext) app.activity.model.currentSave.getValue()).settings);
@@ -183,7 +174,7 @@ public class FinishPuzzleTest {
         assertTrue(summary, summary.contains("\"New level: Kitten\""));
         assertTrue(summary, summary.contains("\"New badge: Quick paws, bronze\""));
         app.click("Home");
-        until(app, () -> read(app, "progress.json").contains("\"points\":231"));
+        app.until(() -> read(app, "progress.json").contains("\"points\":231"));
         AppRun again = app.restart();
         again.click("Badges");
         // progress.json carries the finish over a restart to the level, stats and medals screen.

@@ -26,7 +26,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,18 +52,10 @@ public class RemotePicturesTest {
         PictureServer.reset();
     }
 
-    /** Settles until the condition holds: the downloads run on worker threads. */
-    private static void await(AppRun app, BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            app.settle();
-        }
-        assertTrue(app.screen(), condition.getAsBoolean());
-    }
-
     private static AppRun allPictures() {
         AppRun app = AppRun.start().click("Accept");
         app.click("See all");
-        await(app, () -> app.screen().contains("Coming shapes"));
+        app.until(() -> app.screen().contains("Coming shapes"));
         return app;
     }
 
@@ -78,16 +69,16 @@ public class RemotePicturesTest {
         String list = app.screen();
         assertTrue(list, list.contains("\"Shapes\"") && list.contains("\"Pro shapes\"") && list.contains("\"Coming shapes\""));
         app.click("Red circle Star");
-        await(app, () -> app.screen().contains("\"Make a puzzle\""));
+        app.until(() -> app.screen().contains("\"Make a puzzle\""));
         assertArrayEquals(PictureServer.pictureBytes("red-circle"), Files.readAllBytes(cached(app, "red-circle").toPath()));
         app.back();
         app.click("Download all");
-        await(app, () -> cached(app, "green-triangle").exists() && cached(app, "blue-square").exists());
+        app.until(() -> cached(app, "green-triangle").exists() && cached(app, "blue-square").exists());
         assertEquals(List.of("red-circle", "blue-square", "green-triangle"), PictureServer.downloads());
         // A picture the service recalls leaves the cache at the next start's refresh.
         PictureServer.recall("blue-square");
         AppRun next = app.restart();
-        await(next, () -> !cached(next, "blue-square").exists());
+        next.until(() -> !cached(next, "blue-square").exists());
         assertTrue(cached(next, "green-triangle").exists());
     }
 
@@ -103,7 +94,7 @@ public class RemotePicturesTest {
         // Ten minutes pass (the refresh reads the wall clock).
         app.activity.model.analytics.lastRefreshAt -= 600_000L;
         app.click("See all").back();
-        await(app, () -> PictureServer.catalogRequests() == 2);
+        app.until(() -> PictureServer.catalogRequests() == 2);
     }
 
     @Test
@@ -111,7 +102,7 @@ public class RemotePicturesTest {
         PictureServer.setDailyLimit(0);
         AppRun app = allPictures();
         app.click("Red circle Star");
-        await(app, () -> "Too many downloads today. Try again tomorrow.".equals(ShadowToast.getTextOfLatestToast()));
+        app.until(() -> "Too many downloads today. Try again tomorrow.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(app.screen(), app.screen().contains("\"Make a puzzle\""));
         assertFalse(cached(app, "red-circle").exists());
     }
@@ -120,7 +111,7 @@ public class RemotePicturesTest {
     public void proPictureOpensPaywallAndUnlockStaysUnpaid() {
         AppRun app = allPictures();
         app.click("Purple diamond");
-        await(app, () -> app.screen().contains("[Unlock Pro"));
+        app.until(() -> app.screen().contains("[Unlock Pro"));
         app.click("Unlock Pro");
         assertTrue(app.screen(), app.screen().contains("Google Play Billing is not available on this device."));
         app.click("Restore purchase");
@@ -130,8 +121,8 @@ public class RemotePicturesTest {
         assertFalse(PictureServer.downloads().contains("purple-diamond"));
         // Back on Home the queued pro_view goes to events.php and leaves the stored queue.
         app.back().back();
-        await(app, () -> PictureServer.events().stream().anyMatch(e -> e.optString("t").equals("pro_view")));
-        await(app, () -> app.activity.getSharedPreferences("jigsawpaws", 0).getString("picEvents", null) == null);
+        app.until(() -> PictureServer.events().stream().anyMatch(e -> e.optString("t").equals("pro_view")));
+        app.until(() -> app.activity.getSharedPreferences("jigsawpaws", 0).getString("picEvents", null) == null);
     }
 
     @Test
@@ -140,7 +131,7 @@ public class RemotePicturesTest {
         PictureServer.recordPurchase("paid-token");
         AppRun app = allPictures();
         app.click("Purple diamond");
-        await(app, () -> app.screen().contains("\"Make a puzzle\""));
+        app.until(() -> app.screen().contains("\"Make a puzzle\""));
         assertTrue(cached(app, "purple-diamond").exists());
         assertEquals("paid-token", PictureServer.downloadRequests().get(0).optString("proof"));
     }
@@ -150,7 +141,7 @@ public class RemotePicturesTest {
         TestStore.set(List.of(), List.of(new ProductDetails("pro", "2.99")));
         AppRun app = allPictures();
         app.click("Purple diamond");
-        await(app, () -> app.screen().contains("[Unlock Pro for 2.99"));
+        app.until(() -> app.screen().contains("[Unlock Pro for 2.99"));
         assertFalse(app.screen(), app.screen().contains("Waiting for the store"));
         app.click("Unlock Pro for 2.99");
         String token = app.activity.getSharedPreferences("jigsawpaws", 0).getString("proToken", null);
@@ -158,7 +149,7 @@ public class RemotePicturesTest {
         // The server then takes the new purchase as proof for the Pro picture.
         PictureServer.recordPurchase(token);
         app.click("Make this puzzle");
-        await(app, () -> app.screen().contains("\"Make a puzzle\""));
+        app.until(() -> app.screen().contains("\"Make a puzzle\""));
         assertEquals(token, PictureServer.downloadRequests().get(0).optString("proof"));
     }
 
@@ -188,9 +179,9 @@ public class RemotePicturesTest {
         assertTrue(app.screen(), app.screen().contains("If you start a puzzle from this photo, the next one is free on "));
         app.click("Continue");
         answerGallery(app, photo().toByteArray());
-        await(app, () -> app.screen().contains("\"Make a puzzle\""));
+        app.until(() -> app.screen().contains("\"Make a puzzle\""));
         app.click("Start puzzle");
-        await(app, () -> app.screen().contains("[Hint"));
+        app.until(() -> app.screen().contains("[Hint"));
         assertNotNull(app.activity.getSharedPreferences("jigsawpaws", 0).getString("ownPhotoAt", null));
         app.back().click("Photos");
         assertTrue(app.screen(), app.screen().contains("[Unlock Pro"));
@@ -202,7 +193,7 @@ public class RemotePicturesTest {
         photo.write("JigsawPawsPro:".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         AppRun app = AppRun.start().click("Accept").click("Photos").click("Continue");
         answerGallery(app, photo.toByteArray());
-        await(app, () -> app.screen().contains("[Unlock Pro"));
+        app.until(() -> app.screen().contains("[Unlock Pro"));
         assertFalse(app.screen(), app.screen().contains("\"Make a puzzle\""));
     }
 }
