@@ -986,7 +986,7 @@ public abstract class ControlComponents {
 
     /**
      * Shows a full-width section surface in palette field p, shaped by A.e_2.a(14), with
-     * SectionContent(title, content, palette, action, 0) inside.
+     * PuzzleScreenLambda(title, content, palette, action, 0) inside.
      */
     public static final void ControlSection(String title, i0.m_2 modifier, w0.f_2 icon, c0.e_2 action,
             c0.e_2 content, U.q $composer, int $changed, int $default) {

@@ -934,7 +934,7 @@ public abstract class PuzzleComposables {
         U2.j_2.f(vm, "vm");
         composer.Y(-1539126051);
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            // Leaving the play screen, also when the app closes, writes the puzzle with its play
+            // Leaving the play screen, also when the activity ends, writes the puzzle with its play
             // time so far (SettingsAction 2's onDispose runs flushTimer).
             U.r_2.c(vm, new SettingsAction(vm, 2), composer);
             openLayout(composer, t.t_2.a(t.h_2.c, i0.c_2.p, composer, 0), t.q0_2.c);

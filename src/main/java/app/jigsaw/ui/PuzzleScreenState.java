@@ -100,7 +100,7 @@ public final class PuzzleScreenState {
     // The board view of the play screen, shared by the layout, the gesture loop and the drawer:
     // the tray, board and tab bar rectangles, zoom and pan, tray scroll and filter, the gather
     // requests (pieceFocus) and hints given (hintCount), and the pieces dragged from the tray,
-    // magnified and last moved or hinted. Every change the gesture loop makes is followed by a
+    // magnified and last moved (or hinted in the tray). Every change the gesture loop makes is followed by a
     // bump of animationTick, which the drawer reads.
     public p0.c_2 trayRect = p0.c_2.e;
     public p0.c_2 boardRect = p0.c_2.e;
@@ -157,7 +157,7 @@ public final class PuzzleScreenState {
         lastMoved.setValue(piece);
     }
 
-    /** The piece the drawer outlines: the one moved or hinted last. */
+    /** The piece the drawer outlines: the one moved last, or hinted last in the tray. */
     public final Integer focusedPiece() {
         return getLastMovedPiece();
     }

@@ -666,7 +666,7 @@ public final class PuzzleViewModel
                 int pieceTotal = spec.getCellCount();
                 Difficulty.Companion.getClass();
                 String difficulty = DifficultyRules.forPuzzle(pieceTotal, spec.rotation).name();
-                Long finishTime = saveFile.finishedAt;
+                Long finishTime = saveFile.elapsedMs;
                 String source = saveFile.source;
                 this.analytics.logEvent("finish", source, pieces, difficulty, finishTime);
             }

@@ -5,6 +5,7 @@
 package app.jigsaw.ui
 
 import com.cyreria.jigsawpaws.engine.Progress
+import com.cyreria.jigsawpaws.engine.SaveFile
 import app.puzzle.SortComparator
 import app.puzzle.ProgressUpdater
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +15,9 @@ import kotlinx.coroutines.withContext
  * Loads the saved puzzles on a worker thread and puts them in the list.
  */
 internal suspend fun refreshSaveList(viewModel: PuzzleViewModel) {
-    val saves = withContext(Dispatchers.Default) { loadSaves(viewModel) }
+    // A save deleted within its Undo window (activeSave) stays off the list.
+    val deleting = (viewModel.activeSave.value as SaveFile?)?.id
+    val saves = withContext(Dispatchers.Default) { loadSaves(viewModel) }.filter { it.id != deleting }
     viewModel.saves.clear()
     viewModel.saves.addAll(saves)
     // Until progress has been saved, replay the finished puzzles into a fresh
