@@ -46,21 +46,7 @@ public abstract class LibraryScreens {
             R.B_2 palette = (R.B_2) composer.j(R.C_2.a);
             i0.p_2 columnModifier = t.b_2.v(n.z_2.o(t.b_2.A(t.q0_2.c), n.z_2.n(composer), true), 16);
             t.v_2 columnPolicy = t.t_2.a(t.h_2.g(16), i0.c_2.p, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            U.m0_2 localMap = composer.l();
-            i0.p_2 modifier = i0.a_2.c(composer, n.z_2.f(columnModifier, palette.n_3, q0.y_2.b));
-            J0.e_2 factory = J0.f_2.b;
-            composer.a0();
-            if (composer.S) {
-                composer.k(factory);
-            } else {
-                composer.k0();
-            }
-            U.r_2.A(J0.f_2.f, composer, columnPolicy);
-            U.r_2.A(J0.f_2.e, composer, localMap);
-            U.r_2.s(composer, keyHash, J0.f_2.g);
-            U.r_2.w(composer, J0.f_2.h);
-            U.r_2.A(J0.f_2.d, composer, modifier);
+            startLayout(composer, columnPolicy, n.z_2.f(columnModifier, palette.n_3, q0.y_2.b));
             c0.j_2.c(-1331986176, new HomeScreen(vm, palette, 0), composer).g(composer, 0);
             composer.p(true);
         } else {
@@ -180,21 +166,7 @@ public abstract class LibraryScreens {
             R.B_2 palette = (R.B_2) composer.j(R.C_2.a);
             i0.m_2 companion = i0.m_2.a;
             t.v_2 columnPolicy = t.t_2.a(t.h_2.g(6), i0.c_2.p, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            U.m0_2 localMap = composer.l();
-            i0.p_2 outer = i0.a_2.c(composer, t.q0_2.b(companion, 1.0F));
-            J0.e_2 factory = J0.f_2.b;
-            composer.a0();
-            if (composer.S) {
-                composer.k(factory);
-            } else {
-                composer.k0();
-            }
-            U.r_2.A(J0.f_2.f, composer, columnPolicy);
-            U.r_2.A(J0.f_2.e, composer, localMap);
-            U.r_2.s(composer, keyHash, J0.f_2.g);
-            U.r_2.w(composer, J0.f_2.h);
-            U.r_2.A(J0.f_2.d, composer, outer);
+            startLayout(composer, columnPolicy, t.q0_2.b(companion, 1.0F));
             // The buttons behind the card show only on the side it was dragged to.
             if (value > 0.0F) {
                 composer.W(-1296393001);
@@ -225,20 +197,7 @@ public abstract class LibraryScreens {
             }
             i0.p_2 cardModifier = t.b_2.v(D0.I_2.a(n.z_2.j(n.z_2.f(t.q0_2.b(companion, 1.0F), palette.r, A.e_2.a(14)), true,
                     null, null, (T2.a_2) onOpen), save.id, (SaveSwipeHandler) swipe), 14);
-            int cardHash = Long.hashCode(composer.T);
-            U.m0_2 cardLocals = composer.l();
-            i0.p_2 card = i0.a_2.c(composer, cardModifier);
-            composer.a0();
-            if (composer.S) {
-                composer.k(factory);
-            } else {
-                composer.k0();
-            }
-            U.r_2.A(J0.f_2.f, composer, t.t_2.a(t.h_2.g(4), i0.c_2.p, composer, 6));
-            U.r_2.A(J0.f_2.e, composer, cardLocals);
-            U.r_2.s(composer, cardHash, J0.f_2.g);
-            U.r_2.w(composer, J0.f_2.h);
-            U.r_2.A(J0.f_2.d, composer, card);
+            startLayout(composer, t.t_2.a(t.h_2.g(4), i0.c_2.p, composer, 6), cardModifier);
             // The card's content is the saved-puzzle card (ScreenContent 7): the save's thumbnail
             // (SaveFileAction 0) or a paw, its title, a summary and how far it is.
             Object thumbnail = composer.L();
@@ -362,39 +321,12 @@ public abstract class LibraryScreens {
             R.B_2 palette = (R.B_2) composer.j(R.C_2.a);
             i0.m_2 companion = i0.m_2.a;
             t.v_2 screenPolicy = t.t_2.a(t.h_2.c, i0.c_2.p, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            U.m0_2 localMap = composer.l();
-            i0.p_2 screen = i0.a_2.c(composer, n.z_2.f(t.q0_2.c, palette.n_3, q0.y_2.b));
-            J0.e_2 factory = J0.f_2.b;
-            composer.a0();
-            if (composer.S) {
-                composer.k(factory);
-            } else {
-                composer.k0();
-            }
-            U.r_2.A(J0.f_2.f, composer, screenPolicy);
-            U.r_2.A(J0.f_2.e, composer, localMap);
-            U.r_2.s(composer, keyHash, J0.f_2.g);
-            U.r_2.w(composer, J0.f_2.h);
-            U.r_2.A(J0.f_2.d, composer, screen);
+            startLayout(composer, screenPolicy, n.z_2.f(t.q0_2.c, palette.n_3, q0.y_2.b));
             // Without actions the bar takes its default (none).
             ControlComponents.ControlTopBar(title, onBack, actions, composer, dirty & 0x7e, actions == null ? 4 : 0);
             i0.p_2 bodyModifier = t.b_2.v(n.z_2.o(t.q0_2.b(companion, 1.0F), n.z_2.n(composer), true), 16);
             t.v_2 bodyPolicy = t.t_2.a(t.h_2.g(12), i0.c_2.p, composer, 6);
-            int bodyHash = Long.hashCode(composer.T);
-            U.m0_2 bodyLocals = composer.l();
-            i0.p_2 body = i0.a_2.c(composer, bodyModifier);
-            composer.a0();
-            if (composer.S) {
-                composer.k(factory);
-            } else {
-                composer.k0();
-            }
-            U.r_2.A(J0.f_2.f, composer, bodyPolicy);
-            U.r_2.A(J0.f_2.e, composer, bodyLocals);
-            U.r_2.s(composer, bodyHash, J0.f_2.g);
-            U.r_2.w(composer, J0.f_2.h);
-            U.r_2.A(J0.f_2.d, composer, body);
+            startLayout(composer, bodyPolicy, bodyModifier);
             content.g(composer, 0);
             composer.p(true);
             composer.p(true);
@@ -781,7 +713,7 @@ public abstract class LibraryScreens {
     }
 
     /** Opens a layout node (a Column, Row or Box by its measure policy) with the modifier; p(true) closes it. */
-    private static void startLayout(U.q composer, Object policy, i0.p_2 modifier) {
+    static void startLayout(U.q composer, Object policy, i0.p_2 modifier) {
         int keyHash = Long.hashCode(composer.T);
         U.m0_2 localMap = composer.l();
         i0.p_2 materialized = i0.a_2.c(composer, modifier);
@@ -1352,21 +1284,7 @@ public abstract class LibraryScreens {
                 R.B_2 palette = (R.B_2) composer.j(R.C_2.a);
                 i0.p_2 cardModifier = t.b_2.v(t.q0_2.b(i0.m_2.a, 1.0F), 20);
                 t.v_2 columnPolicy = t.t_2.a(t.h_2.g(12), i0.c_2.p, composer, 6);
-                int keyHash = Long.hashCode(composer.T);
-                U.m0_2 localMap = composer.l();
-                i0.p_2 modifier = i0.a_2.c(composer, n.z_2.f(cardModifier, palette.p, A.e_2.a(16)));
-                J0.e_2 factory = J0.f_2.b;
-                composer.a0();
-                if (composer.S) {
-                    composer.k(factory);
-                } else {
-                    composer.k0();
-                }
-                U.r_2.A(J0.f_2.f, composer, columnPolicy);
-                U.r_2.A(J0.f_2.e, composer, localMap);
-                U.r_2.s(composer, keyHash, J0.f_2.g);
-                U.r_2.w(composer, J0.f_2.h);
-                U.r_2.A(J0.f_2.d, composer, modifier);
+                startLayout(composer, columnPolicy, n.z_2.f(cardModifier, palette.p, A.e_2.a(16)));
                 c0.j_2.c(1449370001, new MainScreenContent(vm, 20), composer).g(composer, 0);
                 WelcomeDialog(vm, composer, 0);
                 c0.j_2.c(1449370002, new MainScreenContent(vm, 19), composer).g(composer, 0);

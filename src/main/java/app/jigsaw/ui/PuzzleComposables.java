@@ -128,21 +128,7 @@ public abstract class PuzzleComposables {
                 }
             }
             t.v_2 screenPolicy = t.t_2.a(t.h_2.g(8), i0.c_2.p, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            U.m0_2 localMap = composer.l();
-            i0.p_2 screen = i0.a_2.c(composer, n.z_2.f(t.q0_2.c, palette.n_3, q0.y_2.b));
-            J0.e_2 factory = J0.f_2.b;
-            composer.a0();
-            if (composer.S) {
-                composer.k(factory);
-            } else {
-                composer.k0();
-            }
-            U.r_2.A(J0.f_2.f, composer, screenPolicy);
-            U.r_2.A(J0.f_2.e, composer, localMap);
-            U.r_2.s(composer, keyHash, J0.f_2.g);
-            U.r_2.w(composer, J0.f_2.h);
-            U.r_2.A(J0.f_2.d, composer, screen);
+            LibraryScreens.startLayout(composer, screenPolicy, n.z_2.f(t.q0_2.c, palette.n_3, q0.y_2.b));
             ControlComponents.ControlTopBar(Action.OPEN_SEARCH.label, (T2.a_2) onBack, null, composer, 0, 4);
             R.k0_2.a(text, (T2.c_2) onQuery, t.b_2.w(t.q0_2.b(i0.m_2.a, 1.0F), 12, 0), true, null, null,
                     c0.j_2.c(-1052118200, new app.billing.FunctionDispatcher(6), composer), null, null, null, true, 1, 1,
@@ -841,9 +827,9 @@ public abstract class PuzzleComposables {
                 boolean timerOn = (Boolean) vm.timerOn.getValue();
                 U.r_2.f(board, timerOn, PuzzleOpsKt.playtimeEffect(vm, state, board, false), composer);
                 StateUpdater onDrop = new StateUpdater(state, vm, 0);
-                openLayout(composer, t.t_2.a(t.h_2.c, i0.c_2.p, composer, 0), t.q0_2.c);
+                LibraryScreens.startLayout(composer, t.t_2.a(t.h_2.c, i0.c_2.p, composer, 0), t.q0_2.c);
                 // The play controls
-                openLayout(composer, t.l0_2.a(t.h_2.g(6), i0.c_2.o, composer, 54), n.z_2.o(t.b_2.x(t.q0_2.b(i0.m_2.a, 1.0F), 6, 0.0F, 2), n.z_2.n(composer), false));
+                LibraryScreens.startLayout(composer, t.l0_2.a(t.h_2.g(6), i0.c_2.o, composer, 54), n.z_2.o(t.b_2.x(t.q0_2.b(i0.m_2.a, 1.0F), 6, 0.0F, 2), n.z_2.n(composer), false));
                 if (board.spec.rotation) {
                     playButton(Action.TURN_PIECE, new app.feedback.PictureSaveTask(state, board, onDrop, vm, 2), "Turn", false, composer);
                 }
@@ -937,7 +923,7 @@ public abstract class PuzzleComposables {
             // Leaving the play screen, also when the activity ends, writes the puzzle with its play
             // time so far (SettingsAction 2's onDispose runs flushTimer).
             U.r_2.c(vm, new SettingsAction(vm, 2), composer);
-            openLayout(composer, t.t_2.a(t.h_2.c, i0.c_2.p, composer, 0), t.q0_2.c);
+            LibraryScreens.startLayout(composer, t.t_2.a(t.h_2.c, i0.c_2.p, composer, 0), t.q0_2.c);
             PuzzleTopBar(vm, composer, 0);
             PuzzleScreen(vm, composer, 0);
             composer.p(true);
@@ -974,25 +960,6 @@ public abstract class PuzzleComposables {
         } else {
             vm.updateElapsed(0L);
         }
-    }
-
-    /** Starts a layout node (Row or Column) with its measure policy and modifier; p(true) ends it. */
-    private static void openLayout(U.q composer, Object policy, i0.p_2 modifier) {
-        int compositeKey = Long.hashCode(composer.T);
-        U.m0_2 locals = composer.l();
-        i0.p_2 materialized = i0.a_2.c(composer, modifier);
-        J0.e_2 nodeFactory = J0.f_2.b;
-        composer.a0();
-        if (composer.S) {
-            composer.k(nodeFactory);
-        } else {
-            composer.k0();
-        }
-        U.r_2.A(J0.f_2.f, composer, policy);
-        U.r_2.A(J0.f_2.e, composer, locals);
-        U.r_2.s(composer, compositeKey, J0.f_2.g);
-        U.r_2.w(composer, J0.f_2.h);
-        U.r_2.A(J0.f_2.d, composer, materialized);
     }
 
     /** One play control: a filled button while its switch is on, a tonal one otherwise. */

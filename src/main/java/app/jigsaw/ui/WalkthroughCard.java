@@ -94,12 +94,12 @@ public final class WalkthroughCard implements T2.a_2, T2.e_2 {
         @Override
         public final Object g(Object composerArg, Object changedArg) {
             U.q composer = (U.q) composerArg;
-            openLayout(composer, t.t_2.a(t.h_2.g(10), i0.c_2.p, composer, 6), t.b_2.v(i0.m_2.a, 20));
+            LibraryScreens.startLayout(composer, t.t_2.a(t.h_2.g(10), i0.c_2.p, composer, 6), t.b_2.v(i0.m_2.a, 20));
             R.s1_2 typography = (R.s1_2) composer.j(R.t1_2.a);
             R.m1_2.b(shown.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.f, composer, 0, 0, 131070);
             R.m1_2.b(shown.description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0,
                     131070);
-            openLayout(composer, t.l0_2.a(t.h_2.g(6), i0.c_2.o, composer, 54), i0.m_2.a);
+            LibraryScreens.startLayout(composer, t.l0_2.a(t.h_2.g(6), i0.c_2.o, composer, 54), i0.m_2.a);
             ScreenActions close = new ScreenActions(card.vm, 9);
             if (last) {
                 composer.W(-1539126065);
@@ -118,24 +118,5 @@ public final class WalkthroughCard implements T2.a_2, T2.e_2 {
             composer.p(true);
             return F2.A_2.a;
         }
-    }
-
-    /** Starts a layout node (Row or Column) with its measure policy and modifier; p(true) ends it. */
-    private static void openLayout(U.q composer, Object policy, i0.p_2 modifier) {
-        int compositeKey = Long.hashCode(composer.T);
-        U.m0_2 locals = composer.l();
-        i0.p_2 materialized = i0.a_2.c(composer, modifier);
-        J0.e_2 nodeFactory = J0.f_2.b;
-        composer.a0();
-        if (composer.S) {
-            composer.k(nodeFactory);
-        } else {
-            composer.k0();
-        }
-        U.r_2.A(J0.f_2.f, composer, policy);
-        U.r_2.A(J0.f_2.e, composer, locals);
-        U.r_2.s(composer, compositeKey, J0.f_2.g);
-        U.r_2.w(composer, J0.f_2.h);
-        U.r_2.A(J0.f_2.d, composer, materialized);
     }
 }
