@@ -99,48 +99,40 @@ public abstract class LibraryScreens {
         }
     }
 
-    /** My Puzzles: MainScreenContent's My Puzzles body (in progress, then finished) under a top bar. */
-    public static final void MyPuzzlesScreen(PuzzleViewModel vm, U.q composer, int changed) {
-        composer.Y(-1880343127);
+    /**
+     * A screen of MainScreenContent's kind body under a top bar titled title, whose Back runs
+     * ScreenActions back; MainScreenContent kind + 1 restarts it. key is the screen's group.
+     */
+    private static void barScreen(PuzzleViewModel vm, String title, int back, int kind, int key, U.q composer,
+            int changed) {
+        composer.Y(key);
         int dirty = (composer.h(vm) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             boolean vmChanged = composer.h(vm);
             Object onBack = composer.L();
             if (vmChanged || onBack == U.l_2.a) {
-                onBack = new ScreenActions(vm, 11);
+                onBack = new ScreenActions(vm, back);
                 composer.h0(onBack);
             }
-            ScreenScaffold("My Puzzles", (T2.a_2) onBack, null,
-                    c0.j_2.c(-1880343000, new MainScreenContent(vm, 12), composer), composer, 3078);
+            ScreenScaffold(title, (T2.a_2) onBack, null,
+                    c0.j_2.c(key + 1, new MainScreenContent(vm, kind), composer), composer, 3078);
         } else {
             composer.R();
         }
         U.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MainScreenContent(vm, changed, 13);
+            scope.d = new MainScreenContent(vm, changed, kind + 1);
         }
+    }
+
+    /** My Puzzles: MainScreenContent's My Puzzles body (in progress, then finished) under a top bar. */
+    public static final void MyPuzzlesScreen(PuzzleViewModel vm, U.q composer, int changed) {
+        barScreen(vm, "My Puzzles", 11, 12, -1880343127, composer, changed);
     }
 
     /** The Archive: MainScreenContent's Archive body under a top bar. */
     public static final void ArchiveScreen(PuzzleViewModel vm, U.q composer, int changed) {
-        composer.Y(1532610577);
-        int dirty = (composer.h(vm) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            boolean vmChanged = composer.h(vm);
-            Object onBack = composer.L();
-            if (vmChanged || onBack == U.l_2.a) {
-                onBack = new ScreenActions(vm, 11);
-                composer.h0(onBack);
-            }
-            ScreenScaffold("Archive", (T2.a_2) onBack, null,
-                    c0.j_2.c(1532610700, new MainScreenContent(vm, 14), composer), composer, 3078);
-        } else {
-            composer.R();
-        }
-        U.r0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new MainScreenContent(vm, changed, 15);
-        }
+        barScreen(vm, "Archive", 11, 14, 1532610577, composer, changed);
     }
 
     /**
@@ -996,24 +988,7 @@ public abstract class LibraryScreens {
 
     /** Settings: its sections (MainScreenContent 10) under a top bar whose Back leaves. */
     public static final void SettingsScreen(PuzzleViewModel vm, U.q composer, int changed) {
-        composer.Y(-1238160390);
-        int dirty = (composer.h(vm) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            boolean vmChanged = composer.h(vm);
-            Object onBack = composer.L();
-            if (vmChanged || onBack == U.l_2.a) {
-                onBack = new ScreenActions(vm, 8);
-                composer.h0(onBack);
-            }
-            ScreenScaffold("Settings", (T2.a_2) onBack, null,
-                    c0.j_2.c(-1238160200, new MainScreenContent(vm, 10), composer), composer, 3078);
-        } else {
-            composer.R();
-        }
-        U.r0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new MainScreenContent(vm, changed, 11);
-        }
+        barScreen(vm, "Settings", 8, 10, -1238160390, composer, changed);
     }
 
     /**
@@ -1163,24 +1138,7 @@ public abstract class LibraryScreens {
 
     /** About: the app, your photos and who makes it (MainScreenContent 22) under a top bar. */
     public static final void AboutScreen(PuzzleViewModel vm, U.q composer, int changed) {
-        composer.Y(-705315339);
-        int dirty = (composer.h(vm) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            boolean vmChanged = composer.h(vm);
-            Object onBack = composer.L();
-            if (vmChanged || onBack == U.l_2.a) {
-                onBack = new ScreenActions(vm, 10);
-                composer.h0(onBack);
-            }
-            ScreenScaffold("About", (T2.a_2) onBack, null,
-                    c0.j_2.c(-705315200, new MainScreenContent(vm, 22), composer), composer, 3078);
-        } else {
-            composer.R();
-        }
-        U.r0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new MainScreenContent(vm, changed, 23);
-        }
+        barScreen(vm, "About", 10, 22, -705315339, composer, changed);
     }
 
     /**
@@ -1188,24 +1146,7 @@ public abstract class LibraryScreens {
      * remoteState, newest first), under a top bar.
      */
     public static final void VersionHistoryScreen(PuzzleViewModel vm, U.q composer, int changed) {
-        composer.Y(1892266468);
-        int dirty = (composer.h(vm) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            boolean vmChanged = composer.h(vm);
-            Object onBack = composer.L();
-            if (vmChanged || onBack == U.l_2.a) {
-                onBack = new ScreenActions(vm, 14);
-                composer.h0(onBack);
-            }
-            ScreenScaffold("Version history", (T2.a_2) onBack, null,
-                    c0.j_2.c(1892266600, new MainScreenContent(vm, 27), composer), composer, 3078);
-        } else {
-            composer.R();
-        }
-        U.r0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new MainScreenContent(vm, changed, 28);
-        }
+        barScreen(vm, "Version history", 14, 27, 1892266468, composer, changed);
     }
 
     /** The changes of one version, one line each. */
