@@ -51,6 +51,8 @@ public class FinishPuzzleTest {
         }
         PuzzleComposables.onPiecePlaced(new PuzzleScreenState(), app.activity.model, last);
         app.settle();
+        // The finale shows, with its tap handler, once its pieces are cut.
+        app.until(() -> app.screen().contains("{pointer input}"));
     }
 
     /** The text of a file under the app's puzzles folder, or "" while it is not there. */

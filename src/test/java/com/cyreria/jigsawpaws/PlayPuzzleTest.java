@@ -100,6 +100,8 @@ public class PlayPuzzleTest {
             assertTrue(board.isEdge(piece));
         }
         app.click("All 12");
+        // Colour tabs: the red picture's pieces offer a Red tab
+        assertTrue(app.screen(), app.screen().contains("Surface [Red (+long click)]"));
         Point far = new Point(160, 310);
         boolean joined = false;
         while (!joined) {
