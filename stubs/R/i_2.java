@@ -2,7 +2,7 @@ package R;
 
 /**
  * Stand-in: material3 BasicAlertDialog(onDismissRequest, modifier, properties, content): a Dialog
- * node holding the content; the device dismisses it with back, which the app handles itself.
+ * node holding the content; the device's back runs onDismissRequest of the topmost one (standin.Host.back).
  */
 public final class i_2 {
     private i_2() {

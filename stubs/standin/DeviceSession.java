@@ -48,8 +48,12 @@ import org.robolectric.shadows.ShadowToast;
  *   drag X1 Y1 X2 Y2    back                  wait MS           screen        quit
  *   photo [FILE]        cancel                (answer the app's photo picker or camera)
  * </pre>
- * After each command the main looper is idled (background threads get a moment to post) and the
- * screen is printed when it changed. wait advances the clock by MS in 16 ms frames.
+ * click, longclick and drag may name the item they act in after the first " in ", by a text its
+ * label holds: {@code click Star in Goldfish bowl}, {@code drag X1 Y1 X2 Y2 in Blue square}. While
+ * a dialog is shown, back dismisses the topmost one and click reaches only its controls.
+ * After each command the main looper is idled (background threads get a moment to post), the
+ * canvases are drawn again and the screen is printed when it changed. wait advances the clock by
+ * MS in 16 ms frames.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -110,6 +114,7 @@ public final class DeviceSession {
         }
         ComponentName component = launch.getComponent();
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
+        Host.modal = true;
         controller = Robolectric.buildActivity(type, launch);
         controller.setup();
         activity = controller.get();
@@ -136,6 +141,8 @@ public final class DeviceSession {
         String[] split = line.split("\\s+", 2);
         String verb = split[0].toLowerCase();
         String rest = split.length > 1 ? split[1].trim() : "";
+        String[] in = rest.split(" in ", 2);
+        String item = in.length > 1 ? in[1].trim() : null;
         try {
             switch (verb) {
                 case "quit":
@@ -145,10 +152,10 @@ public final class DeviceSession {
                     printScreen(true);
                     return true;
                 case "click":
-                    host().click(rest);
+                    host().click(in[0], item);
                     break;
                 case "longclick":
-                    host().longClick(rest);
+                    host().longClick(in[0], item);
                     break;
                 case "type": {
                     String[] fieldAndText = fieldAndText(rest);
@@ -156,15 +163,18 @@ public final class DeviceSession {
                     break;
                 }
                 case "drag": {
-                    String[] n = rest.split("\\s+");
+                    String[] n = in[0].split("\\s+");
                     if (n.length != 4) {
                         System.out.println("! drag takes X1 Y1 X2 Y2");
                         return true;
                     }
-                    host().drag(Float.parseFloat(n[0]), Float.parseFloat(n[1]), Float.parseFloat(n[2]), Float.parseFloat(n[3]));
+                    host().drag(Float.parseFloat(n[0]), Float.parseFloat(n[1]), Float.parseFloat(n[2]), Float.parseFloat(n[3]), item);
                     break;
                 }
                 case "back":
+                    if (Host.current() != null && Host.current().back()) {
+                        break;
+                    }
                     if (activity instanceof ComponentActivity) {
                         ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
                     } else {
@@ -202,6 +212,9 @@ public final class DeviceSession {
         }
         try {
             settle();
+            if (Host.current() != null) {
+                Host.current().redraw();
+            }
         } catch (Throwable t) {
             crash(t);
             return false;

@@ -20,19 +20,22 @@ import java.util.Locale;
  *       {@code [label]} for clickable nodes, {@code [x]}/{@code [ ]} for toggles,
  *       {@code field 'label': "text"} for fields, {@code (description)} for images and icons,
  *       {@code drew: ...} for canvases.</li>
- *   <li>{@link #click(String)} / {@link #longClick(String)}: finds the clickable node whose label
+ *   <li>{@link #click(String, String)} / {@link #longClick(String, String)}: finds the clickable node whose label
  *       (its own text or description, else the texts below it, else its parent's label) is the
  *       given text (exact first, then ignoring case, then containing it) and runs its onClick / onLongClick; a toggle
- *       without onClick gets onValueChange(!checked).</li>
+ *       without onClick gets onValueChange(!checked). With {@link #modal} set, while a dialog is
+ *       shown only the topmost dialog's controls are found. An item (null: none) narrows the
+ *       search to the innermost node labelled with it, matched the same way, that holds such a control.</li>
  *   <li>{@link #type(String, String)}: finds the field whose label, placeholder or description
  *       matches and calls its onValueChange with the text (the whole new text).</li>
- *   <li>{@link #drag(float, float, float, float)}: hands a drag to {@link #dragDispatcher} with
- *       the last node in tree order that has pointer-input handlers.</li>
+ *   <li>{@link #drag(float, float, float, float, String)}: hands a drag to {@link #dragDispatcher} with
+ *       the last node in tree order (inside the item, if one is given) that has pointer-input handlers.</li>
+ *   <li>{@link #back()}: runs the topmost dialog's onDismissRequest; false when no dialog is shown.</li>
  *   <li>{@link #flush()}: runs a waiting recomposition now. State writes otherwise recompose on
  *       the main looper (the device idles it, e.g. after each command).</li>
  * </ul>
  * Actions do not recompose by themselves: after one, idle the main looper or call flush().
- * Back presses go to the activity's OnBackPressedDispatcher, not through the host.
+ * Back presses without a dialog go to the activity's OnBackPressedDispatcher, not through the host.
  */
 public final class Host {
     /** Runs pointer input for {@link #drag}: set by the pointer-input stand-in. */
@@ -47,6 +50,8 @@ public final class Host {
 
     public static volatile DragDispatcher dragDispatcher;
     public static volatile DrawRunner drawRunner;
+    /** Set by the device: clicks reach only the topmost dialog shown, as on a phone (tests leave it off). */
+    public static volatile boolean modal;
 
     private static volatile Host current;
 
@@ -56,7 +61,7 @@ public final class Host {
     private Host(Object activity, Object content) {
         this.activity = activity;
         this.composition = new Composition(content);
-        this.composition.afterPass = this::afterPass;
+        this.composition.afterPass = this::redraw;
     }
 
     /** Composes content for activity and makes this the current host (see the class comment). */
@@ -118,9 +123,13 @@ public final class Host {
         }
     }
 
-    /** Clicks the clickable node labelled text (see the class comment). */
     public void click(String text) {
-        Node n = findClickable(text);
+        click(text, null);
+    }
+
+    /** Clicks the clickable node labelled text, inside item when it is not null (see the class comment). */
+    public void click(String text, String item) {
+        Node n = findClickable(text, item);
         if (n.onClick != null) {
             Calls.invoke0(n.onClick);
         } else if (n.checked != null && n.onValueChange != null) {
@@ -130,9 +139,13 @@ public final class Host {
         }
     }
 
-    /** Long-clicks the clickable node labelled text. */
     public void longClick(String text) {
-        Node n = findClickable(text);
+        longClick(text, null);
+    }
+
+    /** Long-clicks the clickable node labelled text, inside item when it is not null. */
+    public void longClick(String text, String item) {
+        Node n = findClickable(text, item);
         if (n.onLongClick == null) {
             throw new IllegalArgumentException("\"" + text + "\" has no long click");
         }
@@ -154,10 +167,14 @@ public final class Host {
         Calls.invoke1(target.onValueChange, text);
     }
 
-    /** Drags from (x1, y1) to (x2, y2) over the topmost node with pointer input. */
     public void drag(float x1, float y1, float x2, float y2) {
+        drag(x1, y1, x2, y2, null);
+    }
+
+    /** Drags from (x1, y1) to (x2, y2) over the topmost node with pointer input, inside item when it is not null. */
+    public void drag(float x1, float y1, float x2, float y2, String item) {
         Node target = null;
-        for (Node n : tree().all()) {
+        for (Node n : (item == null ? tree() : item(tree(), item, n -> !n.pointerHandlers.isEmpty())).all()) {
             if (!n.pointerHandlers.isEmpty()) {
                 target = n;
             }
@@ -172,10 +189,34 @@ public final class Host {
         d.drag(target, x1, y1, x2, y2);
     }
 
-    /** The clickable node labelled text; throws listing the clickable labels when none is. */
-    public Node findClickable(String text) {
-        List<Node> clickables = new ArrayList<>();
+    /** Runs the topmost dialog's onDismissRequest, as back does on a phone; false when no dialog is shown. */
+    public boolean back() {
+        Node dialog = dialog();
+        if (dialog != null) {
+            Calls.invoke0(dialog.props.get("onDismissRequest"));
+        }
+        return dialog != null;
+    }
+
+    /** The topmost dialog shown (the last in tree order), or null. */
+    private Node dialog() {
+        Node top = null;
         for (Node n : tree().all()) {
+            if ("Dialog".equals(n.kind)) {
+                top = n;
+            }
+        }
+        return top;
+    }
+
+    /** The clickable node labelled text (in item when not null); throws listing the clickable labels when none is. */
+    public Node findClickable(String text, String item) {
+        Node root = modal && dialog() != null ? dialog() : tree();
+        if (item != null) {
+            root = item(root, item, n -> n.isClickable() && match(List.of(n), text, false) != null);
+        }
+        List<Node> clickables = new ArrayList<>();
+        for (Node n : root.all()) {
             if (n.isClickable()) {
                 clickables.add(n);
             }
@@ -234,6 +275,21 @@ public final class Host {
         return null;
     }
 
+    /** The innermost node under root (the first in tree order) labelled item, as click matches, that holds a node that fits. */
+    private static Node item(Node root, String item, java.util.function.Predicate<Node> fits) {
+        Node inner = null;
+        for (Node n : root.all()) {
+            if ((inner == null || inner.all().contains(n)) && match(List.of(n), item, false) != null
+                    && n.all().stream().anyMatch(fits)) {
+                inner = n;
+            }
+        }
+        if (inner == null) {
+            throw new IllegalArgumentException("nothing labelled \"" + item + "\" holds that");
+        }
+        return inner;
+    }
+
     private static String labels(List<Node> nodes, boolean field) {
         List<String> out = new ArrayList<>();
         for (Node n : nodes) {
@@ -242,7 +298,8 @@ public final class Host {
         return out.toString();
     }
 
-    private void afterPass() {
+    /** Runs the canvases' draw blocks again (after each composition pass and each device command). */
+    public void redraw() {
         DrawRunner runner = drawRunner;
         if (runner == null) {
             return;
