@@ -59,7 +59,8 @@ public abstract class LibraryScreens {
     }
 
     /**
-     * Under Home's picture buttons: a row each of the library's pictures (GridContentBuilder), the
+     * Under Home's picture buttons: while any picture is starred, the starred ones first
+     * (LazyListContent 0), then a row each of the library's pictures (GridContentBuilder), the
      * drawn ones (SettingsAction's row) and, under its title, each remote group's pictures
      * (RemotePictureRow), then the row that opens the Badges screen.
      */
@@ -67,6 +68,15 @@ public abstract class LibraryScreens {
         composer.Y(-2140296120);
         int dirty = (composer.h(vm) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            ArrayList starred = PuzzleComposables.filterPictures(vm, vm.allPictures(), 1);
+            if (!starred.isEmpty()) {
+                composer.W(-2140296001);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyRow(i0.m_2.a, new LazyListContent(starred, vm, 0), composer, 0);
+                composer.p(false);
+            } else {
+                composer.W(-2140296002);
+                composer.p(false);
+            }
             androidx.compose.foundation.lazy.LazyDslKt.LazyRow(i0.m_2.a,
                     new GridContentBuilder(vm.getLibraryPictures(), vm, 1), composer, 0);
             androidx.compose.foundation.lazy.LazyDslKt.LazyRow(i0.m_2.a, new SettingsAction(vm, 12), composer, 0);
@@ -585,7 +595,7 @@ public abstract class LibraryScreens {
             composer.h0(onStar);
         }
         ControlComponents.ControlIconAction(Action.STAR_PICTURE, starIcon(starred), (T2.a_2) onStar, null,
-                ColorPalette.accent, composer, 6, starred ? 8 : 24);
+                starred ? ColorPalette.accent : q0.s_2.g, composer, 6, 8);
         composer.p(true);
     }
 

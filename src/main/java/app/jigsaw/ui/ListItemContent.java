@@ -1,5 +1,5 @@
 /*
- * Item content of the picture lists of Find a picture: kind 0 a starred picture in a lazy row,
+ * Item content of the picture lists of Find a picture and Home: kind 0 a starred picture in a lazy row,
  * any other kind a search result in the lazy grid. Each item is the PictureRef at its index,
  * drawn as the picture it names (LibraryScreens.pictureRefItem).
  */

@@ -51,6 +51,35 @@ public class PictureLibraryTest {
         assertTrue(setup, setup.contains("\"Make a puzzle\"") && setup.contains("[Start puzzle"));
     }
 
+    /** Clicks the star of the first tile titled title, then Home's first row as the device prints it. */
+    private static String star(AppRun app, String title) {
+        for (Node n : Host.current().find(title).parent.all()) {
+            if (n.onClick != null && "Star".equals(n.label())) {
+                Calls.invoke0(n.onClick);
+            }
+        }
+        app.settle();
+        for (Node n : Host.current().tree().all()) {
+            if ("LazyRow".equals(n.kind)) {
+                return n.print();
+            }
+        }
+        return "";
+    }
+
+    @Test
+    public void starredPicturesComeFirstOnHomeAndTheirStarComesOff() {
+        AppRun app = AppRun.start().click("Accept");
+        star(app, "Green triangle");
+        String first = star(app, "Sleepy cat");
+        assertTrue(first, first.contains("\"Green triangle\"") && first.contains("\"Sleepy cat\"") && !first.contains("\"Red circle\""));
+        // The star taken off from the starred row's tile.
+        first = star(app, "Green triangle");
+        assertTrue(first, first.contains("\"Sleepy cat\"") && !first.contains("\"Green triangle\""));
+        String starred = app.click("Find a picture").click("Starred").screen();
+        assertTrue(starred, starred.contains("\"Sleepy cat\"") && !starred.contains("\"Green triangle\""));
+    }
+
     @Test
     public void startCutsThePictureWithTheChosenCountAndStyle() throws Exception {
         AppRun app = AppRun.start().click("Accept").click("See all").click("Blue square");
