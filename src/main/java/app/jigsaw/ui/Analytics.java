@@ -27,6 +27,8 @@ public final class Analytics {
     public final U.g0_2 catalog;
     /** The last picture-service error shown to the user, or null. */
     public final U.g0_2 errorMessage;
+    /** How many pictures have been written to the puzzle cache (a state that isDownloaded reads). */
+    public final U.g0_2 downloads;
     /** Events not yet delivered, oldest first. */
     public final List events;
     /** True while a post of the queued events is under way. */
@@ -42,6 +44,7 @@ public final class Analytics {
         this.owner = owner;
         this.catalog = U.r_2.u(null);
         this.errorMessage = U.r_2.u(null);
+        this.downloads = U.r_2.u(0);
         this.events = new ArrayList<>();
         String stored = owner.storage.prefs.getString("picEvents", null);
         if (stored != null) {
@@ -106,6 +109,7 @@ public final class Analytics {
 
     /** Whether the picture's current revision is in the puzzle cache. */
     public final boolean isDownloaded(RemotePicture picture) {
+        this.downloads.getValue();
         return new File(this.owner.storage.puzzleDir, picture.pictureFileName()).exists();
     }
 

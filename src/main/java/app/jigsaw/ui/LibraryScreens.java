@@ -1270,8 +1270,9 @@ public abstract class LibraryScreens {
             boolean locked = picture.proOnly && !vm.hasPro();
             boolean coming = group != null && group.coming;
             boolean pictureChanged = composer.h(picture);
+            boolean downloadChanged = composer.g(vm.analytics.isDownloaded(picture));
             Object thumbnail = composer.L();
-            if (pictureChanged || thumbnail == U.l_2.a) {
+            if (pictureChanged || downloadChanged || thumbnail == U.l_2.a) {
                 byte[] bytes = vm.storage.readPuzzleFile(picture.thumbFileName());
                 if (bytes == null) {
                     bytes = vm.storage.readPuzzleFile(picture.pictureFileName());

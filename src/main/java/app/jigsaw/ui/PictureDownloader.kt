@@ -72,5 +72,6 @@ suspend fun downloadPicture(
         null, "The picture could not be downloaded (${fetch.status})."
     )
     repository.owner.mutex.withLock { viewModel.storage.savePuzzleFile(picture.pictureFileName(), bytes) }
+    repository.downloads.value = repository.downloads.value as Int + 1
     return Pair(bytes, null)
 }

@@ -83,6 +83,16 @@ public class RemotePicturesTest {
     }
 
     @Test
+    public void downloadAllUpdatesTheListInPlace() {
+        AppRun app = allPictures().click("Download all");
+        app.until(() -> "All 3 pictures of Shapes are on this phone.".equals(ShadowToast.getTextOfLatestToast()));
+        app.settle();
+        String shapes = app.screen().substring(app.screen().indexOf("Text \"Shapes\""), app.screen().indexOf("Text \"Pro shapes\""));
+        assertFalse(shapes, shapes.contains("[Download all"));
+        assertTrue(shapes, shapes.contains("Image (Red circle)") && shapes.contains("Image (Green triangle)"));
+    }
+
+    @Test
     public void homeRefreshesTheCatalogueAtMostEveryTenMinutes() {
         AppRun app = allPictures();
         app.back();
