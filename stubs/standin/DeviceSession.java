@@ -114,7 +114,6 @@ public final class DeviceSession {
         }
         ComponentName component = launch.getComponent();
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
-        Host.modal = true;
         controller = Robolectric.buildActivity(type, launch);
         controller.setup();
         activity = controller.get();

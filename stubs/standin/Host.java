@@ -23,8 +23,8 @@ import java.util.Locale;
  *   <li>{@link #click(String, String)} / {@link #longClick(String, String)}: finds the clickable node whose label
  *       (its own text or description, else the texts below it, else its parent's label) is the
  *       given text (exact first, then ignoring case, then containing it) and runs its onClick / onLongClick; a toggle
- *       without onClick gets onValueChange(!checked). With {@link #modal} set, while a dialog is
- *       shown only the topmost dialog's controls are found. An item (null: none) narrows the
+ *       without onClick gets onValueChange(!checked). While a dialog is shown only
+ *       the topmost dialog's controls are found, as on a phone. An item (null: none) narrows the
  *       search to the innermost node labelled with it, matched the same way, that holds such a control.</li>
  *   <li>{@link #type(String, String)}: finds the field whose label, placeholder or description
  *       matches and calls its onValueChange with the text (the whole new text).</li>
@@ -50,8 +50,6 @@ public final class Host {
 
     public static volatile DragDispatcher dragDispatcher;
     public static volatile DrawRunner drawRunner;
-    /** Set by the device: clicks reach only the topmost dialog shown, as on a phone (tests leave it off). */
-    public static volatile boolean modal;
 
     private static volatile Host current;
 
@@ -211,7 +209,7 @@ public final class Host {
 
     /** The clickable node labelled text (in item when not null); throws listing the clickable labels when none is. */
     public Node findClickable(String text, String item) {
-        Node root = modal && dialog() != null ? dialog() : tree();
+        Node root = dialog() != null ? dialog() : tree();
         if (item != null) {
             root = item(root, item, n -> n.isClickable() && match(List.of(n), text, false) != null);
         }

@@ -40,7 +40,8 @@ public class PlayPuzzleTest {
             app.click("Turned pieces");
         }
         app.click("Start puzzle");
-        return app.waitFor("Puzzle board, 0 of 12 pieces in place");
+        // The first puzzle shows the walkthrough over the board; Skip closes it
+        return app.waitFor("Puzzle board, 0 of 12 pieces in place").click("Skip");
     }
 
     static PuzzleBoard board(AppRun app) {

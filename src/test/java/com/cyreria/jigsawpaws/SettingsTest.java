@@ -115,7 +115,7 @@ public class SettingsTest {
 
     @Test
     public void walkthroughShowsUntilDoneAndAgainAfterTheReset() {
-        AppRun app = PlayPuzzleTest.openPuzzle(false);
+        AppRun app = startPuzzle(AppRun.start().click("Accept").click("See all"), "Red circle");
         assertTrue(app.screen(), app.screen().contains(Action.FIT_VIEW.description));
         app.click("Next").click("Next");
         assertTrue(app.screen(), app.screen().contains(Action.PLAY_MENU.description));
