@@ -10,8 +10,8 @@ import app.feedback2.SubmitOutcome;
 /**
  * Stand-in: an R8-merged class under its short name. Kind 7, the only one the app builds, applies
  * the outcome of sending a feedback report on the main thread: sending ends; a sent report shows
- * the Sent page with its ticket, leaves the review and is kept with the stored tickets; a failure
- * shows its message on the review page.
+ * the Sent page with its ticket, leaves the review, clears the form's text (the e-mail stays) and
+ * is kept with the stored tickets; a failure shows its message on the review page.
  */
 public final class c0_2 implements OutcomeSink {
     public final Object owner;
@@ -34,6 +34,7 @@ public final class c0_2 implements OutcomeSink {
             vm.error.setValue(null);
             vm.ticket.setValue(sent);
             vm.pendingReport.setValue(null);
+            vm.body.setValue("");
             // Mask 0x60: status "new" and label "Received" until the service says otherwise.
             vm.store.add(new FeedbackTicket(sent.ticket, app.feedback2.FeedbackHelpers.validateUrl(sent.statusUrl),
                     report.title, report.kind, report.clientTime, null, null, System.currentTimeMillis(), 0x60));

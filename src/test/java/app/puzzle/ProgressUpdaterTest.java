@@ -110,10 +110,10 @@ public class ProgressUpdaterTest {
         assertSame(p, replay.getFirst());
         assertNull(replay.getSecond());
 
-        // a small repeat still earns one point: 4 TINY pieces give 2, a quarter of that is 0
-        Progress small = (Progress) finish(p, save("t1", 2, 2, 5_000L), 100L).getFirst();
-        assertEquals(377L, small.points);
-        assertEquals(1L, ((FinishReward) finish(small, save("t2", 2, 2, 5_000L), 100L).getSecond()).points);
+        // a small repeat still earns one point: 3 TINY pieces give 3, a quarter of that is 0
+        Progress small = (Progress) finish(p, save("t1", 3, 1, 5_000L), 100L).getFirst();
+        assertEquals(378L, small.points);
+        assertEquals(1L, ((FinishReward) finish(small, save("t2", 3, 1, 5_000L), 100L).getSecond()).points);
     }
 
     @Test
@@ -154,9 +154,9 @@ public class ProgressUpdaterTest {
         assertEquals(1, p.challengeCount);
         assertTrue(p.fastDifficulties.isEmpty());
 
-        // turning makes 250 pieces HARD (×2.0), which gets no extra for turning
+        // turning makes 250 pieces HARD (×2.5), which gets no extra for turning
         Pair hard = finish(p, save("c2", DOG, 25, 10, true, PuzzleStyle.CLASSIC, 1_799_999L), 100L);
-        assertEquals(500L, ((FinishReward) hard.getSecond()).points);
+        assertEquals(625L, ((FinishReward) hard.getSecond()).points);
         assertEquals(Collections.singleton("HARD"), ((Progress) hard.getFirst()).fastDifficulties);
         assertEquals(2, ((Progress) hard.getFirst()).challengeCount);
     }

@@ -650,12 +650,14 @@ public final class PuzzleViewModel
         PuzzleBoard board = value.settings;
         SaveFile saveFile = SaveCodec.buildSaveFile(board, id, store.title, store.source, store.createdAt, savedAt, millis, store.archived);
         currentState.setValue(new SaveContext(saveFile, value.cache, board));
-        // My Puzzles lists the save as written, so opening it again restores this board.
+        // My Puzzles lists the save as written, so opening it again restores this board, and in
+        // the loader's order, last played first.
         for (int i = 0; i < this.saves.size(); i++) {
             if (U2.j_2.b(((SaveFile) this.saves.get(i)).id, id)) {
                 this.saves.set(i, saveFile);
             }
         }
+        this.saves.sort(new SaveFileComparator(0));
         if (elapsedMs > 0L) {
             String finishSource = saveFile.source;
             // Finishes from photo and camera sources are not sent to analytics. They still count

@@ -61,7 +61,11 @@ public class FeedbackTest {
         String ticket = FeedbackServer.ticketsOf(clientId(app)).get(0).optString("ticket");
         assertTrue(app.screen(), app.screen().contains("Ticket " + ticket));
 
-        app.click("Send another").click("Review before sending");
+        // The sent text leaves the form: Send another starts empty.
+        assertTrue(app.screen(), app.screen().contains("[Write a few words to continue] (disabled)"));
+        app.click("Send another");
+        assertFalse(app.screen(), app.screen().contains("The pieces jump around"));
+        app.type("What went wrong?", "Still jumping").click("Review before sending");
         FeedbackServer.stop();
         app.click("Send");
         app.waitFor("Could not reach");

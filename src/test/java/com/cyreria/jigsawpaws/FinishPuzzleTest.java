@@ -80,8 +80,11 @@ public class FinishPuzzleTest {
         app.settle();
         String summary = app.screen();
         assertTrue(summary, summary.contains(pieces + " pieces in"));
-        assertTrue(summary, summary.matches("(?s).*\"\\+\\d+ points\".*"));
+        // A 12-piece start on Easy earns a point a piece, and the level line counts them.
+        assertEquals(12, pieces);
+        assertTrue(summary, summary.contains("\"+12 points\""));
         assertTrue(summary, summary.contains("Level 1: Puppy"));
+        assertTrue(summary, summary.contains("\"12 points\"") && summary.contains("\"188 points to Kitten\""));
         app.until(() -> read(app, "p_" + id + ".json").contains("\"finishedAt\":"));
         app.until(() -> read(app, "progress.json").contains("\"finished\":1"));
 
@@ -154,6 +157,30 @@ public class FinishPuzzleTest {
         assertTrue(again.screen(), again.screen().contains("[Archive (1)"));
         again.click("Archive (1)");
         assertTrue(again.screen(), again.screen().contains("\"12 pieces. Finished "));
+    }
+
+    @Test
+    public void myPuzzlesListsTheLastPlayedSaveFirst() {
+        AppRun app = AppRun.start().click("Accept");
+        startPuzzle(app);
+        String red = ((SaveContext) app.activity.model.currentSave.getValue()).save.id;
+        app.back().back();
+        wait(app);
+        app.click("See all").click("Paw parade");
+        app.until(() -> app.screen().contains("[Start puzzle"));
+        app.click("Start puzzle");
+        app.until(() -> app.activity.model.currentSave.getValue() != null);
+        app.back().back();
+        app.click("My Puzzles (2)");
+        assertTrue(app.screen(), app.screen().indexOf("\"Paw parade\"") < app.screen().indexOf("\"Red circle\""));
+        // Played, the bottom save comes first once back, as Home's Continue offers it.
+        wait(app);
+        app.click("0 of 12 in place");
+        app.until(() -> app.activity.model.currentSave.getValue() != null
+                && ((SaveContext) app.activity.model.currentSave.getValue()).save.id.equals(red));
+        app.back();
+        assertTrue(app.screen(), app.screen().contains("In progress (2)"));
+        assertTrue(app.screen(), app.screen().indexOf("\"Red circle\"") < app.screen().indexOf("\"Paw parade\""));
     }
 
     @Test
