@@ -529,7 +529,7 @@ public abstract class PuzzleComposables {
             R.B_2 palette = (R.B_2) composer.j(R.C_2.a);
             i0.m_2 empty = i0.m_2.a;
             openSetupLayout(composer, t.t_2.a(t.h_2.g(10), i0.c_2.p, composer, 6), empty);
-            c0.j_2.c(1932849700, new SettingsContent2(level, onLevelChange, palette, pieceCount, 0), composer).g(composer, 0);
+            c0.j_2.c(1932849700, new SettingsContent2(level, onLevelChange, palette, gridCount, 0), composer).g(composer, 0);
             // The frame shapes and the reset share one row.
             openSetupLayout(composer, t.l0_2.a(t.h_2.g(8), i0.c_2.o, composer, 54), empty);
             composer.W(-823486559);

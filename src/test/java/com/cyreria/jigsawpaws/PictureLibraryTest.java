@@ -84,6 +84,8 @@ public class PictureLibraryTest {
     public void startCutsThePictureWithTheChosenCountAndStyle() throws Exception {
         AppRun app = AppRun.start().click("Accept").click("See all").click("Blue square");
         app.waitFor("[Start puzzle");
+        // The preset's line gives the count the grid cuts, as the slider's label does.
+        assertTrue(app.screen(), app.screen().contains("\"12 pieces, classic knobs, pieces upright.\""));
         Node slider = null;
         for (Node n : Host.current().tree().all()) {
             if ("Slider".equals(n.kind)) {
