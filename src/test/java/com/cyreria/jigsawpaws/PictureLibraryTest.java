@@ -51,13 +51,9 @@ public class PictureLibraryTest {
         assertTrue(setup, setup.contains("\"Make a puzzle\"") && setup.contains("[Start puzzle"));
     }
 
-    /** Clicks the star of the first tile titled title, then Home's first row as the device prints it. */
+    /** Clicks the star in the first tile titled title, then Home's first row as the device prints it. */
     private static String star(AppRun app, String title) {
-        for (Node n : Host.current().find(title).parent.all()) {
-            if (n.onClick != null && "Star".equals(n.label())) {
-                Calls.invoke0(n.onClick);
-            }
-        }
+        Host.current().click("Star", title);
         app.settle();
         for (Node n : Host.current().tree().all()) {
             if ("LazyRow".equals(n.kind)) {
