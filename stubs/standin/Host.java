@@ -209,7 +209,10 @@ public final class Host {
 
     /** The clickable node labelled text (in item when not null); throws listing the clickable labels when none is. */
     public Node findClickable(String text, String item) {
-        Node root = dialog() != null ? dialog() : tree();
+        Node root = dialog();
+        if (root == null) {
+            root = tree();
+        }
         if (item != null) {
             root = item(root, item, n -> n.isClickable() && match(List.of(n), text, false) != null);
         }
