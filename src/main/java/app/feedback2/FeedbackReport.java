@@ -50,6 +50,6 @@ public final class FeedbackReport {
 
     @Override
     public int hashCode() {
-        return (((((kind.hashCode() * 31 + title.hashCode()) * 31 + body.hashCode()) * 31 + email.hashCode()) * 31 + Boolean.hashCode(allowContact)) * 31 + system.hashCode()) * 31 + clientTime.hashCode();
+        return (((((kind.hashCode() * 31 + title.hashCode()) * 31 + body.hashCode()) * 31 + (email == null ? 0 : email.hashCode())) * 31 + Boolean.hashCode(allowContact)) * 31 + system.hashCode()) * 31 + (clientTime == null ? 0 : clientTime.hashCode());
     }
 }
