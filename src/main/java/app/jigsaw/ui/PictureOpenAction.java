@@ -26,7 +26,7 @@ public final class PictureOpenAction implements T2.a_2 {
         if (this.opensPicture) {
             Analytics.logEventDefaults(this.host.analytics, "open", this.picture.serverKey(), null, null, 28);
             RemoteGroup today = this.group;
-            String category = today != null ? today.title : null;
+            String category = today != null ? today.title : "This group";
             String day;
             // Falls back to a fixed phrase when there is no group or the group returns no release
             // day.
