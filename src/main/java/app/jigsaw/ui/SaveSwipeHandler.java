@@ -37,9 +37,12 @@ public final class SaveSwipeHandler implements PointerInputEventHandler {
                         dx = moved - Math.signum(moved) * scope.touchSlop;
                     }
                     this.onDrag.g(new D0.x_2(change), dx);
-                } else if (!change.getPressed() && change.getPreviousPressed() && dragging) {
-                    dragging = false;
-                    this.onDragEnd.a();
+                } else if (!change.getPressed() && change.getPreviousPressed()) {
+                    moved = 0.0F;
+                    if (dragging) {
+                        dragging = false;
+                        this.onDragEnd.a();
+                    }
                 }
             }
         }
