@@ -294,10 +294,11 @@ class PuzzleStore : SeriesSource {
         }
         // Finite difference over one millisecond, scaled by 1000 to give a per-second rate.
         val before = evaluateAt((time - 1L) * 1_000_000L, prev, current, next)
-        val after = evaluateAt(time * 1_000_000L, prev, current, next)
         val size = before.size()
+        val beforeValues = FloatArray(size) { before.get(it) }
+        val after = evaluateAt(time * 1_000_000L, prev, current, next)
         for (i in 0 until size) {
-            velocityVector.put((before.get(i) - after.get(i)) * 1000f, i)
+            velocityVector.put((after.get(i) - beforeValues[i]) * 1000f, i)
         }
         return velocityVector
     }
