@@ -302,7 +302,7 @@ fun createJson(block: (H2.h_2) -> Unit): H2.q_2 {
 
     block(builder)
 
-    if (indent != "    ") {
+    if (builder.e != "    ") {
         throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
     }
 
