@@ -1484,12 +1484,14 @@ public abstract class PuzzleScreensKt {
         int dirty = (composer.changed(model) ? 4 : 2) | changed;
         int index = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            List currentPictures = (List) model.libraryPictures.getValue();
+            boolean picturesChanged = composer.changed(currentPictures);
             Object sectionsValue = composer.rememberedValue();
-            // Sections are computed once and kept. Later changes to libraryPictures do not regroup
-            // them while this stays composed.
-            if (sectionsValue == runtime.EmptySlot.Value) {
+            // Sections are computed from the current libraryPictures list and regrouped whenever
+            // that list changes.
+            if (picturesChanged || sectionsValue == runtime.EmptySlot.Value) {
                 List categories = PetOptions.CATEGORIES;
-                Iterable pictures = (List) model.libraryPictures.getValue();
+                Iterable pictures = currentPictures;
                 LinkedHashMap byCategory = new LinkedHashMap<>();
                 for (Object picture : pictures) {
                     String category = ((LibraryPicture) picture).category;
