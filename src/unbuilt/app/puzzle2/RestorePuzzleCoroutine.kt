@@ -27,6 +27,6 @@ internal suspend fun restorePuzzle(viewModel: PuzzleViewModel2, saved: SaveFile)
         loaded.seed = saved.seed; loaded.moveCount = saved.moveCount
     }
     viewModel.currentSave.value = SaveBundle(saved, picture, board)
-    val resumeScreen: Screen = if (saved.isValid()) PuzzleSaveFailedEvent(saved.name) else PuzzleSavedEvent(saved.name)
+    val resumeScreen: Screen = if (saved.isValid()) PuzzleSavedEvent(saved.name) else PuzzleSaveFailedEvent(saved.name)
     viewModel.backStack.add(resumeScreen)
 }
