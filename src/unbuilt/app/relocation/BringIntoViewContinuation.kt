@@ -46,8 +46,8 @@ internal suspend fun BringIntoViewNode.bringIntoView(
                 if (overlap != requestBounds) {
                     val cancellationException =
                         CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                    for (i in requests.g - 1..index) {
-                        (requests.e[index] as p.g_2).b.cancel(cancellationException)
+                    for (i in requests.g - 1 downTo index) {
+                        (requests.e[i] as p.g_2).b.cancel(cancellationException)
                     }
                 }
             }
