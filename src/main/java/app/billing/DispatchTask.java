@@ -240,7 +240,7 @@ public final class DispatchTask implements T2.a_2 {
                     PuzzleBoard puzzleBoard = (PuzzleBoard) this.target;
                     // A selected piece that is not yet placed is hinted directly; otherwise the
                     // hint is chosen from the pieces still unplaced.
-                    if (selectedPiece == null || puzzleBoard.isFree(selectedPiece)) {
+                    if (selectedPiece == null || puzzleBoard.isHome(selectedPiece)) {
                         Z2.b_2 pieces = m2.a_2.y(0, puzzleBoard.pieceCount);
                         ArrayList unplaced = new ArrayList<>();
                         Iterator iterator = pieces.iterator();
@@ -250,7 +250,7 @@ public final class DispatchTask implements T2.a_2 {
                                 break;
                             }
                             Object piece = pieceIterator.next();
-                            if (!puzzleBoard.isFree(((Number) piece).intValue())) {
+                            if (!puzzleBoard.isHome(((Number) piece).intValue())) {
                                 unplaced.add(piece);
                             }
                         }

@@ -1120,7 +1120,7 @@ public final class ScreenContent implements T2.e_2 {
             T2.c_2 stopIndicator = (T2.c_2) rememberedIndicator;
             R.t0_2.b(progressValue, barModifier, barColor, colors.r, 0, 0.0F, stopIndicator, composer, 1572864, 48);
             // Example: 45 placed out of 120 reads "45 of 120 in place".
-            String placedText = saveFile.countUnplaced() + " of " + count + " in place";
+            String placedText = saveFile.countPlaced() + " of " + count + " in place";
             U0.N labelStyle = ((s1_2) composer.j(localTypography)).o;
             m1_2.b(placedText, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             composer.p(false);

@@ -50,7 +50,7 @@ public final class PuzzleBoard {
      */
     public final int[] rotations;
     public final PuzzleSpec spec;
-    public long startedAt;
+    public long elapsedMs;
     public final double[] xs;
     public final double[] ys;
 
@@ -129,13 +129,13 @@ public final class PuzzleBoard {
     }
 
     public final boolean isSolved() {
-        return countFree() == this.pieceCount;
+        return countHome() == this.pieceCount;
     }
 
     /**
      * Counts home pieces, those with group id -1. isSolved compares this count to pieceCount.
      */
-    public final int countFree() {
+    public final int countHome() {
         int[] iArr = this.groupIds;
         ArrayList arrayList = new ArrayList();
         for (int i : iArr) {
@@ -159,7 +159,7 @@ public final class PuzzleBoard {
         return i / this.columns == 0 || i % this.columns == 0 || i / this.columns == this.rows + (-1) || i % this.columns == this.columns - 1;
     }
 
-    public final boolean isFree(int i) {
+    public final boolean isHome(int i) {
         return this.groupIds[i] == -1;
     }
 
@@ -196,7 +196,7 @@ public final class PuzzleBoard {
             return placeAt(i, point, d);
         }
         if (!isMovable(i)) {
-            return new DropResult(0, isFree(i), isSolved());
+            return new DropResult(0, isHome(i), isSolved());
         }
         pushHistory();
         reorderPlaced(groupMembers(i));
@@ -234,7 +234,7 @@ public final class PuzzleBoard {
     }
 
     public final boolean isMovable(int i) {
-        return (isFree(i) || this.pinned.contains(Integer.valueOf(i))) ? false : true;
+        return (isHome(i) || this.pinned.contains(Integer.valueOf(i))) ? false : true;
     }
 
     /**
@@ -484,7 +484,7 @@ public final class PuzzleBoard {
                     break tail;
                 }
             }
-            if (countFree() == 0) {
+            if (countHome() == 0) {
                 // Completion covers all pieceCount pieces: each goes to its target, every rotation
                 // resets to 0, and placed is emptied.
                 for (int i7 = 0; i7 < this.pieceCount; i7++) {

@@ -57,9 +57,9 @@ public abstract class SaveCodec {
         List<Boolean> pinned = CollectionsKt.toList(b.pinned);
         List<Boolean> placed = CollectionsKt.toList(b.placed);
         // The leading 1 is fixed for every save built here; the timestamps and isFinished come
-        // from the caller, while spec, startedAt and moves come from the board.
+        // from the caller, while spec, elapsedMs and moves come from the board.
         return new SaveFile(1, id, title, dataUrl, created, updated, finished, b.spec, xs, ys, rotations,
-                groupIds, pinned, placed, b.startedAt, b.moves, isFinished);
+                groupIds, pinned, placed, b.elapsedMs, b.moves, isFinished);
     }
 
 }

@@ -32,7 +32,7 @@ public class ProgressUpdaterTest {
 
     private static SaveFile save(String id, String source, int cols, int rows, boolean turned, PuzzleStyle style, long elapsedMs) {
         PuzzleBoard board = new PuzzleBoard(new PuzzleSpec(1L, cols, rows, style, turned, cols * 10, rows * 10));
-        board.startedAt = elapsedMs;
+        board.elapsedMs = elapsedMs;
         return SaveCodec.buildSaveFile(board, id, "Red circle", source, 0L, 1L, elapsedMs, false);
     }
 

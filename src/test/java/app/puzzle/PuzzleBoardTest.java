@@ -48,7 +48,7 @@ public class PuzzleBoardTest {
         DropResult r = b.placeAt(0, new Point(55, 41), SNAP);
         assertEquals(new DropResult(0, true, false), r);
         assertAt(b, 0, 50, 50);
-        assertTrue(b.isFree(0));
+        assertTrue(b.isHome(0));
         assertFalse(b.pinned.contains(0));
         assertTrue(b.placed.isEmpty());
         assertEquals(1, b.moves);
@@ -70,7 +70,7 @@ public class PuzzleBoardTest {
         assertEquals(new DropResult(0, true, false), r);
         assertAt(b, 0, 50, 50);
         assertAt(b, 1, 150, 50);
-        assertTrue(b.isFree(0) && b.isFree(1));
+        assertTrue(b.isHome(0) && b.isHome(1));
         assertTrue(b.placed.isEmpty());
     }
 
@@ -119,12 +119,12 @@ public class PuzzleBoardTest {
         PuzzleBoard b = board(true);
         b.rotations[0] = 1;
         assertEquals(new DropResult(0, false, false), b.placeAt(0, new Point(50, 50), SNAP));
-        assertFalse(b.isFree(0));
+        assertFalse(b.isHome(0));
         assertFalse(b.rotate(SNAP, 0).onBoard);
         assertFalse(b.rotate(SNAP, 0).onBoard);
         assertEquals(new DropResult(0, true, false), b.rotate(SNAP, 0));
         assertEquals(0, b.rotations[0]);
-        assertTrue(b.isFree(0));
+        assertTrue(b.isHome(0));
         assertEquals(4, b.moves);
     }
 

@@ -33,7 +33,7 @@ public class SaveCodecTest {
         b.placeAt(0, new Point(50, 50), 22);
         b.rotations[2] = 3;
         b.placeAt(2, new Point(-100.06, 300.04), 22);
-        b.startedAt = 65_000L;
+        b.elapsedMs = 65_000L;
         return b;
     }
 
@@ -60,7 +60,7 @@ public class SaveCodecTest {
         assertEquals(Arrays.asList(2), read.pieceZ);
         assertEquals(65_000L, read.elapsedMs);
         assertEquals(2, read.moves);
-        assertEquals(1, read.countUnplaced());
+        assertEquals(1, read.countPlaced());
 
         // defaults are left out of the file and come back as defaults
         JsonObject fields = JsonElementKt.getJsonObject(SaveCodec.json.parseToJsonElement(json));

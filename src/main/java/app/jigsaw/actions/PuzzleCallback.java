@@ -17,7 +17,7 @@ public final class PuzzleCallback implements T2.c_2 {
     @Override
     public final Object h(Object receiver) {
         R0.y_2 semantics = (R0.y_2) receiver;
-        R0.w_2.d(semantics, "Puzzle board, " + board.countFree() + " of " + board.pieceCount + " pieces in place");
+        R0.w_2.d(semantics, "Puzzle board, " + board.countHome() + " of " + board.pieceCount + " pieces in place");
         return F2.A_2.a;
     }
 }

@@ -36,7 +36,7 @@ public final class DeferredTask implements T2.a_2 {
                 ((T2.c_2) this.payload).h(num);
                 return F2.A_2.a;
             case 1:
-                total = ((SaveFile) this.payload).countUnplaced();
+                total = ((SaveFile) this.payload).countPlaced();
                 int count = this.count;
                 // Count is raised to at least 1 so the division never divides by zero: 45 placed
                 // gives 45 for count 0 and 0.375 for count 120.

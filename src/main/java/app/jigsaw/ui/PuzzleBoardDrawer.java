@@ -135,12 +135,12 @@ public final class PuzzleBoardDrawer implements T2.c_2 {
                 int pieceCount = board.pieceCount;
                 // Free pieces first, the raised ones are drawn on top of them
                 for (int index = 0; index < pieceCount; index++) {
-                    if (board.isFree(index) && PuzzleOpsKt.isPieceInside(board, visibleArea, minCellRatio, index)) {
+                    if (board.isHome(index) && PuzzleOpsKt.isPieceInside(board, visibleArea, minCellRatio, index)) {
                         PuzzleOpsKt.drawPiece(scope, backdrop, board, index, pieceWidth, pieceHeight, false);
                     }
                 }
                 // Raised pieces are drawn in placed's iteration order, so a later entry
-                // covers an earlier one; this pass does not check isFree.
+                // covers an earlier one; this pass does not check isHome.
                 Iterator iterator = board.placed.iterator();
                 while (iterator.hasNext()) {
                     int index = ((Number) iterator.next()).intValue();

@@ -949,8 +949,8 @@ public abstract class PuzzleComposables {
         }
         app.puzzle.PuzzleBoard board = save.settings;
         state.setMoveCount(board.moves);
-        state.placedCount.h(board.countFree());
-        state.setProgress(board.pieceCount == 0 ? 0.0F : board.countFree() / (float) board.pieceCount);
+        state.placedCount.h(board.countHome());
+        state.setProgress(board.pieceCount == 0 ? 0.0F : board.countHome() / (float) board.pieceCount);
         state.setVersion(state.getVersion() + 1);
         if (result != null && result.finished && !(Boolean) state.completed.getValue()) {
             state.completed.setValue(Boolean.TRUE);

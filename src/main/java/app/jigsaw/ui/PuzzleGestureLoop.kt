@@ -163,7 +163,7 @@ internal class PuzzleGestureLoop(
                                     // Tap on the board moves the selected piece there.
                                     val selected = controller.selectedPiece
                                     // A locked selected piece ignores the tap and stays selected.
-                                    if (selected != null && !puzzleState.isFree(selected)) {
+                                    if (selected != null && !puzzleState.isHome(selected)) {
                                         val result = puzzleState.moveTo(selected, screenToBoard(gridBounds, controller, downPosition), clock())
                                         keepPieceInView(puzzleState, gridBounds, controller, selected)
                                         controller.lastMovedPiece = selected

@@ -31,7 +31,7 @@ internal suspend fun openSaveFile(viewModel: PuzzleViewModel, save: SaveFile) {
     }
     puzzle.pinned.addAll(save.trayIndex)
     puzzle.placed.addAll(save.pieceZ)
-    puzzle.startedAt = save.elapsedMs
+    puzzle.elapsedMs = save.elapsedMs
     puzzle.moves = save.moves
     viewModel.currentSave.value = SaveContext(save, image as q0.f_2, puzzle)
     // A reward left from an earlier finish is not shown on this save's panel.

@@ -83,8 +83,8 @@ public final class UiContentLambda implements T2.e_2 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // Example: with first set to "Started", the text is "Started", then two
                     // spaces, then whatever TimeFormat.formatTime returns for the board's
-                    // startedAt.
-                    String relativeTime = TimeFormat.formatTime(((PuzzleBoard) this.second).startedAt);
+                    // elapsedMs.
+                    String relativeTime = TimeFormat.formatTime(((PuzzleBoard) this.second).elapsedMs);
                     R.m1_2.b((String) this.first + "  " + relativeTime, t.b_2.w(i0.m_2.a, 16, 6), PastelPalette.ink, 0L, Y0.k_2.i, 0L, null, 0L, 0, false, 1, 0, null, composer, 1572912, 24576, 245688);
                 } else {
                     composer.R();
@@ -177,10 +177,10 @@ public final class UiContentLambda implements T2.e_2 {
                 int changed = (Integer) p2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     PuzzleBoard board = (PuzzleBoard) this.second;
-                    // startedAt is clamped at zero, divided by 1000, and then split by integer
+                    // elapsedMs is clamped at zero, divided by 1000, and then split by integer
                     // division. Example: 3725000 gives 3725 seconds, so hours is 1, minutes is
                     // 3725 / 60 % 60 = 2, and seconds is 5.
-                    long totalSeconds = Math.max(0L, board.startedAt) / 1000;
+                    long totalSeconds = Math.max(0L, board.elapsedMs) / 1000;
                     long hours = totalSeconds / 3600;
                     long unit = 60;
                     long minutes = totalSeconds / unit % unit;

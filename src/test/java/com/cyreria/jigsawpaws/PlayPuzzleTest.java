@@ -125,10 +125,10 @@ public class PlayPuzzleTest {
             } while (board.rotations[piece] != 0);
             // Dropped on its home it snaps there and joins the home group
             drag(app, at[0], at[1], onScreen(app, board.targetPosition(piece))[0], onScreen(app, board.targetPosition(piece))[1]);
-            assertTrue(board.isFree(piece));
+            assertTrue(board.isHome(piece));
             assertEquals(board.targetPosition(piece).x, board.xs[piece], 0.001);
             for (Object n : board.neighbors(piece)) {
-                if (board.isFree((Integer) n)) {
+                if (board.isHome((Integer) n)) {
                     assertTrue(board.groupMembers(piece).contains(n));
                     joined = true;
                 }
@@ -162,9 +162,9 @@ public class PlayPuzzleTest {
         app.click("Close");
         assertFalse(app.screen(), app.screen().contains("[Home"));
         // A hidden timer still counts the play time
-        long played = board.startedAt;
+        long played = board.elapsedMs;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertTrue(board.startedAt >= played + 3000);
+        assertTrue(board.elapsedMs >= played + 3000);
         // Home, a new start of the app, Continue: the board comes back from its save file
         app.click("More").click("Home");
         app = app.restart().waitFor("[Continue").click("Continue").waitFor("Puzzle board");

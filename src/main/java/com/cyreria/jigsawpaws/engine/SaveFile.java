@@ -54,7 +54,7 @@ public final class SaveFile {
     public final List pieceY;
     public final List pieceRotation;
     /**
-     * A value of -1 marks a piece that countUnplaced counts.
+     * A value of -1 marks a piece that countPlaced counts.
      */
     public final List pieceGroup;
     public final List trayIndex;
@@ -206,7 +206,7 @@ public final class SaveFile {
     }
 
     // Number of pieces whose group is -1.
-    public final int countUnplaced() {
+    public final int countPlaced() {
         // Walks pieceGroup once, and an empty list returns 0 straight away. For example, groups
         // [-1, 3, -1] give 2.
         int count = 0;

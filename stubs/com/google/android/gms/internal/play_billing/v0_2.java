@@ -46,7 +46,7 @@ public final class v0_2 {
     public static int c(PuzzleBoard board, int pieceId) {
         int score = 0;
         for (Object neighbour : board.neighbors(pieceId)) {
-            if (board.isFree(((Number) neighbour).intValue())) {
+            if (board.isHome(((Number) neighbour).intValue())) {
                 score += 100;
                 break;
             }
