@@ -57,6 +57,7 @@ import app.jigsaw.ui.TabSpec;
 import app.jigsaw.ui.TrayPlacement;
 import app.jigsaw.ui.ZoomMode;
 import app.jigsaw.ui.ZoomState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument task; {@link #caseIndex} selects which action runs on {@link #target} and {@link #state}.
@@ -124,7 +125,7 @@ public final class DispatchTask implements T2.a_2 {
                     // stored.
                     if (U0.M_2.b(newValue.b, currentSelection)) {
                         U0.M_2 currentComposition = ((Z0.v_2) mutableState.getValue()).c;
-                        if (U2.j_2.b(newValue.c, currentComposition)) {
+                        if (Intrinsics.areEqual(newValue.c, currentComposition)) {
                             return unit;
                         }
                     }
@@ -145,7 +146,7 @@ public final class DispatchTask implements T2.a_2 {
                             int statusCode = ((Number) response.getFirst()).intValue();
                             JSONObject body = (JSONObject) response.getSecond();
                             // A rejected timestamp is retried once after adopting the server's clock.
-                            if (U2.j_2.b(body != null ? body.optString("error") : null, "stale_timestamp")) {
+                            if (Intrinsics.areEqual(body != null ? body.optString("error") : null, "stale_timestamp")) {
                                 // Offset in seconds: a server time of 1000 with a local time of
                                 // 990 gives an offset of 10.
                                 feedbackClient.clockOffsetSeconds = body.optLong("serverTime") - System.currentTimeMillis() / 1000;
@@ -312,7 +313,7 @@ public final class DispatchTask implements T2.a_2 {
                     puzzleViewModel.pendingPuzzle.setValue(linkInfo);
                     // When the top step is SetupStep, overwriting it keeps the history length
                     // unchanged; otherwise one SetupStep entry is added.
-                    boolean atEmptyStep = U2.j_2.b(puzzleViewModel.topHistoryStep(), SetupStep.INSTANCE);
+                    boolean atEmptyStep = Intrinsics.areEqual(puzzleViewModel.topHistoryStep(), SetupStep.INSTANCE);
                     SetupStep historyPush = SetupStep.INSTANCE;
                     if (atEmptyStep) {
                         // Replace the last history entry instead of pushing a new one.
@@ -695,7 +696,7 @@ public final class DispatchTask implements T2.a_2 {
                                     String entity;
                                     // The kind check only chooses the wording, "enum value" or
                                     // "property", used in the duplicate-name error.
-                                    if (U2.j_2.b(descriptor.getKind(), q3.f_2.e)) {
+                                    if (Intrinsics.areEqual(descriptor.getKind(), q3.f_2.e)) {
                                         entity = "enum value";
                                     } else {
                                         entity = "property";

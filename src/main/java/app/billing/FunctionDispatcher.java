@@ -12,6 +12,7 @@ import R.m1_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Two-argument lambdas, selected by the index given at construction.
 public final class FunctionDispatcher implements T2.e_2 {
@@ -161,8 +162,8 @@ public final class FunctionDispatcher implements T2.e_2 {
             case 10: {
                 String acc = (String) p1;
                 K2.f_2 elem = (K2.f_2) p2;
-                U2.j_2.f(acc, "acc");
-                U2.j_2.f(elem, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(elem, "element");
                 // Folding X then Y from an empty start gives "X", then "X, Y". An element whose
                 // string is empty leaves acc empty, so the next element also gets no separator.
                 if (acc.length() == 0) {
@@ -176,8 +177,8 @@ public final class FunctionDispatcher implements T2.e_2 {
                 K2.f_2 element = (K2.f_2) p2;
                 // The element alone is returned when acc.d with the element's key gives K2.i_2.e.
                 K2.h_2 result = element;
-                U2.j_2.f(acc, "acc");
-                U2.j_2.f(result, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(result, "element");
                 K2.h_2 combinedContext = acc.d(element.getKey());
                 K2.i_2 emptyContext = K2.i_2.e;
                 if (combinedContext != emptyContext) {

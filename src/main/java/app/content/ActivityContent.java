@@ -18,6 +18,7 @@ import U.q;
 import c0.j_2;
 
 import com.cyreria.jigsawpaws.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityContent implements e_2 {
     public final int mode;
@@ -54,7 +55,7 @@ public final class ActivityContent implements e_2 {
                     // A null model never reaches showPreviewHeader, because this branch always
                     // ends by throwing.
                     if (puzzleViewModel == null) {
-                        U2.j_2.k("model");
+                        Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
                     }
                     PuzzleComposables.showPreviewHeader(puzzleViewModel, composer, 8);

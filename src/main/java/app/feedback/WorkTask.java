@@ -59,7 +59,7 @@ import U.ReadOnlyState;
 import U.Marker;
 import U.Scroller;
 
-import U2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import V.ChildLookup;
 import V.Snapshot;

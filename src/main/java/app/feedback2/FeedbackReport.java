@@ -5,6 +5,7 @@
 package app.feedback2;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackReport {
     public final String kind;
@@ -45,7 +46,7 @@ public final class FeedbackReport {
         FeedbackReport that = (FeedbackReport) other;
         // kind, title, body and system are compared by calling equals on this object's fields, so
         // those four must be non-null.
-        return kind.equals(that.kind) && title.equals(that.title) && body.equals(that.body) && U2.j_2.b(email, that.email) && allowContact == that.allowContact && system.equals(that.system) && U2.j_2.b(clientTime, that.clientTime);
+        return kind.equals(that.kind) && title.equals(that.title) && body.equals(that.body) && Intrinsics.areEqual(email, that.email) && allowContact == that.allowContact && system.equals(that.system) && Intrinsics.areEqual(clientTime, that.clientTime);
     }
 
     @Override

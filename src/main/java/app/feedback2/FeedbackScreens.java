@@ -61,6 +61,7 @@ import t.n0_2;
 import t.q0_2;
 
 import w0.G_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Never instantiated: every member is static, and callers pass the composer and the changed mask
@@ -217,9 +218,9 @@ public abstract class FeedbackScreens {
      */
     public static final void showSupportContent(FeedbackViewModel viewModel, T2.c_2 openUrl, T2.a_2 onClose, U.q composer,
             int changed) {
-        U2.j_2.f(viewModel, "f");
-        U2.j_2.f(openUrl, "openUrl");
-        U2.j_2.f(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(viewModel, "f");
+        Intrinsics.checkNotNullParameter(openUrl, "openUrl");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.Y(1420277798);
         // Argument groups are viewModel in bits 1-3, openUrl in bits 7-9 and onClose in bits
         // 10-12; bits 4-6 come only from changed. With changed = 16 and every check false, dirty =
@@ -737,8 +738,8 @@ public abstract class FeedbackScreens {
      */
     public static final void showOpenTicketsButton(TicketsModel model, i0.m_2 modifier, T2.a_2 onOpen, U.q composer,
             int changed) {
-        U2.j_2.f(model, "model");
-        U2.j_2.f(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.Y(-1405188287);
         // 0x30 is set unconditionally in the modifier's group, and the body always uses the
         // default modifier rather than the argument.
@@ -785,8 +786,8 @@ public abstract class FeedbackScreens {
      * model.checkFailed.
      */
     public static final void showTicketList(TicketsModel model, T2.c_2 openUrl, U.q composer, int changed) {
-        U2.j_2.f(model, "model");
-        U2.j_2.f(openUrl, "openUrl");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(openUrl, "openUrl");
         composer.Y(1358572919);
         int dirty;
         // Each group is filled from composer.h only when the caller left it zero.

@@ -59,7 +59,7 @@ public final class FeedbackTicket {
         FeedbackTicket that = (FeedbackTicket) other;
         // Equality covers all eight fields, so two copies that differ only in url or time are
         // different tickets.
-        return U2.j_2.b(ticket, that.ticket) && U2.j_2.b(url, that.url) && U2.j_2.b(title, that.title) && U2.j_2.b(kind, that.kind) && U2.j_2.b(at, that.at) && U2.j_2.b(status, that.status) && U2.j_2.b(label, that.label) && addedTime == that.addedTime;
+        return kotlin.jvm.internal.Intrinsics.areEqual(ticket, that.ticket) && kotlin.jvm.internal.Intrinsics.areEqual(url, that.url) && kotlin.jvm.internal.Intrinsics.areEqual(title, that.title) && kotlin.jvm.internal.Intrinsics.areEqual(kind, that.kind) && kotlin.jvm.internal.Intrinsics.areEqual(at, that.at) && kotlin.jvm.internal.Intrinsics.areEqual(status, that.status) && kotlin.jvm.internal.Intrinsics.areEqual(label, that.label) && addedTime == that.addedTime;
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class SendFailed implements SubmitOutcome {
             return false;
         }
         SendFailed that = (SendFailed) other;
-        return U2.j_2.b(message, that.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(message, that.message);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class SentTicket implements SubmitOutcome {
             return false;
         }
         SentTicket that = (SentTicket) other;
-        return U2.j_2.b(this.ticket, that.ticket) && U2.j_2.b(statusUrl, that.statusUrl);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.ticket, that.ticket) && kotlin.jvm.internal.Intrinsics.areEqual(statusUrl, that.statusUrl);
     }
 
     @Override

@@ -13,6 +13,7 @@ import app.feedback.PhotoStore;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TicketsModel {
     public final PhotoStore service;
@@ -111,7 +112,7 @@ public final class TicketsModel {
         ArrayList list = new ArrayList();
         list.add(ticket);
         for (Object item : (List) this.tickets.getValue()) {
-            if (!U2.j_2.b(((FeedbackTicket) item).ticket, ticket.ticket)) {
+            if (!Intrinsics.areEqual(((FeedbackTicket) item).ticket, ticket.ticket)) {
                 list.add(item);
             }
         }
@@ -151,7 +152,7 @@ public final class TicketsModel {
             FeedbackTicket stored = (FeedbackTicket) item;
             FeedbackTicket update = null;
             for (Object other : remote) {
-                if (U2.j_2.b(((FeedbackTicket) other).ticket, stored.ticket)) {
+                if (Intrinsics.areEqual(((FeedbackTicket) other).ticket, stored.ticket)) {
                     update = (FeedbackTicket) other;
                     break;
                 }

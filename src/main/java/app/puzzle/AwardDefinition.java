@@ -7,6 +7,7 @@
 package app.puzzle;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AwardDefinition {
     public final String id;
@@ -17,10 +18,10 @@ public final class AwardDefinition {
     public final boolean countsPictures;
 
     public AwardDefinition(String id, String title, List thresholds, String steps, String firstStep, boolean countsPictures) {
-        U2.j_2.f(id, "id");
-        U2.j_2.f(title, "title");
-        U2.j_2.f(thresholds, "thresholds");
-        U2.j_2.f(steps, "steps");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(thresholds, "thresholds");
+        Intrinsics.checkNotNullParameter(steps, "steps");
         this.id = id;
         this.title = title;
         this.thresholds = thresholds;

@@ -15,7 +15,7 @@ public final class Level {
     public final int number;
 
     public Level(int i, String str, long j, Long l) {
-        U2.j_2.f(str, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
         this.number = i;
         this.name = str;
         this.from = j;
@@ -30,7 +30,7 @@ public final class Level {
             return false;
         }
         Level level = (Level) obj;
-        return this.number == level.number && U2.j_2.b(this.name, level.name) && this.from == level.from && U2.j_2.b(this.next, level.next);
+        return this.number == level.number && kotlin.jvm.internal.Intrinsics.areEqual(this.name, level.name) && this.from == level.from && kotlin.jvm.internal.Intrinsics.areEqual(this.next, level.next);
     }
 
     public final int hashCode() {

@@ -13,13 +13,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PictureCategories {
     public static final List categoryNames = G2.k_2.E(new String[]{"Dogs", "Cats", "Other pets", "Holidays", "Exotic pets", "Wild paws"});
     public static final t3.r_2 categoryState = f1.u_2.b(new PuzzleDrawLambda(2));
 
     public static ArrayList groupByCategory(List list) {
-        U2.j_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The LinkedHashMap keeps categories in first-seen order and each list keeps input order,
         // which fixes the order of the extra categories.
         LinkedHashMap linkedHashMap = new LinkedHashMap();

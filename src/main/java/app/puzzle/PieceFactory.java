@@ -32,6 +32,7 @@ import com.cyreria.jigsawpaws.engine.VersionEntryCompanion;
 import java.util.ArrayList;
 
 import s3.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance serves a single kind. Callers hold the factory through T2.a_2 and call a()
@@ -56,7 +57,7 @@ public final class PieceFactory implements T2.a_2 {
             case 0:
                 {
                     PuzzleStyle[] values = PuzzleStyle.values();
-                    U2.j_2.f(values, "values");
+                    Intrinsics.checkNotNullParameter(values, "values");
                     return new s3.u_2(values);
                 }
             // Cases 12, 13 and 20 build the same shape from the shared c0_2.a element serializer.
@@ -249,18 +250,18 @@ public final class PieceFactory implements T2.a_2 {
                         int previous = i - 1;
                         float length = lengths[previous];
                         Object current = points.get(i);
-                        U2.j_2.e(current, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(current, "get(...)");
                         // Shifting right by 32 and narrowing to int recovers the raw bits of x.
                         // Masking the low 32 bits, as below, recovers y.
                         float currentX = Float.intBitsToFloat((int) (((p0.b_2) current).a >> 32));
                         Object before = points.get(previous);
-                        U2.j_2.e(before, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(before, "get(...)");
                         float dx = currentX - Float.intBitsToFloat((int) (((p0.b_2) before).a >> 32));
                         Object currentForY = points.get(i);
-                        U2.j_2.e(currentForY, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(currentForY, "get(...)");
                         float currentY = Float.intBitsToFloat((int) (((p0.b_2) currentForY).a & 0xffffffffL));
                         Object beforeForY = points.get(previous);
-                        U2.j_2.e(beforeForY, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(beforeForY, "get(...)");
                         // Each step adds the straight distance between neighbouring points, so
                         // curved stretches are measured by their chords.
                         lengths[i] = length + (float) Math.hypot(dx,

@@ -12,6 +12,7 @@ import com.google.android.gms.internal.play_billing.v0_2;
 import com.cyreria.jigsawpaws.engine.PuzzleSpec;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The seam geometry for one puzzle: the horizontal and vertical edges shared between
@@ -44,7 +45,7 @@ public final class PieceGrid {
     public final Curve[][] bottomEdges;
 
     public PieceGrid(PuzzleSpec spec) {
-        U2.j_2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         this.spec = spec;
         this.columns = spec.cols;
         this.rows = spec.rows;

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PuzzleBoard {
     public final Box bounds;
@@ -55,7 +56,7 @@ public final class PuzzleBoard {
     public final double[] ys;
 
     public PuzzleBoard(PuzzleSpec puzzleSpec) {
-        U2.j_2.f(puzzleSpec, "spec");
+        Intrinsics.checkNotNullParameter(puzzleSpec, "spec");
         this.spec = puzzleSpec;
         this.pieceCount = puzzleSpec.getCellCount();
         this.columns = puzzleSpec.cols;
@@ -88,7 +89,7 @@ public final class PuzzleBoard {
      * double.
      */
     public final Box boundsOf(List list) {
-        U2.j_2.f(list, "ids");
+        Intrinsics.checkNotNullParameter(list, "ids");
         PuzzleSpec puzzleSpec = this.spec;
         double dMinCellRatio = puzzleSpec.minCellRatio() * 0.34d;
         double dMin = Double.MAX_VALUE;

@@ -11,6 +11,7 @@
 package app.puzzle;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PuzzleDrawLambda implements T2.c_2 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class PuzzleDrawLambda implements T2.c_2 {
             case 2:
                 {
                     JsonBuilder builder = (JsonBuilder) obj;
-                    U2.j_2.f(builder, "$this$Json");
+                    Intrinsics.checkNotNullParameter(builder, "$this$Json");
                     builder.setIgnoreUnknownKeys(true);
                     builder.setLenient(true);
                     return F2.A_2.a;
@@ -33,7 +34,7 @@ public final class PuzzleDrawLambda implements T2.c_2 {
             case 3:
                 {
                     JsonBuilder builder = (JsonBuilder) obj;
-                    U2.j_2.f(builder, "$this$Json");
+                    Intrinsics.checkNotNullParameter(builder, "$this$Json");
                     builder.setIgnoreUnknownKeys(true);
                     return F2.A_2.a;
                 }

@@ -7,6 +7,7 @@ package app.puzzle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PuzzleSnapshot {
     public final double[] xs;
@@ -18,19 +19,19 @@ public final class PuzzleSnapshot {
     public final int count;
 
     public PuzzleSnapshot(PuzzleBoard g) {
-        U2.j_2.f(g, "g");
+        Intrinsics.checkNotNullParameter(g, "g");
         double[] xsCopy = Arrays.copyOf(g.xs, g.xs.length);
-        U2.j_2.e(xsCopy, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(xsCopy, "copyOf(...)");
         this.xs = xsCopy;
         double[] ysCopy = Arrays.copyOf(g.ys, g.ys.length);
-        U2.j_2.e(ysCopy, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(ysCopy, "copyOf(...)");
         this.ys = ysCopy;
         int[] rotationsCopy = Arrays.copyOf(g.rotations, g.rotations.length);
-        U2.j_2.e(rotationsCopy, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(rotationsCopy, "copyOf(...)");
         // rows receives the copy of g.rotations and cols the copy of g.groupIds.
         this.rows = rotationsCopy;
         int[] groupIdsCopy = Arrays.copyOf(g.groupIds, g.groupIds.length);
-        U2.j_2.e(groupIdsCopy, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(groupIdsCopy, "copyOf(...)");
         this.cols = groupIdsCopy;
         this.firstList = new ArrayList(g.pinned);
         this.secondList = new ArrayList(g.placed);

@@ -13,7 +13,7 @@ public final class SpanLambdas implements T2.c_2 {
 
     @Override
     public final Object h(Object scope) {
-        U2.j_2.f((w.r_2) scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((w.r_2) scope, "$this$item");
         return new w.b_2(f2.a_2.F(w.r_2.b));
     }
 }

@@ -20,6 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Analytics {
     public final PuzzleViewModel owner;
@@ -65,7 +66,7 @@ public final class Analytics {
      * about; pieces, difficulty and millis may each be null.
      */
     public final void logEvent(String type, String id, Integer pieces, String difficulty, Long millis) {
-        U2.j_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.events.add(new PicEvent(type, id, System.currentTimeMillis(), pieces, difficulty, millis));
         this.saveEvents();
     }

@@ -7,6 +7,7 @@
 package app.jigsaw.ui;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Draws the picture faded, then at full strength clipped to the fitted area, with a grid and a border on top. */
 public final class BitmapPatternDrawer implements T2.c_2 {
@@ -25,7 +26,7 @@ public final class BitmapPatternDrawer implements T2.c_2 {
     @Override
     public final Object h(Object obj) {
         s0.d_2 scope = (s0.d_2) obj;
-        U2.j_2.f(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         q0.f_2 img = this.image;
         Bitmap bitmap = img.a;
         long bitmapSize = PuzzleComposables.fitBitmapSize(bitmap.getWidth(), bitmap.getHeight(), this.zoomState);

@@ -25,6 +25,7 @@ import com.cyreria.jigsawpaws.engine.PuzzleSpec;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CelebrationEffects {
     /**
@@ -51,9 +52,9 @@ public abstract class CelebrationEffects {
      */
     public static final void showFinale(PuzzleViewModel model, PuzzleBoard board, q0.f_2 photo, Backdrop backdrop,
             String title, int map, long bg, T2.a_2 onDone, U.q $composer, int $changed) {
-        U2.j_2.f(model, "model");
-        U2.j_2.f(title, "title");
-        U2.j_2.f(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         $composer.Y(-1961314732);
         int $dirty = $changed | ($composer.h(model) ? 4 : 2) | ($composer.h(board) ? 32 : 16)
                 | ($composer.h(photo) ? 256 : 128) | ($composer.h(backdrop) ? 2048 : 1024)

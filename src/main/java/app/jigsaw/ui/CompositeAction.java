@@ -8,6 +8,7 @@ package app.jigsaw.ui;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Several small lambdas sharing one class; {@code mode} picks the body and what {@code target} holds. */
 public final class CompositeAction implements T2.c_2 {
@@ -36,7 +37,7 @@ public final class CompositeAction implements T2.c_2 {
         switch (mode) {
             case 0: { // marker placed along the canvas width by index
                 s0.d_2 d = (s0.d_2) obj;
-                U2.j_2.f(d, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(d, "$this$Canvas");
                 float inset = d.O(10);
                 float usable = Float.intBitsToFloat((int) (d.d() >> 32)) - 2 * inset;
                 // The width minus an inset at both ends is divided by the value returned for

@@ -21,6 +21,7 @@ import app.puzzle.Action;
 import app.puzzle.PieceFactory;
 import app.puzzle.PuzzleDrawLambda;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable building blocks for the control panels. Every control is wired through {@link #explains} so that it
@@ -45,7 +46,7 @@ public abstract class ControlComponents {
      */
     public static final void ControlIconButton(Action control, w0.f_2 icon, T2.a_2 onClick, i0.p_2 modifier,
             String label, long tint, U.q $composer, int $changed, int $default) {
-        U2.j_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.Y(-913443200);
         // $dirty holds one 3-bit field per parameter: icon at bits 4-6, onClick at 7-9, modifier
         // at 10-12, label at 13-15 and tint at 16-18. Each field takes the higher flag when the
@@ -119,7 +120,7 @@ public abstract class ControlComponents {
      * that surface runs StateAction(state, 1) through explains with Action.DIALOG_CLOSE.
      */
     public static final void ControlDialog(PickerState state, U.q $composer, int $changed) {
-        U2.j_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         $composer.Y(-1176931771);
         // Only the state field at bits 1-3 is tracked, as 4 when the composer's check on state
         // returns true and 2 otherwise; the body condition is false only when bits 0-1 read
@@ -224,8 +225,8 @@ public abstract class ControlComponents {
      */
     public static final void ControlNavigationItem(Action control, T2.a_2 onClick, String text, String pro,
             w0.f_2 trailingIcon, U.q $composer, int $changed, int $default) {
-        U2.j_2.f(control, "control");
-        U2.j_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(control, "control");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.Y(-1615206668);
         // control gets no computed field, so its bits come only from $changed; onClick sits at
         // bits 4-6, text at 7-9, pro at 10-12 and trailingIcon at 13-15.
@@ -398,8 +399,8 @@ public abstract class ControlComponents {
      */
     public static final void ControlButton(Action control, T2.a_2 onClick, i0.p_2 modifier, String label,
             ButtonStyle style, w0.f_2 icon, boolean enabled, U.q $composer, int $changed, int $default) {
-        U2.j_2.f(control, "control");
-        U2.j_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(control, "control");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.Y(1610726850);
         int $dirty;
         // If $changed already has control bits (mask 6), the ordinal is not rechecked; otherwise
@@ -577,9 +578,9 @@ public abstract class ControlComponents {
      */
     public static final void ControlChip(Action control, String text, boolean selected, T2.a_2 onClick,
             i0.m_2 modifier, c0.e_2 leadingContent, U.q $composer, int $changed, int $default) {
-        U2.j_2.f(control, "control");
-        U2.j_2.f(text, "text");
-        U2.j_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(control, "control");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.Y(-1714072942);
         int $dirty0 = $changed | ($composer.f(text) ? 32 : 16) | ($composer.g(selected) ? 256 : 128)
                 | ($composer.h(onClick) ? 2048 : 1024);
@@ -644,7 +645,7 @@ public abstract class ControlComponents {
      */
     public static final void ControlIconAction(Action control, w0.f_2 icon, T2.a_2 onClick, i0.p_2 modifier,
             long tint, U.q $composer, int $changed, int $default) {
-        U2.j_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.Y(-1547463968);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -747,9 +748,9 @@ public abstract class ControlComponents {
     public static final void ControlSlider(String title, float value, T2.c_2 onChange, Z2.a_2 range, int steps,
             i0.p_2 modifier, String valueText, U.q $composer, int $changed) {
         Action sliderControl = Action.PIECES_SLIDER;
-        U2.j_2.f(title, "title");
-        U2.j_2.f(onChange, "onChange");
-        U2.j_2.f(valueText, "valueText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(valueText, "valueText");
         $composer.Y(725335544);
         // The fields are title at bits 4-6, value 7-9, onChange 10-12, range 13-15 and steps
         // 16-18, with modifier fixed at 0x180000 in 19-21 and valueText at 22-24; the condition is
@@ -886,7 +887,7 @@ public abstract class ControlComponents {
      */
     public static final void ControlColorButton(Action control, w0.f_2 icon, long color, T2.a_2 onClick,
             i0.p_2 modifier, String label, U.q $composer, int $changed) {
-        U2.j_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.Y(127954865);
         // Only control, icon and onClick (bits 10-12) get fields here. The label field at 16-18 is
         // fixed at 0x10000 and then cleared by ~0x70000 in both branches.
@@ -1054,7 +1055,7 @@ public abstract class ControlComponents {
      */
     public static final void ControlSegmentedSelector(Action control, ArrayList options, Integer selected,
             T2.c_2 onSelect, i0.m_2 modifier, U.q $composer, int $changed) {
-        U2.j_2.f(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         $composer.Y(-1412647778);
         // The fields are options at bits 4-6, selected 7-9 and onSelect 10-12, with modifier fixed
         // at 0x6000.
@@ -1087,7 +1088,7 @@ public abstract class ControlComponents {
      */
     public static final void ControlSwitchItem(Action control, boolean checked, T2.c_2 onChange, String subtitle,
             w0.f_2 icon, U.q $composer, int $changed, int $default) {
-        U2.j_2.f(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         $composer.Y(-576230507);
         int $dirty0 = ($composer.g(checked) ? 32 : 16) | $changed | ($composer.h(onChange) ? 256 : 128);
         int subtitleDefault = $default & 8;
@@ -1302,8 +1303,8 @@ public abstract class ControlComponents {
      */
     public static final void ControlToggleTile(Action control, w0.f_2 icon, T2.a_2 onClick, i0.p_2 modifier,
             boolean selected, boolean enabled, String label, U.q $composer, int $changed, int $default) {
-        U2.j_2.f(control, "control");
-        U2.j_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(control, "control");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.Y(-1280288279);
         int $dirty0 = $changed | ($composer.f(icon) ? 32 : 16) | ($composer.h(onClick) ? 256 : 128);
         // The modifier field is fixed at 0xc00; a defaulted selected sets 0x6c00, those bits plus
@@ -1431,9 +1432,9 @@ public abstract class ControlComponents {
      */
     public static final i0.p_2 explains(i0.p_2 $this$explains, Action control, boolean enabled, int role,
             T2.a_2 onClick, U.q $composer, int $changed, int $default) {
-        U2.j_2.f($this$explains, "$this$explains");
-        U2.j_2.f(control, "control");
-        U2.j_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter($this$explains, "$this$explains");
+        Intrinsics.checkNotNullParameter(control, "control");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         boolean controlChanged = true;
         // $default bit 2 forces enabled to true and bit 4 forces role to 0: callers passing 6 have
         // both their enabled and role ignored, and callers passing 4 only their role.

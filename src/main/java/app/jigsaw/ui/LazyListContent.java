@@ -7,6 +7,7 @@ package app.jigsaw.ui;
 
 import java.util.ArrayList;
 import B.Y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListContent implements T2.c_2 {
     public final int $r8$classId;
@@ -26,7 +27,7 @@ public final class LazyListContent implements T2.c_2 {
                 final v.g_2 scope = (v.g_2) obj;
                 // Both branches check the receiver against a label naming the expected scope. The
                 // list size is read once here, so the item count is fixed for this call.
-                U2.j_2.f(scope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 final ComposeItemMapper keys = new ComposeItemMapper(10);
                 final ArrayList tabs = this.$tabs;
                 final int size = tabs.size();
@@ -40,7 +41,7 @@ public final class LazyListContent implements T2.c_2 {
                 return F2.A_2.a;
             default:
                 final w.g_2 scope2 = (w.g_2) obj;
-                U2.j_2.f(scope2, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(scope2, "$this$LazyVerticalGrid");
                 final ComposeItemMapper obj11 = new ComposeItemMapper(15);
                 final ArrayList puzzles = this.$tabs;
                 final int size2 = puzzles.size();

@@ -16,6 +16,7 @@ import app.feedback.WorkTask;
 import app.puzzle.Action;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PictureListItem implements T2.f_2 {
     public final int mode;
@@ -40,7 +41,7 @@ public final class PictureListItem implements T2.f_2 {
         w.i_2 item = (w.i_2) itemArg;
         U.q composer = (U.q) composerArg;
         int changed = (Integer) changedArg;
-        U2.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // This test uses mask 17 rather than 3: the second argument is false exactly when bit 4 is
         // set and bit 0 is clear, for example 16 or 48, while 0 and 17 give true.
         if (composer.O(changed & 1, (changed & 17) != 16)) {

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Content of the progress screen: kind 0 shows the level, puzzle and medal sections,
  *  kind 1 the list of statistics.
@@ -113,8 +114,8 @@ public final class ProgressScreenLambda implements T2.e_2 {
             // earned adds up, over all rules, how many thresholds the rule's value from m2.a_2.z
             // reaches. For example, thresholds [1, 5, 10] with a value of 6 add 2.
             for (AwardDefinition medalRule : (Iterable<AwardDefinition>) medalRules) {
-                U2.j_2.f(medalRule, "f");
-                U2.j_2.f(progress, "p");
+                Intrinsics.checkNotNullParameter(medalRule, "f");
+                Intrinsics.checkNotNullParameter(progress, "p");
                 List thresholds = medalRule.thresholds;
                     int reached;
                     // A rule with no thresholds adds nothing to either count.

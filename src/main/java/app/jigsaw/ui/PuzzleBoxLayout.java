@@ -13,6 +13,7 @@ import java.util.List;
 import app.puzzle.GridSize;
 import app.puzzle.PuzzleStyle;
 import app.puzzle.Settings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PuzzleBoxLayout implements T2.f_2 {
     public final PuzzleViewModel $state;
@@ -61,7 +62,7 @@ public final class PuzzleBoxLayout implements T2.f_2 {
         final t.s_2 scope = (t.s_2) object;
         final U.q composer = (U.q) object2;
         int dirty = (Integer) object3;
-        U2.j_2.f(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Bits 1–2 (mask 6) of dirty are zero when the caller didn't say whether scope changed; in
         // that case 4 or 2 is ORed in, depending on composer.f(scope).
         if ((dirty & 6) == 0) {

@@ -10,6 +10,7 @@ package app.jigsaw.ui;
 import app.puzzle.PuzzleDrawLambda;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The bundled pictures with their tags, and drawing a picture into a bitmap of a given size. */
 public abstract class PuzzleCatalog {
@@ -26,7 +27,7 @@ public abstract class PuzzleCatalog {
      * is fitted to the requested bounds.
      */
     public static final q0.f_2 renderThumbnail(TabSpec d, int w, int h) {
-        U2.j_2.f(d, "d");
+        Intrinsics.checkNotNullParameter(d, "d");
         q0.f_2 img = q0.y_2.f(w, h, 0, 28);
         s0.b_2 draw = new s0.b_2();
         g1.e_2 localDensity = f1.u_2.a();

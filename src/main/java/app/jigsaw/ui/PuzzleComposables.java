@@ -14,13 +14,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PuzzleComposables {
     public static final c0.e_2 termsDialogContent = new c0.e_2(-1205355536, false, new BackHandlerContent());
     public static final c0.e_2 loadingBlock = new c0.e_2(1740561394, false, new BackHandlerContent());
 
     public static final void showPreviewHeader(PuzzleViewModel vm, U.q composer, int changed) {
-        U2.j_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         composer.Y(-1969396012);
         int dirty = (composer.h(vm) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -310,7 +311,7 @@ public abstract class PuzzleComposables {
      * photo is sharp enough for, and lays the screen out through PuzzleScreen.
      */
     public static final void showPuzzleSetup(PuzzleViewModel vm, U.q composer, int changed) {
-        U2.j_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         composer.Y(830796416);
         int dirty = (composer.h(vm) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -792,7 +793,7 @@ public abstract class PuzzleComposables {
      * settings.
      */
     public static final void PuzzleScreen(PuzzleViewModel vm, U.q composer, int changed) {
-        U2.j_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         composer.Y(-1539126040);
         int dirty = (composer.h(vm) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -899,7 +900,7 @@ public abstract class PuzzleComposables {
      * written first) and leaves the play screen.
      */
     public static final void PuzzleTopBar(PuzzleViewModel vm, U.q composer, int changed) {
-        U2.j_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         composer.Y(-1539126050);
         int dirty = (composer.h(vm) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -917,7 +918,7 @@ public abstract class PuzzleComposables {
 
     /** The play route (TagStep): the top bar above the play screen. */
     public static final void showTagRow(PuzzleViewModel vm, String tag, U.q composer, int changed) {
-        U2.j_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         composer.Y(-1539126051);
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             // Leaving the play screen, also when the activity ends, writes the puzzle with its play
@@ -971,7 +972,7 @@ public abstract class PuzzleComposables {
     public static final long tableColor(String name) {
         for (Object entry : PastelPalette.colors) {
             F2.j_2 pair = (F2.j_2) entry;
-            if (U2.j_2.b(pair.e, name)) {
+            if (Intrinsics.areEqual(pair.e, name)) {
                 return ((q0.s_2) pair.f).a;
             }
         }

@@ -51,6 +51,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PuzzleViewModel
 {
@@ -142,15 +143,15 @@ public final class PuzzleViewModel
                 break;
             }
             trayMatch = trayIterator.next();
-        } while (!U2.j_2.b(((TrayPlacement) trayMatch).name(), storage.prefs.getString("trayPlace", null)));
+        } while (!Intrinsics.areEqual(((TrayPlacement) trayMatch).name(), storage.prefs.getString("trayPlace", null)));
         TrayPlacement savedTray = (TrayPlacement) trayMatch;
         this.trayPlace = U.r_2.u(savedTray == null ? TrayPlacement.AUTO : savedTray);
         String savedTable = storage.prefs.getString("table", null);
         this.table = U.r_2.u(savedTable == null ? "Oatmeal" : savedTable);
         // The timer is on unless the stored value is exactly "off", so a missing preference means
         // on. easySnap on the next line is the reverse: it is on only for the exact string "on".
-        this.timerOn = U.r_2.u(!U2.j_2.b(storage.prefs.getString("timer", null), "off"));
-        this.easySnap = U.r_2.u(U2.j_2.b(storage.prefs.getString("easySnap", null), "on"));
+        this.timerOn = U.r_2.u(!Intrinsics.areEqual(storage.prefs.getString("timer", null), "off"));
+        this.easySnap = U.r_2.u(Intrinsics.areEqual(storage.prefs.getString("easySnap", null), "on"));
         N2.b_2 styleEntries = PuzzleStyle.ENTRIES;
         styleEntries.getClass();
         F2.r_2 styleIterator = new F2.r_2(4, styleEntries);
@@ -161,10 +162,10 @@ public final class PuzzleViewModel
                 break;
             }
             styleMatch = styleIterator.next();
-        } while (!U2.j_2.b(((PuzzleStyle) styleMatch).name(), storage.prefs.getString("style", null)));
+        } while (!Intrinsics.areEqual(((PuzzleStyle) styleMatch).name(), storage.prefs.getString("style", null)));
         PuzzleStyle savedStyle = (PuzzleStyle) styleMatch;
         this.style = U.r_2.u(savedStyle == null ? PuzzleStyle.CLASSIC : savedStyle);
-        this.rotation = U.r_2.u(U2.j_2.b(storage.prefs.getString("rotation", null), "on"));
+        this.rotation = U.r_2.u(Intrinsics.areEqual(storage.prefs.getString("rotation", null), "on"));
         String savedCount = storage.prefs.getString("count", null);
         Integer parsedCount;
         int count;
@@ -188,7 +189,7 @@ public final class PuzzleViewModel
                 break;
             }
             celebrationMatch = celebrationIterator.next();
-        } while (!U2.j_2.b(((CelebrationType) celebrationMatch).name(), storage.prefs.getString("celebration", null)));
+        } while (!Intrinsics.areEqual(((CelebrationType) celebrationMatch).name(), storage.prefs.getString("celebration", null)));
         CelebrationType savedCelebration = (CelebrationType) celebrationMatch;
         this.celebration = U.r_2.u(savedCelebration == null ? CelebrationType.SURPRISE : savedCelebration);
         String savedFinale = storage.prefs.getString("favFinale", null);
@@ -200,7 +201,7 @@ public final class PuzzleViewModel
             finale = 0;
         }
         this.favFinale = U.r_2.u(finale);
-        this.walkthroughDone = U.r_2.u(U2.j_2.b(storage.prefs.getString("walkthrough", null), "done"));
+        this.walkthroughDone = U.r_2.u(Intrinsics.areEqual(storage.prefs.getString("walkthrough", null), "done"));
         // Hints always start enabled, whatever is stored.
         this.hintsEnabled = U.r_2.u(Boolean.TRUE);
         this.message = U.r_2.u(null);
@@ -284,7 +285,7 @@ public final class PuzzleViewModel
     }
 
     public final void pushHistory(UndoStep undoStep) {
-        U2.j_2.f(undoStep, "s");
+        Intrinsics.checkNotNullParameter(undoStep, "s");
         this.history.add(undoStep);
     }
 
@@ -317,7 +318,7 @@ public final class PuzzleViewModel
      * Does nothing if no entry in saves has this id.
      */
     public final void openSave(String id) {
-        U2.j_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         g0.p_2 saveList = this.saves;
         ListIterator iterator = saveList.listIterator();
         Object found;
@@ -328,7 +329,7 @@ public final class PuzzleViewModel
                 break;
             }
             found = cursor.next();
-        } while (!U2.j_2.b(((SaveFile) found).id, id));
+        } while (!Intrinsics.areEqual(((SaveFile) found).id, id));
         SaveFile saveFile = (SaveFile) found;
         if (saveFile == null) {
             return;
@@ -369,8 +370,8 @@ public final class PuzzleViewModel
      * Null bytes return at once, with no status message and no error.
      */
     public final void loadPicture(String source, String title, byte[] bytes) {
-        U2.j_2.f(source, "source");
-        U2.j_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(title, "title");
         if (bytes == null) {
             return;
         }
@@ -478,7 +479,7 @@ public final class PuzzleViewModel
             Object outcome;
             try {
                 androidx.activity.result.ActivityResultLauncher takePhoto = appState.takePhoto;
-                U2.j_2.c(uriForFile);
+                Intrinsics.checkNotNull(uriForFile);
                 takePhoto.launch(uriForFile);
                 outcome = F2.A_2.a;
             } catch (Throwable error) {
@@ -519,9 +520,9 @@ public final class PuzzleViewModel
      * rotations below. The same seed therefore reproduces the same layout.
      */
     public final void startNewPuzzle(q0.f_2 image, int pieces, PuzzleStyle style, boolean rotations, String source, String title, boolean consumePrivilege) {
-        U2.j_2.f(style, "style");
-        U2.j_2.f(source, "source");
-        U2.j_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(title, "title");
         PhotoStore storage = this.storage;
         // Only a run that consumes the privilege stamps "ownPhotoAt". That stamp starts the week
         // that getOwnPhotoExpiry waits out.
@@ -597,13 +598,13 @@ public final class PuzzleViewModel
         com.google.android.gms.internal.play_billing.v0_2.l(36);
         // The id is the creation time in base 36, followed by the result of X2.d_2.f.b().
         String timePart = Long.toString(currentTimeMillis, 36);
-        U2.j_2.e(timePart, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(timePart, "toString(...)");
         String saveId = timePart + X2.d_2.f.b();
         // A new save has createdAt equal to savedAt, zero elapsed time, and favorite set to false.
         SaveFile saveFile = SaveCodec.buildSaveFile(puzzleBoard, saveId, title, source, currentTimeMillis, currentTimeMillis, 0L, false);
         t3.r_2 json = ProgressUpdater.json;
         Progress current = this.getProgress();
-        U2.j_2.f(current, "p");
+        Intrinsics.checkNotNullParameter(current, "p");
         // Only the started count is raised by one. 262141 is passed straight to copy$default along
         // with it.
         this.saveProgress(Progress.copy$default(current, current.started + 1, 0, 0L, 0L, 0L, null, 0, null, null, null, null, 0, null, 0L, 0, 0, null,
@@ -653,7 +654,7 @@ public final class PuzzleViewModel
         // My Puzzles lists the save as written, so opening it again restores this board, and in
         // the loader's order, last played first.
         for (int i = 0; i < this.saves.size(); i++) {
-            if (U2.j_2.b(((SaveFile) this.saves.get(i)).id, id)) {
+            if (Intrinsics.areEqual(((SaveFile) this.saves.get(i)).id, id)) {
                 this.saves.set(i, saveFile);
             }
         }
@@ -662,7 +663,7 @@ public final class PuzzleViewModel
             String finishSource = saveFile.source;
             // Finishes from photo and camera sources are not sent to analytics. They still count
             // towards progress below.
-            if (!U2.j_2.b(finishSource, "photo") && !U2.j_2.b(finishSource, "camera")) {
+            if (!Intrinsics.areEqual(finishSource, "photo") && !Intrinsics.areEqual(finishSource, "camera")) {
                 PuzzleSpec spec = saveFile.spec;
                 Integer pieces = spec.getCellCount();
                 int pieceTotal = spec.getCellCount();
@@ -707,7 +708,7 @@ public final class PuzzleViewModel
         this.progress.setValue(progress);
         this.progressSaved = true;
         t3.r_2 json = ProgressUpdater.json;
-        U2.j_2.f(progress, "p");
+        Intrinsics.checkNotNullParameter(progress, "p");
         // Progress is serialized here and now, so the bytes written are the ones from this call.
         byte[] bytes = c3.k_2.S(ProgressUpdater.json.c((KSerializer) Progress.Companion.serializer(), progress));
         m3.e_2 io = f3.C_2.a;
@@ -928,7 +929,7 @@ public final class PuzzleViewModel
      * Does nothing if no save in the list has this id.
      */
     public final void setSaveFavorite(String id, boolean favorite) {
-        U2.j_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         g0.p_2 saveList = this.saves;
         ListIterator iterator = saveList.listIterator();
         int index = 0;
@@ -938,7 +939,7 @@ public final class PuzzleViewModel
                 index = -1;
                 break;
             }
-            if (U2.j_2.b(((SaveFile) cursor.next()).id, id)) {
+            if (Intrinsics.areEqual(((SaveFile) cursor.next()).id, id)) {
                 break;
             }
             index++;
@@ -950,25 +951,25 @@ public final class PuzzleViewModel
         SaveFileCompanion companion = SaveFile.Companion;
         int version = saveFile.version;
         String saveId = saveFile.id;
-        U2.j_2.f(saveId, "id");
+        Intrinsics.checkNotNullParameter(saveId, "id");
         String saveTitle = saveFile.title;
-        U2.j_2.f(saveTitle, "title");
+        Intrinsics.checkNotNullParameter(saveTitle, "title");
         String saveSource = saveFile.source;
-        U2.j_2.f(saveSource, "source");
+        Intrinsics.checkNotNullParameter(saveSource, "source");
         PuzzleSpec spec = saveFile.spec;
-        U2.j_2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         List xs = saveFile.pieceX;
-        U2.j_2.f(xs, "x");
+        Intrinsics.checkNotNullParameter(xs, "x");
         List ys = saveFile.pieceY;
-        U2.j_2.f(ys, "y");
+        Intrinsics.checkNotNullParameter(ys, "y");
         List rots = saveFile.pieceRotation;
-        U2.j_2.f(rots, "rot");
+        Intrinsics.checkNotNullParameter(rots, "rot");
         List groups = saveFile.pieceGroup;
-        U2.j_2.f(groups, "group");
+        Intrinsics.checkNotNullParameter(groups, "group");
         List tray = saveFile.trayIndex;
-        U2.j_2.f(tray, "tray");
+        Intrinsics.checkNotNullParameter(tray, "tray");
         List zs = saveFile.pieceZ;
-        U2.j_2.f(zs, "z");
+        Intrinsics.checkNotNullParameter(zs, "z");
         // Every field is copied from the stored save, and only the favorite flag changes. updatedAt
         // is kept as it was.
         SaveFile updated = new SaveFile(version, saveId, saveTitle, saveSource, saveFile.createdAt, saveFile.updatedAt, saveFile.finishedAt, spec, xs, ys, rots,

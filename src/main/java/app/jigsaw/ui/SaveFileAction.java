@@ -6,6 +6,7 @@
 package app.jigsaw.ui;
 
 import com.cyreria.jigsawpaws.engine.SaveFile;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveFileAction implements T2.a_2 {
 
@@ -26,7 +27,7 @@ public final class SaveFileAction implements T2.a_2 {
                 String id = this.file.id;
                 PuzzleViewModel app = this.app;
                 app.getClass();
-                U2.j_2.f(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 // For id abc the file read is p_abc_t.jpg, and the read result is returned
                 // unchanged.
                 return app.storage.readPuzzleFile("p_" + id + "_t.jpg");

@@ -7,6 +7,7 @@
 package app.jigsaw.ui;
 
 import com.cyreria.jigsawpaws.engine.SaveFile;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveFileActions implements T2.Function0 {
     public final int mode;
@@ -45,7 +46,7 @@ public final class SaveFileActions implements T2.Function0 {
                     PuzzleViewModel puzzleViewModel = this.viewModel;
                     puzzleViewModel.getClass();
                     SaveFile saveFile = this.save;
-                    U2.j_2.f(saveFile, "save");
+                    Intrinsics.checkNotNullParameter(saveFile, "save");
                     puzzleViewModel.setStatus("Opening the puzzle");
                     // The open coroutine runs in the view model's own scope, after the status text
                     // is set, not in the entry's scope.

@@ -14,6 +14,7 @@ import app.feedback2.FeedbackScreens;
 import app.feedback2.FeedbackViewModel;
 import app.terms.TermsInfo;
 import app.terms.TermsScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContentLambda2 implements T2.e_2 {
     public final int variant;
@@ -102,7 +103,7 @@ public final class ScreenContentLambda2 implements T2.e_2 {
                     // canGoBack is true only with more than one history entry and a top step other
                     // than IdleStep; a history holding just LibraryStep has size 1 and gives
                     // false. ViewModelAction code 6 is the action handed to g.c_2.a with it.
-                    boolean canGoBack = puzzleViewModel.history.size() > 1 && !U2.j_2.b(puzzleViewModel.topHistoryStep(), IdleStep.INSTANCE);
+                    boolean canGoBack = puzzleViewModel.history.size() > 1 && !Intrinsics.areEqual(puzzleViewModel.topHistoryStep(), IdleStep.INSTANCE);
                     boolean viewModelChanged = composer.h(puzzleViewModel);
                     Object backAction = composer.L();
                     if (viewModelChanged || backAction == U.l_2.a) {
@@ -115,17 +116,17 @@ public final class ScreenContentLambda2 implements T2.e_2 {
                     // nested instance of this class (variants 2 and 3) in R.d1.a, using the colour
                     // read from composer.j(R.C_2.a).
                     UndoStep step = puzzleViewModel.topHistoryStep();
-                    if (U2.j_2.b(step, LibraryStep.INSTANCE)) {
+                    if (Intrinsics.areEqual(step, LibraryStep.INSTANCE)) {
                         composer.W(-184471672);
                         LibraryScreens.StatusBanner(puzzleViewModel, composer, 0);
                         LibraryScreens.MessageList(puzzleViewModel, composer, 0);
                         LibraryScreens.TrialBanner(puzzleViewModel, composer, 0);
                         composer.p(false);
-                    } else if (U2.j_2.b(step, PuzzlesStep.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(step, PuzzlesStep.INSTANCE)) {
                         composer.W(1240978635);
                         LibraryScreens.PictureGrid(puzzleViewModel, composer, 0);
                         composer.p(false);
-                    } else if (U2.j_2.b(step, SetupStep.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(step, SetupStep.INSTANCE)) {
                         composer.W(1240980424);
                         PuzzleComposables.showPuzzleSetup(puzzleViewModel, composer, 0);
                         composer.p(false);
@@ -137,44 +138,44 @@ public final class ScreenContentLambda2 implements T2.e_2 {
                         composer.W(1240984272);
                         LibraryScreens.finishedBanner(puzzleViewModel, ((FinishEvent) step).id, composer, 0);
                         composer.p(false);
-                    } else if (U2.j_2.b(step, MyPuzzlesStep.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(step, MyPuzzlesStep.INSTANCE)) {
                         composer.W(1240986381);
                         LibraryScreens.MyPuzzlesScreen(puzzleViewModel, composer, 0);
                         composer.p(false);
-                    } else if (U2.j_2.b(step, ArchiveStep.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(step, ArchiveStep.INSTANCE)) {
                         composer.W(1240988331);
                         LibraryScreens.ArchiveScreen(puzzleViewModel, composer, 0);
                         composer.p(false);
-                    } else if (U2.j_2.b(step, BadgesStep.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(step, BadgesStep.INSTANCE)) {
                         composer.W(1240990186);
                         ProgressComposables.showBadges(puzzleViewModel, composer, 0);
                         composer.p(false);
-                    } else if (U2.j_2.b(step, ProStep.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(step, ProStep.INSTANCE)) {
                         composer.W(1240991911);
                         ProgressComposables.showProSection(puzzleViewModel, composer, 0);
                         composer.p(false);
-                    } else if (U2.j_2.b(step, SearchStep.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(step, SearchStep.INSTANCE)) {
                         composer.W(1240993642);
                         PuzzleComposables.showSearchResults(puzzleViewModel, composer, 0);
                         composer.p(false);
-                    } else if (U2.j_2.b(step, SettingsStep.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(step, SettingsStep.INSTANCE)) {
                         composer.W(1240995532);
                         LibraryScreens.SettingsScreen(puzzleViewModel, composer, 0);
                         composer.p(false);
-                    } else if (U2.j_2.b(step, AboutStep.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(step, AboutStep.INSTANCE)) {
                         composer.W(1240997385);
                         LibraryScreens.AboutScreen(puzzleViewModel, composer, 0);
                         composer.p(false);
-                    } else if (U2.j_2.b(step, HistoryStep.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(step, HistoryStep.INSTANCE)) {
                         composer.W(1240999218);
                         LibraryScreens.VersionHistoryScreen(puzzleViewModel, composer, 0);
                         composer.p(false);
-                    } else if (U2.j_2.b(step, ProgressStep.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(step, ProgressStep.INSTANCE)) {
                         composer.W(-183658201);
                         long surfaceColor = ((R.B_2) composer.j(R.C_2.a)).n_3;
                         R.d1.a(t.b_2.A(fillMaxSize), null, surfaceColor, 0L, 0.0f, 0.0f, null, c0.j_2.c(1521794578, new ScreenContentLambda2(puzzleViewModel, this.settings, 2), composer), composer, 12582912, 122);
                         composer.p(false);
-                    } else if (U2.j_2.b(step, IdleStep.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(step, IdleStep.INSTANCE)) {
                         composer.W(-183326501);
                         long surfaceColor2 = ((R.B_2) composer.j(R.C_2.a)).n_3;
                         R.d1.a(t.b_2.A(fillMaxSize), null, surfaceColor2, 0L, 0.0f, 0.0f, null, c0.j_2.c(-1846417965, new ScreenContentLambda2(puzzleViewModel, this.settings, 3), composer), composer, 12582912, 122);
@@ -201,7 +202,7 @@ public final class ScreenContentLambda2 implements T2.e_2 {
                     // The preview pane appears only for LibraryStep, MyPuzzlesStep and
                     // ArchiveStep, and the single p(false) after the if closes whichever W branch
                     // ran.
-                    if (U2.j_2.b(puzzleViewModel.topHistoryStep(), LibraryStep.INSTANCE) || U2.j_2.b(puzzleViewModel.topHistoryStep(), MyPuzzlesStep.INSTANCE) || U2.j_2.b(puzzleViewModel.topHistoryStep(), ArchiveStep.INSTANCE)) {
+                    if (Intrinsics.areEqual(puzzleViewModel.topHistoryStep(), LibraryStep.INSTANCE) || Intrinsics.areEqual(puzzleViewModel.topHistoryStep(), MyPuzzlesStep.INSTANCE) || Intrinsics.areEqual(puzzleViewModel.topHistoryStep(), ArchiveStep.INSTANCE)) {
                         composer.W(1241047525);
                         LibraryScreens.PreviewPane(puzzleViewModel, composer, 0);
                     } else {

@@ -1,11 +1,12 @@
 /*
  * Applies one of several behaviours, chosen by mode, to the argument h receives, always using the
  * stored string. Modes 0 and 1 check a SaveFile and compare its id with the string through
- * U2.j_2.b. Modes 2 and above edit an R0.y_2 receiver and return F2.A_2.a.
+ * Intrinsics.areEqual. Modes 2 and above edit an R0.y_2 receiver and return F2.A_2.a.
  */
 package app.jigsaw.ui;
 
 import com.cyreria.jigsawpaws.engine.SaveFile;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingUpdater implements T2.c_2 {
 
@@ -24,14 +25,14 @@ public final class SettingUpdater implements T2.c_2 {
         switch (mode) {
             case 0:
                 SaveFile it = (SaveFile) obj;
-                U2.j_2.f(it, "it");
-                // The SaveFile passes through U2.j_2.f with the name "it" before its id is read,
-                // and the U2.j_2.b result is returned as it is.
-                return U2.j_2.b(it.id, value);
+                Intrinsics.checkNotNullParameter(it, "it");
+                // The SaveFile passes through Intrinsics.checkNotNullParameter with the name "it" before its id is read,
+                // and the Intrinsics.areEqual result is returned as it is.
+                return Intrinsics.areEqual(it.id, value);
             case 1:
                 SaveFile item = (SaveFile) obj;
-                U2.j_2.f(item, "it");
-                return U2.j_2.b(item.id, value);
+                Intrinsics.checkNotNullParameter(item, "it");
+                return Intrinsics.areEqual(item.id, value);
             case 2:
                 R0.y_2 receiver = (R0.y_2) obj;
                 a3.d_2[] properties = R0.w_2.a;

@@ -10,6 +10,7 @@ package app.jigsaw.ui;
 import app.feedback.DecodeResult;
 import app.puzzle.CelebrationType;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsAction implements T2.c_2 {
 
@@ -32,7 +33,7 @@ public final class SettingsAction implements T2.c_2 {
                 this.app.loadPicture("photo", "My photo", bytes);
                 return F2.A_2.a;
             case 2:
-                U2.j_2.f((U.G_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((U.G_2) obj, "$this$DisposableEffect");
                 return new B.P(1, this.app);
             case 3:
                 Boolean it = (Boolean) obj;
@@ -45,7 +46,7 @@ public final class SettingsAction implements T2.c_2 {
                 return F2.A_2.a;
             case 4:
                 byte[] it2 = (byte[]) obj;
-                U2.j_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // A null DecodeResult gives null, not a bitmap, so callers must handle a failed
                 // decode.
                 DecodeResult scaledBitmap = this.app.storage.decodeScaledBitmap(1200, it2);
@@ -60,7 +61,7 @@ public final class SettingsAction implements T2.c_2 {
                 CelebrationType mode = (CelebrationType) CelebrationType.VALUES.get(celebrationIndex);
                 PuzzleViewModel puzzleViewModel2 = this.app;
                 puzzleViewModel2.getClass();
-                U2.j_2.f(mode, "m");
+                Intrinsics.checkNotNullParameter(mode, "m");
                 puzzleViewModel2.celebration.setValue(mode);
                 // The preference stores the constant's name, so renaming a constant changes what
                 // is written and later read.
@@ -73,7 +74,7 @@ public final class SettingsAction implements T2.c_2 {
                 TrayPlacement trayPlacement = (TrayPlacement) TrayPlacement.VALUES.get(trayIndex);
                 PuzzleViewModel puzzleViewModel3 = this.app;
                 puzzleViewModel3.getClass();
-                U2.j_2.f(trayPlacement, "p");
+                Intrinsics.checkNotNullParameter(trayPlacement, "p");
                 puzzleViewModel3.trayPlace.setValue(trayPlacement);
                 puzzleViewModel3.storage.putPref("trayPlace", trayPlacement.name());
                 return F2.A_2.a;
@@ -93,7 +94,7 @@ public final class SettingsAction implements T2.c_2 {
                 return F2.A_2.a;
             case 9:
                 byte[] it5 = (byte[]) obj;
-                U2.j_2.f(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 // Kinds 9, 10 and 11 all decode with 400, where kind 4 uses 1200.
                 DecodeResult scaledBitmap2 = this.app.storage.decodeScaledBitmap(400, it5);
                 if (scaledBitmap2 != null) {
@@ -102,7 +103,7 @@ public final class SettingsAction implements T2.c_2 {
                 return null;
             case 10:
                 byte[] it6 = (byte[]) obj;
-                U2.j_2.f(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 DecodeResult scaledBitmap3 = this.app.storage.decodeScaledBitmap(400, it6);
                 if (scaledBitmap3 != null) {
                     return scaledBitmap3.image;
@@ -110,7 +111,7 @@ public final class SettingsAction implements T2.c_2 {
                 return null;
             case 11:
                 byte[] it7 = (byte[]) obj;
-                U2.j_2.f(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 DecodeResult scaledBitmap4 = this.app.storage.decodeScaledBitmap(400, it7);
                 if (scaledBitmap4 != null) {
                     return scaledBitmap4.image;
@@ -118,7 +119,7 @@ public final class SettingsAction implements T2.c_2 {
                 return null;
             default:
                 v.g_2 lazyRow = (v.g_2) obj;
-                U2.j_2.f(lazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 List list = PuzzleCatalog.pictures;
                 ComposeItemMapper composeItemMapper = new ComposeItemMapper(5);
                 // The item count is the catalog size, and each item is drawn by

@@ -13,6 +13,7 @@ import app.puzzle.Action;
 import app.billing.DispatchTask;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsFlowRowContent implements T2.Function3 {
     public final PuzzleViewModel state;
@@ -30,7 +31,7 @@ public final class SettingsFlowRowContent implements T2.Function3 {
         int changed = (Integer) changedArg;
         switch (this.mode) {
             case 0:
-                U2.Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                 // Bits 0 and 4 are tested together; for example, changed = 16 gives 16 & 0x11 = 16
                 // and skips, while changed = 17 gives 17 and continues.
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -40,7 +41,7 @@ public final class SettingsFlowRowContent implements T2.Function3 {
                         Action action = Action.BACKGROUND;
                         // A colour is selected when its name equals the stored table value, so at
                         // most one name matches unless the palette holds duplicate names.
-                        boolean selected = U2.Intrinsics.areEqual((String) this.state.table.getValue(), colorName);
+                        boolean selected = Intrinsics.areEqual((String) this.state.table.getValue(), colorName);
                         // The non-short-circuit | makes sure both the view-model check and the
                         // name check run on every pass.
                         boolean inputsChanged = composer.h(this.state) | composer.f(colorName);
@@ -60,7 +61,7 @@ public final class SettingsFlowRowContent implements T2.Function3 {
                 }
                 return F2.Unit.INSTANCE;
             case 1:
-                U2.Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     N2.b_2 placements = TrayPlacement.entries;
                     placements.getClass();
@@ -88,7 +89,7 @@ public final class SettingsFlowRowContent implements T2.Function3 {
                 }
                 return F2.Unit.INSTANCE;
             case 2:
-                U2.Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     // The favourite is stored as a position in finaleNames, so the items are
                     // counted as well as iterated.
@@ -132,13 +133,13 @@ public final class SettingsFlowRowContent implements T2.Function3 {
             default:
                 // Matches mode 0 except for SETTING_BACKGROUND, TableColourAction kind 2, swatch variant
                 // 1 and key -1251250622.
-                U2.Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     for (F2.j_2 colorEntry : (List<F2.j_2>) PastelPalette.colors) {
                         String colorName = (String) colorEntry.e;
                         long color = ((q0.s_2) colorEntry.f).a;
                         Action action = Action.SETTING_BACKGROUND;
-                        boolean selected = U2.Intrinsics.areEqual((String) this.state.table.getValue(), colorName);
+                        boolean selected = Intrinsics.areEqual((String) this.state.table.getValue(), colorName);
                         boolean inputsChanged = composer.h(this.state) | composer.f(colorName);
                         Object onClick = composer.L();
                         if (inputsChanged || onClick == U.l_2.a) {

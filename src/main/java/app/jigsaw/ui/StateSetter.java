@@ -5,6 +5,7 @@
 package app.jigsaw.ui;
 
 import app.puzzle.PuzzleStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateSetter implements T2.c_2 {
     public final int $r8$classId;
@@ -22,7 +23,7 @@ public final class StateSetter implements T2.c_2 {
         switch (this.$r8$classId) {
             case 0:
                 final PuzzleStyle puzzleStyle = (PuzzleStyle) obj;
-                U2.j_2.f(puzzleStyle, "it");
+                Intrinsics.checkNotNullParameter(puzzleStyle, "it");
                 this.$selection.setValue(puzzleStyle);
                 // Both branches set $level to null after storing the new value, so any earlier
                 // level choice is dropped whenever the style or the toggle changes.

@@ -5,6 +5,7 @@
 package app.jigsaw.ui;
 
 import app.feedback.PhotoStore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TermsAcceptanceCallback implements T2.c_2 {
     public final int variant;
@@ -20,13 +21,13 @@ public final class TermsAcceptanceCallback implements T2.c_2 {
         switch (this.variant) {
             case 0: {
                 String str = (String) value;
-                U2.j_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.photoStore.openUrl(str);
                 return F2.A_2.a;
             }
             case 1: {
                 String str = (String) value;
-                U2.j_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.photoStore.openUrl(str);
                 return F2.A_2.a;
             }
@@ -41,7 +42,7 @@ public final class TermsAcceptanceCallback implements T2.c_2 {
             }
             default: {
                 String str = (String) value;
-                U2.j_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.photoStore.openUrl(str);
                 return F2.A_2.a;
             }

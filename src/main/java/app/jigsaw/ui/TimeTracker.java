@@ -20,7 +20,7 @@ public final class TimeTracker implements T2.c_2 {
         switch (currentMode) {
             case 0:
                 H0.u_2 coordinates = (H0.u_2) arg;
-                U2.j_2.f(coordinates, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "it");
                 H0.u_2 parentCoordinates = coordinates.A();
                 // When A returns no parent the stored value is 0; otherwise the parent's s, called
                 // with the child and 0L, gives the value written to startTime.
@@ -29,7 +29,7 @@ public final class TimeTracker implements T2.c_2 {
                 return F2.A_2.a;
             default:
                 R0.y_2 semantics = (R0.y_2) arg;
-                U2.j_2.f(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // For example, a timerText value of 01:23 gives the label Time 01:23.
                 StringBuilder sb = new StringBuilder("Time ");
                 sb.append((String) puzzleScreenState.timerText.getValue());

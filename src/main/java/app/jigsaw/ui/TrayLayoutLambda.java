@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is captured once at construction and read on each invoke; none is reassigned.
@@ -200,7 +201,7 @@ public final class TrayLayoutLambda implements Function3 {
             ArrayList trayPieces = puzzleBoard.pinned;
             U.g0_2 trayFilter = boardState.trayFilter;
             // Fall back to showing all pieces when the current filter hides every tray piece.
-            if (noVisiblePieces && (!U2.j_2.b((ColourKey) trayFilter.getValue(), allPieces) && !trayPieces.isEmpty())) {
+            if (noVisiblePieces && (!Intrinsics.areEqual((ColourKey) trayFilter.getValue(), allPieces) && !trayPieces.isEmpty())) {
                 trayFilter.setValue(allPieces);
             }
             // The visible list is read again here because the filter may have just been reset to
@@ -339,7 +340,7 @@ public final class TrayLayoutLambda implements Function3 {
             String allLabel = "All " + size;
             // The All tab is highlighted only when the filter equals AllPieces, and the Edges tab
             // likewise compares the filter with EdgePieces.
-            boolean allSelected = U2.j_2.b((ColourKey) trayFilter.getValue(), allPieces);
+            boolean allSelected = Intrinsics.areEqual((ColourKey) trayFilter.getValue(), allPieces);
             boolean changedAll = composer.h(boardState);
             Object showAll = composer.L();
             if (changedAll || showAll == empty) {
@@ -351,7 +352,7 @@ public final class TrayLayoutLambda implements Function3 {
             ControlComponents.ControlChip(allTab, allLabel, allSelected, (T2.a_2) showAll, null, null, composer, 6, 48);
             Action edgesTab = Action.TRAY_EDGES;
             String edgesLabel = "Edges " + edgeCount;
-            boolean edgesSelected = U2.j_2.b((ColourKey) trayFilter.getValue(), EdgePieces.INSTANCE);
+            boolean edgesSelected = Intrinsics.areEqual((ColourKey) trayFilter.getValue(), EdgePieces.INSTANCE);
             boolean changedEdges = composer.h(boardState);
             Object showEdges = composer.L();
             if (changedEdges || showEdges == empty) {

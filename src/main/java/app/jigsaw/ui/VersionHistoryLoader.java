@@ -14,6 +14,7 @@ import com.cyreria.jigsawpaws.engine.VersionEntry;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionHistoryLoader extends M2.i_2 implements T2.e_2 {
     public final PuzzleViewModel viewModel;
@@ -46,7 +47,7 @@ public final class VersionHistoryLoader extends M2.i_2 implements T2.e_2 {
         Integer lastSeen = string != null ? c3.k_2.Y(string) : null;
         kotlinx.serialization.json.Json serializer = PuzzleSerializers.serializer;
         Iterable history = (List) puzzleViewModel.remoteState.getValue();
-        U2.j_2.f(history, "history");
+        Intrinsics.checkNotNullParameter(history, "history");
         // Entries newer than the last seen version, up to version 5, sorted.
         if (lastSeen == null || lastSeen.intValue() >= 5) {
             newEntries = G2.s_2.e;

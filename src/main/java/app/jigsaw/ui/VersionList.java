@@ -11,6 +11,7 @@ import com.cyreria.jigsawpaws.engine.VersionEntry;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 draws the version history: a "version (date)" heading for each entry followed by its
@@ -116,7 +117,7 @@ public final class VersionList implements T2.e_2 {
                 // The sequence comes in obj and the start index in obj2.
                 CharSequence sequence = (CharSequence) obj;
                 int startIndex = (Integer) obj2;
-                U2.j_2.f(sequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                 search: {
                     // A single delimiter takes the shortcut through c3.d_2.g0 with startIndex as
                     // given; the path below first raises a negative start to 0.

@@ -7,6 +7,7 @@
 package app.jigsaw.ui;
 
 import app.puzzle.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is Next (moves tip on by one), kind 1 the card's content and kind 2 the restart of
@@ -30,7 +31,7 @@ public final class WalkthroughCard implements T2.a_2, T2.e_2 {
 
     /** The card over the play screen, with the tip the walkthrough is at; nothing once it is done. */
     public static final void show(PuzzleViewModel vm, U.q composer, int changed) {
-        U2.j_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         composer.Y(-1539126060);
         int dirty = (composer.h(vm) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {

@@ -22,6 +22,7 @@ import s3.c0_2;
 import s3.y_2;
 
 import u3.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadTicket {
 
@@ -91,7 +92,7 @@ public final class DownloadTicket {
         DownloadTicket downloadTicket = (DownloadTicket) other;
         // Compares the same six properties that hashCode mixes; a new property must be added to
         // equals, hashCode and toString together so equal objects keep hashing alike.
-        return U2.j_2.b(this.url, downloadTicket.url) && this.rev == downloadTicket.rev && this.bytes == downloadTicket.bytes && U2.j_2.b(this.sha256, downloadTicket.sha256) && U2.j_2.b(this.error, downloadTicket.error) && U2.j_2.b(this.message, downloadTicket.message);
+        return Intrinsics.areEqual(this.url, downloadTicket.url) && this.rev == downloadTicket.rev && this.bytes == downloadTicket.bytes && Intrinsics.areEqual(this.sha256, downloadTicket.sha256) && Intrinsics.areEqual(this.error, downloadTicket.error) && Intrinsics.areEqual(this.message, downloadTicket.message);
     }
 
     @Override
@@ -156,7 +157,7 @@ public final class DownloadTicket {
 
         @Override
         public final DownloadTicket deserialize(Decoder decoder) {
-            U2.j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             r3.a_2 input = new r3.a_2(decoder.beginStructure(serialDescriptor));
             String error = null;
@@ -213,12 +214,12 @@ public final class DownloadTicket {
         }
 
         public final void serialize(Encoder encoder, DownloadTicket value) {
-            U2.j_2.f(encoder, "encoder");
-            U2.j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             u_2 output = new u_2(encoder.beginStructure(serialDescriptor));
             // Properties holding their default value are written only when the output asks for them.
-            if (output.y(serialDescriptor, 0) || !U2.j_2.b(value.url, "")) {
+            if (output.y(serialDescriptor, 0) || !Intrinsics.areEqual(value.url, "")) {
                 output.w(serialDescriptor, 0, value.url);
             }
             // A rev of 0 is skipped here and decodes back to 0 because its mask bit stays clear,
@@ -229,7 +230,7 @@ public final class DownloadTicket {
             if (output.y(serialDescriptor, 2) || value.bytes != 0) {
                 output.t(serialDescriptor, 2, value.bytes);
             }
-            if (output.y(serialDescriptor, 3) || !U2.j_2.b(value.sha256, "")) {
+            if (output.y(serialDescriptor, 3) || !Intrinsics.areEqual(value.sha256, "")) {
                 output.w(serialDescriptor, 3, value.sha256);
             }
             if (output.y(serialDescriptor, 4) || value.error != null) {

@@ -25,6 +25,7 @@ import s3.c0_2;
 import s3.y_2;
 
 import u3.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LibraryPicture {
 
@@ -105,7 +106,7 @@ public final class LibraryPicture {
         LibraryPicture libraryPicture = (LibraryPicture) other;
         // Compares all eight properties, the same ones hashCode mixes, so equal pictures hash
         // alike.
-        return U2.j_2.b(this.id, libraryPicture.id) && U2.j_2.b(this.title, libraryPicture.title) && U2.j_2.b(this.category, libraryPicture.category) && U2.j_2.b(this.file, libraryPicture.file) && this.width == libraryPicture.width && this.height == libraryPicture.height && this.pro == libraryPicture.pro && U2.j_2.b(this.tags, libraryPicture.tags);
+        return Intrinsics.areEqual(this.id, libraryPicture.id) && Intrinsics.areEqual(this.title, libraryPicture.title) && Intrinsics.areEqual(this.category, libraryPicture.category) && Intrinsics.areEqual(this.file, libraryPicture.file) && this.width == libraryPicture.width && this.height == libraryPicture.height && this.pro == libraryPicture.pro && Intrinsics.areEqual(this.tags, libraryPicture.tags);
     }
 
     @Override
@@ -167,7 +168,7 @@ public final class LibraryPicture {
 
         @Override
         public final LibraryPicture deserialize(Decoder decoder) {
-            U2.j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             r3.a_2 input = new r3.a_2(decoder.beginStructure(serialDescriptor));
             F2.g_2[] lazySerializers = LibraryPicture.serializers;
@@ -235,8 +236,8 @@ public final class LibraryPicture {
         }
 
         public final void serialize(Encoder encoder, LibraryPicture value) {
-            U2.j_2.f(encoder, "encoder");
-            U2.j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             u_2 output = new u_2(encoder.beginStructure(serialDescriptor));
             // id, title and file are written unconditionally because deserialize rejects input
@@ -244,7 +245,7 @@ public final class LibraryPicture {
             output.w(serialDescriptor, 0, value.id);
             output.w(serialDescriptor, 1, value.title);
             // Optional properties holding their default value are written only when the output asks for them.
-            if (output.y(serialDescriptor, 2) || !U2.j_2.b(value.category, "Other pets")) {
+            if (output.y(serialDescriptor, 2) || !Intrinsics.areEqual(value.category, "Other pets")) {
                 output.w(serialDescriptor, 2, value.category);
             }
             output.w(serialDescriptor, 3, value.file);
@@ -260,7 +261,7 @@ public final class LibraryPicture {
             }
             // A tags value equal to s_2.e is skipped, matching the constructor default, so it
             // round-trips to the same value.
-            if (output.y(serialDescriptor, 7) || !U2.j_2.b(value.tags, s_2.e)) {
+            if (output.y(serialDescriptor, 7) || !Intrinsics.areEqual(value.tags, s_2.e)) {
                 output.v(serialDescriptor, 7, (KSerializer) LibraryPicture.serializers[7].getValue(), value.tags);
             }
             output.x(serialDescriptor);

@@ -22,6 +22,7 @@ import s3.c0_2;
 import s3.y_2;
 
 import u3.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PicEvent {
     public static final PicEventCompanion Companion = new PicEventCompanion();
@@ -86,7 +87,7 @@ public final class PicEvent {
         }
         PicEvent picEvent = (PicEvent) other;
         // Compares all six properties, the same ones hashCode mixes, so equal events hash alike.
-        return U2.j_2.b(this.type, picEvent.type) && U2.j_2.b(this.id, picEvent.id) && this.time == picEvent.time && U2.j_2.b(this.pieces, picEvent.pieces) && U2.j_2.b(this.difficulty, picEvent.difficulty) && U2.j_2.b(this.millis, picEvent.millis);
+        return Intrinsics.areEqual(this.type, picEvent.type) && Intrinsics.areEqual(this.id, picEvent.id) && this.time == picEvent.time && Intrinsics.areEqual(this.pieces, picEvent.pieces) && Intrinsics.areEqual(this.difficulty, picEvent.difficulty) && Intrinsics.areEqual(this.millis, picEvent.millis);
     }
 
     @Override
@@ -172,7 +173,7 @@ public final class PicEvent {
 
         @Override
         public final PicEvent deserialize(Decoder decoder) {
-            U2.j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             r3.a_2 input = new r3.a_2(decoder.beginStructure(serialDescriptor));
             int mask = 0;
@@ -229,8 +230,8 @@ public final class PicEvent {
         }
 
         public final void serialize(Encoder encoder, PicEvent value) {
-            U2.j_2.f(encoder, "encoder");
-            U2.j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             u_2 output = new u_2(encoder.beginStructure(serialDescriptor));
             // type and time are always written, because decoding rejects input lacking either one.

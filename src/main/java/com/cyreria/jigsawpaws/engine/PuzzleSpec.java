@@ -24,6 +24,7 @@ import s3.S_2;
 import s3.y_2;
 
 import u3.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PuzzleSpec {
 
@@ -93,7 +94,7 @@ public final class PuzzleSpec {
 
         @Override
         public final PuzzleSpec deserialize(Decoder decoder) {
-            U2.j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             r3.a_2 band = new r3.a_2(decoder.beginStructure(descriptor));
             F2.g_2[] serializers = PuzzleSpec.serializers;
@@ -155,8 +156,8 @@ public final class PuzzleSpec {
         }
 
         public final void serialize(Encoder encoder, PuzzleSpec spec) {
-            U2.j_2.f(encoder, "encoder");
-            U2.j_2.f(spec, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(spec, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             u_2 band = new u_2(encoder.beginStructure(descriptor));
             // Every field is written unconditionally, in descriptor index order, because the mask
@@ -178,11 +179,11 @@ public final class PuzzleSpec {
     }
 
     /**
-     * Only style is passed to U2.j_2.f here. The mask constructor used by deserialize stores style
+     * Only style is passed to Intrinsics.checkNotNullParameter here. The mask constructor used by deserialize stores style
      * without that call.
      */
     public PuzzleSpec(long seed, int cols, int rows, PuzzleStyle style, boolean rotation, int imageW, int imageH) {
-        U2.j_2.f(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.seed = seed;
         this.cols = cols;
         this.rows = rows;

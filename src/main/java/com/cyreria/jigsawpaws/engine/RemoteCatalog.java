@@ -30,6 +30,7 @@ import s3.S_2;
 import s3.y_2;
 
 import u3.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteCatalog {
 
@@ -90,7 +91,7 @@ public final class RemoteCatalog {
 
         @Override
         public final RemoteCatalog deserialize(Decoder decoder) {
-            U2.j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             r3.a_2 band = new r3.a_2(decoder.beginStructure(descriptor));
             F2.g_2[] serializers = RemoteCatalog.serializers;
@@ -139,8 +140,8 @@ public final class RemoteCatalog {
         }
 
         public final void serialize(Encoder encoder, RemoteCatalog catalog) {
-            U2.j_2.f(encoder, "encoder");
-            U2.j_2.f(catalog, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(catalog, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             u_2 band = new u_2(encoder.beginStructure(descriptor));
             RemoteCatalogCompanion companion = RemoteCatalog.Companion;
@@ -153,15 +154,15 @@ public final class RemoteCatalog {
             }
             // Each skip test compares against the exact value the mask constructor assigns when
             // the field is absent. Contract is tested against 1, revision against 0, and each list
-            // through U2.j_2.b against s_2.e, so a field left out reads back the same. Changing a
+            // through Intrinsics.areEqual against s_2.e, so a field left out reads back the same. Changing a
             // default means changing both places.
-            if (band.y(descriptor, 2) || !U2.j_2.b(catalog.groups, s_2.e)) {
+            if (band.y(descriptor, 2) || !Intrinsics.areEqual(catalog.groups, s_2.e)) {
                 band.v(descriptor, 2, (KSerializer) RemoteCatalog.serializers[2].getValue(), catalog.groups);
             }
-            if (band.y(descriptor, 3) || !U2.j_2.b(catalog.pictures, s_2.e)) {
+            if (band.y(descriptor, 3) || !Intrinsics.areEqual(catalog.pictures, s_2.e)) {
                 band.v(descriptor, 3, (KSerializer) RemoteCatalog.serializers[3].getValue(), catalog.pictures);
             }
-            if (band.y(descriptor, 4) || !U2.j_2.b(catalog.recalled, s_2.e)) {
+            if (band.y(descriptor, 4) || !Intrinsics.areEqual(catalog.recalled, s_2.e)) {
                 band.v(descriptor, 4, (KSerializer) RemoteCatalog.serializers[4].getValue(), catalog.recalled);
             }
             band.x(descriptor);
@@ -174,8 +175,8 @@ public final class RemoteCatalog {
     }
 
     public RemoteCatalog(int contract, long revision, List groups, List pictures, List recalled) {
-        // Only groups goes through U2.j_2.f, while pictures and recalled are stored as given.
-        U2.j_2.f(groups, "groups");
+        // Only groups goes through Intrinsics.checkNotNullParameter, while pictures and recalled are stored as given.
+        Intrinsics.checkNotNullParameter(groups, "groups");
         this.contract = contract;
         this.revision = revision;
         this.groups = groups;
@@ -248,8 +249,8 @@ public final class RemoteCatalog {
             return false;
         }
         RemoteCatalog other = (RemoteCatalog) obj;
-        // The lists go through U2.j_2.b, while contract and revision are compared with !=.
-        if (this.contract != other.contract || this.revision != other.revision || !U2.j_2.b(this.groups, other.groups) || !U2.j_2.b(this.pictures, other.pictures) || !U2.j_2.b(this.recalled, other.recalled)) {
+        // The lists go through Intrinsics.areEqual, while contract and revision are compared with !=.
+        if (this.contract != other.contract || this.revision != other.revision || !Intrinsics.areEqual(this.groups, other.groups) || !Intrinsics.areEqual(this.pictures, other.pictures) || !Intrinsics.areEqual(this.recalled, other.recalled)) {
             return false;
         }
         return true;

@@ -29,6 +29,7 @@ import s3.c0_2;
 import s3.y_2;
 
 import u3.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteGroup {
 
@@ -96,7 +97,7 @@ public final class RemoteGroup {
 
         @Override
         public final RemoteGroup deserialize(Decoder decoder) {
-            U2.j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             r3.a_2 band = new r3.a_2(decoder.beginStructure(descriptor));
             boolean more = true;
@@ -158,8 +159,8 @@ public final class RemoteGroup {
         }
 
         public final void serialize(Encoder encoder, RemoteGroup group) {
-            U2.j_2.f(encoder, "encoder");
-            U2.j_2.f(group, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(group, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             u_2 band = new u_2(encoder.beginStructure(descriptor));
             // id and title have no default, so they are always written.
@@ -303,9 +304,9 @@ public final class RemoteGroup {
         }
         RemoteGroup other = (RemoteGroup) obj;
         // The nested conditional checks id, title, order, pro, coming, release, newUntil and blurb
-        // in that order and yields false at the first mismatch. The strings go through U2.j_2.b,
+        // in that order and yields false at the first mismatch. The strings go through Intrinsics.areEqual,
         // while the int and the booleans use ==.
-        if (U2.j_2.b(this.id, (Object) other.id) ? !U2.j_2.b(this.title, (Object) other.title) ? false : this.order == other.order ? this.pro == other.pro ? this.coming == other.coming ? U2.j_2.b(this.release, (Object) other.release) ? U2.j_2.b(this.newUntil, (Object) other.newUntil) ? U2.j_2.b(this.blurb, (Object) other.blurb) ? true : false : false : false : false : false : false : false) {
+        if (Intrinsics.areEqual(this.id, (Object) other.id) ? !Intrinsics.areEqual(this.title, (Object) other.title) ? false : this.order == other.order ? this.pro == other.pro ? this.coming == other.coming ? Intrinsics.areEqual(this.release, (Object) other.release) ? Intrinsics.areEqual(this.newUntil, (Object) other.newUntil) ? Intrinsics.areEqual(this.blurb, (Object) other.blurb) ? true : false : false : false : false : false : false : false) {
             return true;
         }
         return false;

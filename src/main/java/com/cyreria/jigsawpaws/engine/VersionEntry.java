@@ -22,6 +22,7 @@ import s3.c0_2;
 import s3.y_2;
 
 import u3.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // One entry of the version history: version name, version code, date and list of changes.
 public final class VersionEntry {
@@ -52,16 +53,16 @@ public final class VersionEntry {
         }
         VersionEntry versionEntry = (VersionEntry) obj;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!U2.j_2.b(this.version, versionEntry.version)) {
+        if (!Intrinsics.areEqual(this.version, versionEntry.version)) {
             return false;
         }
         if (this.code != versionEntry.code) {
             return false;
         }
-        if (!U2.j_2.b(this.date, versionEntry.date)) {
+        if (!Intrinsics.areEqual(this.date, versionEntry.date)) {
             return false;
         }
-        if (!U2.j_2.b(this.changes, versionEntry.changes)) {
+        if (!Intrinsics.areEqual(this.changes, versionEntry.changes)) {
             return false;
         }
         return true;
@@ -144,7 +145,7 @@ public final class VersionEntry {
 
         @Override
         public final VersionEntry deserialize(Decoder decoder) {
-            U2.j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             r3.a_2 input = new r3.a_2(decoder.beginStructure(serialDescriptor));
             F2.g_2[] childSerializers = VersionEntry.serializers;
@@ -186,8 +187,8 @@ public final class VersionEntry {
         }
 
         public final void serialize(Encoder encoder, VersionEntry value) {
-            U2.j_2.f(encoder, "encoder");
-            U2.j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             u_2 output = new u_2(encoder.beginStructure(serialDescriptor));
             // Writes all four elements unconditionally, in index order, with the same slot 3
