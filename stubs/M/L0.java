@@ -12,7 +12,7 @@ public final class L0 extends M2.i_2 implements T2.e_2 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return ((L0) k((K2.c_2) continuation, scope)).m(F2.A_2.a);
+        return ((L0) k((K2.c_2) continuation, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class L0 extends M2.i_2 implements T2.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class k0_2 implements T2.c_2 {
 
     @Override
     public Object h(Object p1) {
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

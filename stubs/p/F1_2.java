@@ -4,6 +4,7 @@ package p;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.Unit;
 
 public final class F1_2 {
     private F1_2() {
@@ -35,6 +36,6 @@ public final class F1_2 {
                 }
             }
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

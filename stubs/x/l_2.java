@@ -28,7 +28,7 @@ public final class l_2 {
         @Override
         public Object g(Object composer, Object changed) {
             provider.c(index, key, (U.q) composer, 0);
-            return F2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,6 @@ public final class DeclineAction implements T2.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(Boolean.FALSE);
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,6 +58,7 @@ import app.jigsaw.ui.TrayPlacement;
 import app.jigsaw.ui.ZoomMode;
 import app.jigsaw.ui.ZoomState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Zero-argument task; {@link #caseIndex} selects which action runs on {@link #target} and {@link #state}.
@@ -114,7 +115,7 @@ public final class DispatchTask implements T2.a_2 {
             // other branch.
             h0.j_2 slotLocation = null;
             Integer nextPiece = null;
-            F2.A_2 unit = F2.A_2.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.caseIndex) {
                 case 0: {
                     Z0.v_2 newValue = (Z0.v_2) this.target;

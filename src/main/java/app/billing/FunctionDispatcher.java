@@ -13,6 +13,7 @@ import R.m1_2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Two-argument lambdas, selected by the index given at construction.
 public final class FunctionDispatcher implements T2.e_2 {
@@ -53,7 +54,7 @@ public final class FunctionDispatcher implements T2.e_2 {
                 if (!$composer.O($changed & 1, ($changed & 3) != 2)) {
                     $composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 U.q $composer = (U.q) p1;
@@ -61,7 +62,7 @@ public final class FunctionDispatcher implements T2.e_2 {
                 if (!$composer.O($changed & 1, ($changed & 3) != 2)) {
                     $composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             // "Needs Pro" icon inside a box node
             case 3: {
@@ -97,7 +98,7 @@ public final class FunctionDispatcher implements T2.e_2 {
                 } else {
                     $composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             // Photo privacy text
             case 4: {
@@ -113,7 +114,7 @@ public final class FunctionDispatcher implements T2.e_2 {
                 } else {
                     $composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 U.q $composer = (U.q) p1;
@@ -123,7 +124,7 @@ public final class FunctionDispatcher implements T2.e_2 {
                 } else {
                     $composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 U.q $composer = (U.q) p1;
@@ -133,7 +134,7 @@ public final class FunctionDispatcher implements T2.e_2 {
                 } else {
                     $composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 U.q $composer = (U.q) p1;
@@ -143,20 +144,20 @@ public final class FunctionDispatcher implements T2.e_2 {
                 } else {
                     $composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 U.q composer = (U.q) p1;
                 // changed is never read; cases 8 and 9 pass U.r_2.C(1) whatever flags arrive.
                 int changed = (Integer) p2;
                 C2.k0_2.i(composer, U.r_2.C(1));
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 U.q composer = (U.q) p1;
                 int changed = (Integer) p2;
                 C2.O.r(composer, U.r_2.C(1));
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             // Joins the elements into one comma-separated label
             case 10: {

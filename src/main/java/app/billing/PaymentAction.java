@@ -17,6 +17,6 @@ public final class PaymentAction implements T2.c_2 {
     @Override
     public final Object h(Object coordinates) {
         this.state.setValue(coordinates);
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

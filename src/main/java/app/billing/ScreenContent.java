@@ -60,6 +60,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import p.e1_2;
+import kotlin.Unit;
 
 /**
  * Instances are immutable, and one class serves as many different content objects. Adding a kind
@@ -112,7 +113,7 @@ public final class ScreenContent implements T2.e_2 {
   /**
    * Kind 10: opens a row holding a button calling onBack, an empty child built with weight 1, and
    * an action button. It then renders texts.body paragraph by paragraph and ends with a second
-   * button calling onBack. Like every branch of g it returns F2.A_2.a.
+   * button calling onBack. Like every branch of g it returns Unit.INSTANCE.
    */
   private final Object renderInstructions(Object first, Object second) {
     U.q composer = (U.q) first;
@@ -308,7 +309,7 @@ public final class ScreenContent implements T2.e_2 {
     } else {
       composer.R();
     }
-    return F2.A_2.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -534,7 +535,7 @@ public final class ScreenContent implements T2.e_2 {
     } else {
       composer.R();
     }
-    return F2.A_2.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -640,12 +641,12 @@ public final class ScreenContent implements T2.e_2 {
     } else {
       composer.R();
     }
-    return F2.A_2.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * Dispatches on kind. first is the composer for every kind except 13, where it is a Float.
-   * second is the change-flag int in the cases that read it. Every branch returns F2.A_2.a.
+   * second is the change-flag int in the cases that read it. Every branch returns Unit.INSTANCE.
    */
   @Override
   public final Object g(Object first, Object second) {
@@ -664,7 +665,7 @@ public final class ScreenContent implements T2.e_2 {
         // Kind 0 forwards primary as the modifier, secondary as the panel state and handler as the
         // panel content.
         PanelComposables.sliderPanel((i0.p_2) this.primary, panelState, content, composer, changedFlags);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         U.q composer = (U.q) first;
@@ -701,7 +702,7 @@ public final class ScreenContent implements T2.e_2 {
         } else {
           composer.R();
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         U.q composer = (U.q) first;
@@ -749,7 +750,7 @@ public final class ScreenContent implements T2.e_2 {
         } else {
           composer.R();
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         U.q composer = (U.q) first;
@@ -759,7 +760,7 @@ public final class ScreenContent implements T2.e_2 {
         // Kind 3 forwards the model, one AwardDefinition and the Progress to the shared medal row
         // helper.
         ProgressComposables.showMedalRow((PuzzleViewModel) this.primary, medalItem, progress, composer, changedFlags);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 4: {
         U.q composer = (U.q) first;
@@ -926,7 +927,7 @@ public final class ScreenContent implements T2.e_2 {
         } else {
           composer.R();
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 5: {
         U.q composer = (U.q) first;
@@ -965,7 +966,7 @@ public final class ScreenContent implements T2.e_2 {
         } else {
           composer.R();
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 6: {
         U.q composer = (U.q) first;
@@ -974,7 +975,7 @@ public final class ScreenContent implements T2.e_2 {
         // Kind 6 forwards the model, the SaveFile and the row's Action to the saved puzzle row
         // helper.
         LibraryScreens.SaveTile((PuzzleViewModel) this.primary, (SaveFile) this.secondary, action, composer, changedFlags);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 7: {
         U.q composer = (U.q) first;
@@ -1131,7 +1132,7 @@ public final class ScreenContent implements T2.e_2 {
         } else {
           composer.R();
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 8: {
         U.q composer = (U.q) first;
@@ -1141,7 +1142,7 @@ public final class ScreenContent implements T2.e_2 {
         // Kind 8 forwards the model, one RemoteGroup and its list to the remote group section
         // helper.
         LibraryScreens.ScreenScaffold((PuzzleViewModel) this.primary, remoteGroup, list, composer, changedFlags);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 9: {
         U.q composer = (U.q) first;
@@ -1233,7 +1234,7 @@ public final class ScreenContent implements T2.e_2 {
         } else {
           composer.R();
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 10:
         return this.renderInstructions(first, second);
@@ -1271,7 +1272,7 @@ public final class ScreenContent implements T2.e_2 {
         } else {
           composer.R();
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 12: {
         U.q composer = (U.q) first;
@@ -1310,7 +1311,7 @@ public final class ScreenContent implements T2.e_2 {
         } else {
           composer.R();
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 13: {
         // Kind 13 builds no layout. first is a Float position and lastValue.e the part already
@@ -1327,7 +1328,7 @@ public final class ScreenContent implements T2.e_2 {
         // Adding the returned amount rather than delta is what carries the unhandled remainder
         // over to the next call.
         lastValue.e += consumed;
-        return F2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 14:
         return this.renderStatusIcons(first, second);
@@ -1336,7 +1337,7 @@ public final class ScreenContent implements T2.e_2 {
         int changedFlags = U.r_2.C(391);
         // Kind 15 forwards a title, an icon and nested content to the labeled section helper.
         FeedbackScreens.showSection((String) this.primary, (w0.f_2) this.secondary, (c0.e_2) this.handler, composer, changedFlags);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 16:
         return this.renderSaveSummary(first, second);
@@ -1348,7 +1349,7 @@ public final class ScreenContent implements T2.e_2 {
         i0.m_2 screenModifier = (i0.m_2) this.secondary;
         T2.a_2 onBack = (T2.a_2) this.handler;
         FeedbackScreens.showOpenTicketsButton((TicketsModel) this.primary, screenModifier, onBack, composer, changedFlags);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -43,6 +43,6 @@ public final class SlotLambda implements T2.f_2 {
         } else {
             composer.R();
         }
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

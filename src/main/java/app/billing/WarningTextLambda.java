@@ -24,6 +24,6 @@ public final class WarningTextLambda implements T2.f_2 {
         } else {
             composer.R();
         }
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@
 package app.consent;
 
 import app.terms.TermsInfo;
+import kotlin.Unit;
 
 public final class TextsLambda implements T2.f_2 {
     public final int variant;
@@ -51,6 +52,6 @@ public final class TextsLambda implements T2.f_2 {
         } else {
             composer.R();
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

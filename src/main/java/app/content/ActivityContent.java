@@ -9,7 +9,7 @@ import app.jigsaw.ui.PawTheme;
 import app.jigsaw.ui.PuzzleComposables;
 import app.jigsaw.ui.PuzzleViewModel;
 
-import F2.A_2;
+import kotlin.Unit;
 
 import T2.e_2;
 
@@ -33,7 +33,7 @@ public final class ActivityContent implements e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         PuzzleViewModel puzzleViewModel;
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         int i = this.mode;
         q composer = (q) obj;

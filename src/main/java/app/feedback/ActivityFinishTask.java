@@ -4,7 +4,7 @@
  */
 package app.feedback;
 
-import F2.A_2;
+import kotlin.Unit;
 
 public final class ActivityFinishTask implements T2.a_2 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class ActivityFinishTask implements T2.a_2 {
                 return host.activity;
             default:
                 host.activity.finishAffinity();
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

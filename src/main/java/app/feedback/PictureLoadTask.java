@@ -11,7 +11,7 @@ import app.jigsaw.ui.ProPrompt;
 import app.jigsaw.ui.PuzzleViewModel;
 import app.jigsaw.ui.SettingsAction;
 
-import F2.Unit;
+import kotlin.Unit;
 
 import com.cyreria.jigsawpaws.engine.LibraryPicture;
 

@@ -16,7 +16,7 @@ import app.puzzle.PuzzleStyle;
 
 import F2.FailureCheck;
 import F2.ResultKt;
-import F2.Unit;
+import kotlin.Unit;
 
 import g1.OffsetScope;
 

@@ -34,7 +34,7 @@ import B0.StringBuilders;
 
 import kotlin.Result.Failure;
 import F2.ResultKt;
-import F2.Unit;
+import kotlin.Unit;
 
 import G2.CollectionUtils;
 import G2.CollectionUtils2;
@@ -526,7 +526,7 @@ public final class WorkTask implements T2.Action {
                     {
                         Coordinator coordinator = (Coordinator) source;
                         Requests requests = coordinator.requests;
-                        F2.A_2 result;
+                        Unit result;
                         while (true) {
                             MutableVector items = requests.items;
                             int size = items.size;

@@ -7,7 +7,7 @@
  */
 package app.feedback2;
 
-import F2.A_2;
+import kotlin.Unit;
 
 import java.util.Map;
 import java.util.NoSuchElementException;
@@ -54,17 +54,17 @@ public final class FeedbackActionLambda implements T2.a_2 {
 
     private static Object confirm(FeedbackViewModel vm) {
         vm.showConfirmation.setValue(Boolean.TRUE);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     private static Object clearTicket(FeedbackViewModel vm) {
         vm.ticket.setValue(null);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     private static Object goBack(FeedbackViewModel vm) {
         vm.onBackPressed();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     private static Object send(FeedbackViewModel vm) {
@@ -78,7 +78,7 @@ public final class FeedbackActionLambda implements T2.a_2 {
                 new J2.a_2(new WorkTask(vm.service, report, new c0_2(vm, 7, report), 1)).start();
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     private static Object review(FeedbackViewModel vm) {
@@ -105,6 +105,6 @@ public final class FeedbackActionLambda implements T2.a_2 {
             report = new FeedbackReport(kind, firstLine, body, email, allowContact, system, clientTime);
         }
         vm.pendingReport.setValue(report);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,10 +21,10 @@ public final class FeedbackLambda implements T2.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.h(((FeedbackTicket) this.value).url);
-                return F2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.h((FeedbackKind) this.value);
-                return F2.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

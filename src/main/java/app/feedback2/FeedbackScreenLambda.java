@@ -3,11 +3,11 @@
  * variant number on each call, given the composer and its change flags. Variant 0 is the review
  * button, 1 the kind selector, 2 the body text field, and 3 the label inside that field, which
  * variant 2 creates itself. Each block runs only when composer.O accepts the flags; otherwise it
- * calls composer.R. Every block returns A_2.a.
+ * calls composer.R. Every block returns Unit.INSTANCE.
  */
 package app.feedback2;
 
-import F2.A_2;
+import kotlin.Unit;
 
 import R.k0_2;
 import R.m1_2;
@@ -54,7 +54,7 @@ public final class FeedbackScreenLambda implements T2.e_2 {
                     } else {
                         composer.R();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -73,7 +73,7 @@ public final class FeedbackScreenLambda implements T2.e_2 {
                     } else {
                         composer.R();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -95,7 +95,7 @@ public final class FeedbackScreenLambda implements T2.e_2 {
                     } else {
                         composer.R();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -106,7 +106,7 @@ public final class FeedbackScreenLambda implements T2.e_2 {
                     } else {
                         composer.R();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -62,6 +62,7 @@ import t.q0_2;
 
 import w0.G_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Never instantiated: every member is static, and callers pass the composer and the changed mask
@@ -747,7 +748,7 @@ public abstract class FeedbackScreens {
         i0.m_2 usedModifier;
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             usedModifier = i0.m_2.a;
-            F2.A_2 unit = F2.A_2.a;
+            Unit unit = Unit.INSTANCE;
             boolean modelChanged = composer.h(model);
             Object loadEffect = composer.L();
             if (modelChanged || loadEffect == U.l_2.a) {
@@ -802,7 +803,7 @@ public abstract class FeedbackScreens {
             dirty |= composer.h(openUrl) ? 32 : 16;
         }
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            F2.A_2 unit = F2.A_2.a;
+            Unit unit = Unit.INSTANCE;
             boolean modelChanged = composer.h(model);
             Object refreshEffect = composer.L();
             if (modelChanged || refreshEffect == U.l_2.a) {

@@ -4,7 +4,7 @@
  */
 package app.feedback2;
 
-import F2.A_2;
+import kotlin.Unit;
 
 public final class FeedbackSectionLambda implements T2.e_2 {
     public final int variant;
@@ -30,13 +30,13 @@ public final class FeedbackSectionLambda implements T2.e_2 {
                     // variants is which screen is called.
                     int changedFlags = U.r_2.C(49);
                     FeedbackScreens.showFeedbackForm(viewModel, this.callback, this.onDismiss, composer, changedFlags);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int changedFlags = U.r_2.C(49);
                     FeedbackScreens.showSupportContent(viewModel, this.callback, this.onDismiss, composer, changedFlags);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

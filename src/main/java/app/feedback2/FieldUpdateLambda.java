@@ -5,7 +5,7 @@
  */
 package app.feedback2;
 
-import F2.A_2;
+import kotlin.Unit;
 
 public final class FieldUpdateLambda implements T2.c_2 {
     public final int variant;
@@ -35,27 +35,27 @@ public final class FieldUpdateLambda implements T2.c_2 {
 
     private static Object setIncludeSystemInfo(FeedbackViewModel vm, Boolean it) {
         vm.includeSystemInfo.setValue(it);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     private static Object setEmail(FeedbackViewModel vm, String it) {
         vm.email.setValue(it);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     private static Object setAllowContact(FeedbackViewModel vm, Boolean it) {
         vm.allowContact.setValue(it);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     private static Object setKind(FeedbackViewModel vm, FeedbackKind it) {
         vm.kind.setValue(it);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     private static Object setBody(FeedbackViewModel vm, String it) {
         // The text is stored as typed; review builds the report from it later.
         vm.body.setValue(it);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class LoadTicketsEffect extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((LoadTicketsEffect) k((K2.c_2) continuation, scope)).m(F2.A_2.a);
+        return ((LoadTicketsEffect) k((K2.c_2) continuation, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class LoadTicketsEffect extends M2.i_2 implements T2.e_2 {
     public final Object m(Object result) {
         F2.a_2.e(result);
         this.model.maybeSync();
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class OpenTicketsContent implements T2.f_2 {
         } else {
             composer.R();
         }
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

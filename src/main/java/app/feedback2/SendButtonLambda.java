@@ -5,7 +5,7 @@
  */
 package app.feedback2;
 
-import F2.A_2;
+import kotlin.Unit;
 
 import R.m1_2;
 import R.t0_2;
@@ -49,7 +49,7 @@ public final class SendButtonLambda implements T2.f_2 {
                 composer.p(false);
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     private static Object hintLabel(FeedbackViewModel vm, U.q composer, int changed) {
@@ -58,6 +58,6 @@ public final class SendButtonLambda implements T2.f_2 {
         } else {
             m1_2.b(c3.d_2.i0((String) vm.body.getValue()) ? "Write a few words to continue" : "Review before sending", null, 0L, 0L, Y0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

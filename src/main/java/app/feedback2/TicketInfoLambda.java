@@ -5,7 +5,7 @@
  */
 package app.feedback2;
 
-import F2.A_2;
+import kotlin.Unit;
 
 import M.p0_2;
 
@@ -51,7 +51,7 @@ public final class TicketInfoLambda implements T2.e_2 {
             p0_2.b(null, c0.j_2.c(1480544074, new TicketInfoLambda(sentTicket, palette), composer), composer, 48);
             m1_2.b("Brightfold can read it now.", null, palette.s, f1.u_2.p(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     private static Object ticketHeader(SentTicket sentTicket, B_2 palette, U.q composer, int changed) {
@@ -61,6 +61,6 @@ public final class TicketInfoLambda implements T2.e_2 {
             // concat requires a non-null ticket id.
             m1_2.b("Ticket ".concat(sentTicket.ticket), null, palette.q, f1.u_2.p(18), Y0.k_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
 package app.format;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class EntryFormatter implements T2.c_2 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class EntryFormatter implements T2.c_2 {
         switch (this.kind) {
             case 26:
                 R0.w_2.b((R0.y_2) p1);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 Map.Entry entry = (Map.Entry) p1;
                 return entry.getKey() + ": " + entry.getValue();

@@ -6,6 +6,7 @@
 package app.input;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class DismissTapHandler implements PointerInputEventHandler {
     public final T2.a_2 onDone;
@@ -24,6 +25,6 @@ public final class DismissTapHandler implements PointerInputEventHandler {
             this.done.setValue(Boolean.TRUE);
             this.onDone.a();
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

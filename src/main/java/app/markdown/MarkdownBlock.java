@@ -5,6 +5,7 @@
 package app.markdown;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class MarkdownBlock implements T2.e_2 {
     public final int variant;
@@ -31,6 +32,6 @@ public final class MarkdownBlock implements T2.e_2 {
         } else {
             MarkdownBlocks.bulletList((List) this.content, composer, updatedChanged);
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 
 import s3.c0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each instance serves a single kind. Callers hold the factory through T2.a_2 and call a()
@@ -291,7 +292,7 @@ public final class PieceFactory implements T2.a_2 {
                 // independent state.
                 return new PickerState();
             case 26:
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             case 27:
                 return U.r_2.u("");
             case 28:

@@ -12,6 +12,7 @@ package app.puzzle;
 
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PuzzleDrawLambda implements T2.c_2 {
     public final int kind;
@@ -29,23 +30,23 @@ public final class PuzzleDrawLambda implements T2.c_2 {
                     Intrinsics.checkNotNullParameter(builder, "$this$Json");
                     builder.setIgnoreUnknownKeys(true);
                     builder.setLenient(true);
-                    return F2.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     JsonBuilder builder = (JsonBuilder) obj;
                     Intrinsics.checkNotNullParameter(builder, "$this$Json");
                     builder.setIgnoreUnknownKeys(true);
-                    return F2.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
             case 21:
                 R0.w_2.b((R0.y_2) obj);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             case 18:
             case 22:
             case 27:
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             case 23:
                 {
                     // Sleepy cat: an orange cat curled up asleep on a cushion indoors.
@@ -62,7 +63,7 @@ public final class PuzzleDrawLambda implements T2.c_2 {
                     oval(scope, q0.y_2.d(4282004769L), w * 0.26F, h * 0.56F, w * 0.03F, h * 0.006F);
                     oval(scope, q0.y_2.d(4282004769L), w * 0.34F, h * 0.56F, w * 0.03F, h * 0.006F);
                     oval(scope, q0.y_2.d(4294937766L), w * 0.3F, h * 0.6F, w * 0.012F, h * 0.01F);
-                    return F2.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -85,7 +86,7 @@ public final class PuzzleDrawLambda implements T2.c_2 {
                     oval(scope, q0.y_2.d(4280427042L), w * 0.73F, h * 0.43F, w * 0.012F, h * 0.016F);
                     oval(scope, q0.y_2.d(4280427042L), w * 0.74F, h * 0.5F, w * 0.016F, h * 0.012F);
                     oval(scope, q0.y_2.d(4291714394L), w * 0.27F, h * 0.56F, w * 0.02F, h * 0.08F);
-                    return F2.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -110,7 +111,7 @@ public final class PuzzleDrawLambda implements T2.c_2 {
                         }
                         n++;
                     }
-                    return F2.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -130,7 +131,7 @@ public final class PuzzleDrawLambda implements T2.c_2 {
                     oval(scope, q0.y_2.d(4280427042L), w * 0.56F, h * 0.655F, w * 0.007F, h * 0.009F);
                     oval(scope, q0.y_2.d(4294967295L), w * 0.4F, h * 0.34F, w * 0.015F, h * 0.015F);
                     oval(scope, q0.y_2.d(4294967295L), w * 0.43F, h * 0.27F, w * 0.01F, h * 0.01F);
-                    return F2.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 throw new IllegalArgumentException("PuzzleDrawLambda kind " + this.kind);

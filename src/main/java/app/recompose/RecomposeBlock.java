@@ -10,6 +10,7 @@ import app.feedback2.FeedbackReport;
 import app.feedback2.FeedbackScreens;
 import app.feedback2.FeedbackViewModel;
 import app.feedback2.TicketsModel;
+import kotlin.Unit;
 
 public final class RecomposeBlock implements T2.e_2 {
     public final int changed;
@@ -44,6 +45,6 @@ public final class RecomposeBlock implements T2.e_2 {
                 FeedbackScreens.showTicketList((TicketsModel) this.first, (T2.c_2) this.second, composer, updated);
                 break;
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class KeyedSlotLambda implements T2.e_2 {
         } else {
             composer.R();
         }
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,13 +24,13 @@ public final class TermsAction implements T2.a_2 {
         switch (this.variant) {
             case 0: {
                 ((U.W_2) this.target).setValue(Boolean.TRUE);
-                return F2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Integer version = this.terms.version;
                 ((T2.c_2) this.target).h(version);
                 ((U.W_2) this.state).setValue(version);
-                return F2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

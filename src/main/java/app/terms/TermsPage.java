@@ -8,6 +8,7 @@ package app.terms;
 
 import app.consent.TextsLambda;
 import app.markdown.MarkdownBlocks;
+import kotlin.Unit;
 
 public final class TermsPage implements T2.e_2 {
     public final TermsInfo terms;
@@ -72,6 +73,6 @@ public final class TermsPage implements T2.e_2 {
         } else {
             composer.R();
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
 package app.terms;
 
 import app.feedback.ActivityFinishTask;
+import kotlin.Unit;
 
 public final class TermsScreensBlock implements T2.e_2 {
     public final int variant;
@@ -42,6 +43,6 @@ public final class TermsScreensBlock implements T2.e_2 {
         } else {
             TermsScreens.showContentScreen(this.terms, this.onOpenUrl, this.backHandler, (T2.a_2) this.content, composer, updatedChanged);
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

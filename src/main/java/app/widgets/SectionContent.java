@@ -8,6 +8,7 @@ package app.widgets;
 import app.jigsaw.ui.LibraryScreens;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SectionContent implements T2.f_2 {
     public final int kind;
@@ -32,6 +33,6 @@ public final class SectionContent implements T2.f_2 {
         } else {
             composer.R();
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

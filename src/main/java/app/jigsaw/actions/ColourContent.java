@@ -5,6 +5,7 @@
 package app.jigsaw.actions;
 
 import app.puzzle.Shade;
+import kotlin.Unit;
 
 public final class ColourContent implements T2.e_2, T2.c_2 {
     public final int kind;
@@ -52,7 +53,7 @@ public final class ColourContent implements T2.e_2, T2.c_2 {
         } else {
             composer.R();
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -63,6 +64,6 @@ public final class ColourContent implements T2.e_2, T2.c_2 {
         float height = Float.intBitsToFloat((int) size);
         long center = (long) Float.floatToRawIntBits(width / 2) << 32 | Float.floatToRawIntBits(height / 2) & 0xffffffffL;
         s0.d_2.r(scope, tint(colour), Math.min(width, height) / 2, center, null, 120);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

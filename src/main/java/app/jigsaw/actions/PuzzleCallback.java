@@ -4,6 +4,7 @@
 package app.jigsaw.actions;
 
 import app.puzzle.PuzzleBoard;
+import kotlin.Unit;
 
 public final class PuzzleCallback implements T2.c_2 {
     public final int kind;
@@ -18,6 +19,6 @@ public final class PuzzleCallback implements T2.c_2 {
     public final Object h(Object receiver) {
         R0.y_2 semantics = (R0.y_2) receiver;
         R0.w_2.d(semantics, "Puzzle board, " + board.countHome() + " of " + board.pieceCount + " pieces in place");
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

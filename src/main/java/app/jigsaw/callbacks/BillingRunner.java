@@ -5,6 +5,7 @@
 package app.jigsaw.callbacks;
 
 import app.jigsaw.ui.SaveContext;
+import kotlin.Unit;
 
 public final class BillingRunner implements T2.e_2 {
     public final int kind;
@@ -26,6 +27,6 @@ public final class BillingRunner implements T2.e_2 {
         } else {
             composer.R();
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package app.jigsaw.help;
 
 import app.jigsaw.ui.PickerState;
 import app.puzzle.Action;
+import kotlin.Unit;
 
 public final class ExplainAction implements T2.a_2 {
     public final y0.a_2 haptics;
@@ -28,6 +29,6 @@ public final class ExplainAction implements T2.a_2 {
         state.nullableState.setValue(this.control);
         U.g0_2 counter = state.intState;
         counter.setValue(((Number) counter.getValue()).intValue() + 1);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

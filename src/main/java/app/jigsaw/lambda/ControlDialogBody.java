@@ -6,6 +6,7 @@
 package app.jigsaw.lambda;
 
 import app.puzzle.Action;
+import kotlin.Unit;
 
 public final class ControlDialogBody implements T2.e_2 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class ControlDialogBody implements T2.e_2 {
         int changed = (Integer) changedArg;
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 5: {
@@ -74,6 +75,6 @@ public final class ControlDialogBody implements T2.e_2 {
                 break;
             }
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

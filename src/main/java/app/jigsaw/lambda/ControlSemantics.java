@@ -5,6 +5,7 @@
 package app.jigsaw.lambda;
 
 import app.puzzle.Action;
+import kotlin.Unit;
 
 public final class ControlSemantics implements T2.c_2 {
     public final int kind;
@@ -18,6 +19,6 @@ public final class ControlSemantics implements T2.c_2 {
     @Override
     public final Object h(Object receiver) {
         R0.w_2.d((R0.y_2) receiver, this.control.label);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class DescriptionSemantics implements T2.c_2 {
         R0.y_2 semantics = (R0.y_2) receiver;
         R0.w_2.d(semantics, this.title);
         semantics.b(R0.u_2.d, this.valueText);
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package app.jigsaw.lambda;
 
 import app.jigsaw.ui.ControlComponents;
+import kotlin.Unit;
 
 public final class RestartLambda implements T2.e_2 {
     public final int changed;
@@ -19,6 +20,6 @@ public final class RestartLambda implements T2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         ControlComponents.ControlDivider((U.q) composerArg, U.r_2.C(this.changed | 1));
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

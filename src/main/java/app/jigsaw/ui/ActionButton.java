@@ -5,6 +5,7 @@
 package app.jigsaw.ui;
 
 import app.puzzle.Action;
+import kotlin.Unit;
 
 /**
  * Recomposes {@link ControlComponents#ControlSwitchItem} with the arguments it was first called with.
@@ -49,6 +50,6 @@ public final class ActionButton implements T2.e_2 {
         w0.f_2 icon = this.modifier;
         int flags = this.flags;
         ControlComponents.ControlSwitchItem(kind, this.enabled, this.onClick, this.text, icon, composer, updatedChanged, flags);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

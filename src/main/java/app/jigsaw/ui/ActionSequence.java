@@ -23,11 +23,11 @@ public final class ActionSequence implements T2.Function0 {
             case 0:
                 this.action.a();
                 this.state.clearHistory();
-                return F2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.undoLast();
                 this.action.a();
-                return F2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -13,6 +13,6 @@ public final class ActionTrigger implements T2.c_2 {
     @Override
     public final Object h(Object receiver) {
         R0.w_2.b((R0.y_2) receiver);
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

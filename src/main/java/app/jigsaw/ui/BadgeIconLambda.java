@@ -112,6 +112,6 @@ public final class BadgeIconLambda implements T2.e_2 {
             // pair up.
             c.p(true);
         } else c.R();
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

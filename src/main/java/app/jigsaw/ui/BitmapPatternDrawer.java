@@ -8,6 +8,7 @@ package app.jigsaw.ui;
 
 import android.graphics.Bitmap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Draws the picture faded, then at full strength clipped to the fitted area, with a grid and a border on top. */
 public final class BitmapPatternDrawer implements T2.c_2 {
@@ -79,6 +80,6 @@ public final class BitmapPatternDrawer implements T2.c_2 {
         // Drawn after the finally block, so the border is outside the region set up for the second
         // image and grid.
         s0.d_2.q0(scope, PastelPalette.primaryTint, (((long) Float.floatToRawIntBits(originX)) << 32) | (Float.floatToRawIntBits(originY) & 4294967295L), (((long) Float.floatToRawIntBits(drawW)) << 32) | (Float.floatToRawIntBits(drawH) & 4294967295L), new s0.h_2(4.0f, 0.0f, 0, 0, 30), 104);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
 package app.jigsaw.ui;
 
 import app.puzzle.PuzzleBoard;
+import kotlin.Unit;
 
 public final class BoardDrawAction implements T2.e_2 {
     public final PuzzleViewModel viewModel;
@@ -44,6 +45,6 @@ public final class BoardDrawAction implements T2.e_2 {
         long j = this.clearColor;
         T2.c_2 drawAction = this.drawer;
         PuzzleOpsKt.showBoardLayer(this.viewModel, puzzleScreenState, puzzleBoard, imageCache, backdrop, this.settings, j, drawAction, composer, i2);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

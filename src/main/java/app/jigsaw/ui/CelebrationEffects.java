@@ -26,6 +26,7 @@ import com.cyreria.jigsawpaws.engine.PuzzleSpec;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public abstract class CelebrationEffects {
     /**
@@ -139,7 +140,7 @@ public abstract class CelebrationEffects {
                 $composer.h0(rememberedValue3);
             }
             U.W_2 doneState = (U.W_2) rememberedValue3;
-            F2.A_2 unit = F2.A_2.a;
+            Unit unit = Unit.INSTANCE;
             boolean durationChanged = $composer.c(duration);
             int onDoneBits = $dirty & 0x1c00000;
             // Here == binds before |, so the watchdog is rebuilt when duration changes or when

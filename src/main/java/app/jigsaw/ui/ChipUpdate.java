@@ -4,6 +4,7 @@
 package app.jigsaw.ui;
 
 import app.puzzle.Action;
+import kotlin.Unit;
 
 public final class ChipUpdate implements T2.e_2 {
     public final Action control;
@@ -32,6 +33,6 @@ public final class ChipUpdate implements T2.e_2 {
         ((Integer) changedArg).getClass();
         ControlComponents.ControlChip(this.control, this.text, this.selected, this.onClick, this.modifier,
                 this.leadingContent, (U.q) composerArg, U.r_2.C(this.changed | 1), this.defaults);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

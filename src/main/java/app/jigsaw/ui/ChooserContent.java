@@ -30,13 +30,13 @@ public final class ChooserContent implements T2.e_2 {
                 ((Integer) changedObject).getClass();
                 int changedFlags = U.r_2.C(1);
                 PuzzleComposables.showPieceCountRow(this.viewModel, this.zoomState, this.columns, this.rows, composer, changedFlags);
-                return F2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 U.q composer2 = (U.q) composerObject;
                 ((Integer) changedObject).getClass();
                 int changedFlags2 = U.r_2.C(1);
                 PuzzleComposables.showPieceCountRow(this.viewModel, this.zoomState, this.columns, this.rows, composer2, changedFlags2);
-                return F2.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

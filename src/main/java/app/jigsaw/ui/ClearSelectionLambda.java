@@ -16,7 +16,7 @@ public final class ClearSelectionLambda extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((ClearSelectionLambda) k((K2.c_2) continuation, (f3.t_2) scope)).m(F2.A_2.a);
+        return ((ClearSelectionLambda) k((K2.c_2) continuation, (f3.t_2) scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ClearSelectionLambda extends M2.i_2 implements T2.e_2 {
             puzzleViewModel.storage.postMessage(str);
             puzzleViewModel.analytics.errorMessage.setValue(null);
         }
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

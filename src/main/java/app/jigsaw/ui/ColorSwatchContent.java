@@ -23,7 +23,7 @@ public final class ColorSwatchContent implements T2.e_2, T2.c_2 {
         } else {
             composer.R();
         }
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ColorSwatchContent implements T2.e_2, T2.c_2 {
         long center = (long) Float.floatToRawIntBits(width / 2) << 32 | Float.floatToRawIntBits(height / 2) & 0xffffffffL;
         s0.d_2.r(scope, color, radius, center, null, 120);
         s0.d_2.r(scope, q0.s_2.b(0.25F, q0.s_2.b), radius, center, new s0.h_2(1.0F, 0.0F, 0, 0, 30), 112);
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ public final class ComposableContent implements T2.Function2 {
                 } else {
                     composer.R();
                 }
-                return F2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 U.q composer = (U.q) composerArg;
@@ -99,7 +99,7 @@ public final class ComposableContent implements T2.Function2 {
                 int updatedChanged = U.r_2.C(1);
                 // Here subject must be a ListEntry and handler a Function0.
                 ListEntryViews.ListEntryRow((ListEntry) this.subject, this.flag, (T2.Function0) this.handler, composer, updatedChanged);
-                return F2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 U.q composer = (U.q) composerArg;
@@ -107,7 +107,7 @@ public final class ComposableContent implements T2.Function2 {
                 int updatedChanged = U.r_2.C(7);
                 // This mode uses U.r_2.C(7), and subject must be a String and handler a T2.c_2.
                 app.feedback2.FeedbackScreens.showSwitchRow((String) this.subject, this.flag, (T2.c_2) this.handler, composer, updatedChanged);
-                return F2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@
  * composer. The kind field picks the target composable and the order in which the four Object
  * fields are handed to it. The typed constructors fix kind at 0, 2, 4 or 5. The six-argument
  * constructor takes kind from its caller, and it is the only way to reach kinds 1 and 3. Every
- * branch builds its flags from the stored changed value and returns F2.A_2.a.
+ * branch builds its flags from the stored changed value and returns kotlin.Unit.INSTANCE.
  */
 package app.jigsaw.ui;
 
@@ -62,33 +62,33 @@ public final class ComposeDispatchLambda implements T2.e_2 {
         case 0: { U.q composer = (U.q) composerArg; ((Number) changedArg).intValue();
             int flags = U.r_2.C(changed | 1);
             LibraryScreens.ScreenScaffold((String) first, (T2.a_2) second, (c0.e_2) fourth, (c0.e_2) third, composer, flags);
-            return F2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 1: { U.q composer = (U.q) composerArg; ((Number) changedArg).intValue();
             int flags = U.r_2.C(changed | 1);
             M.p0_2.c((i0.p_2) first, (M.D_2) second, (T2.c_2) third, (c0.e_2) fourth, composer, flags);
-            return F2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 2: { U.q composer = (U.q) composerArg; ((Number) changedArg).intValue();
             int flags = U.r_2.C(changed | 1);
             R.i_2.d((T2.a_2) second, (i0.m_2) first, (j1.y_2) third, (c0.e_2) fourth, composer, flags);
-            return F2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 3: { U.q composer = (U.q) composerArg; ((Number) changedArg).intValue();
             int flags = U.r_2.C(changed | 1);
             R.V_2.b((R.B_2) first, (R.z0_2) second, (R.s1_2) third, (c0.e_2) fourth, composer, flags);
-            return F2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 4: { U.q composer = (U.q) composerArg; ((Number) changedArg).intValue();
             int flags = U.r_2.C(changed) | 1;
             ((c0.e_2) fourth).b((I.b_2) first, (I.d_2) third, (T2.a_2) second, composer, flags);
-            return F2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Handles kind 5 and any other value the general constructor was given.
         default: { U.q composer = (U.q) composerArg; ((Number) changedArg).intValue();
             int flags = U.r_2.C(changed | 1);
             n.z_2.c((v0.a_2) second, (String) first, (i0.p_2) fourth, (H0.X_2) third, composer, flags);
-            return F2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

@@ -9,6 +9,7 @@ package app.jigsaw.ui;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Several small lambdas sharing one class; {@code mode} picks the body and what {@code target} holds. */
 public final class CompositeAction implements T2.c_2 {
@@ -47,7 +48,7 @@ public final class CompositeAction implements T2.c_2 {
                 float x = inset + usable * index / com.google.android.gms.internal.play_billing.v0_2.z((List) target);
                 float y = Float.intBitsToFloat((int) (d.d() & 0xFFFFFFFFL)) / 2;
                 PawTheme.drawPaw(d, (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), Float.intBitsToFloat((int) (d.d() & 0xFFFFFFFFL)) * 0.9f, PastelPalette.inkDark, 0.0f);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 // Returns the Boolean from addAll; index must lie between 0 and the list size or
@@ -67,7 +68,7 @@ public final class CompositeAction implements T2.c_2 {
                 for (int idx = 0; idx < items; idx++) {
                     scope.a(i + idx);
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 app.viewport.H_2 scope = (app.viewport.H_2) obj;
@@ -82,7 +83,7 @@ public final class CompositeAction implements T2.c_2 {
                 for (int idx = 0; idx < items; idx++) {
                     scope.a(i + idx);
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,6 +25,6 @@ public final class ContentLambda implements T2.e_2 {
         // Bit 0 of $$changed is forced on before U.r_2.C; $$default is forwarded as stored, and
         // obj2 is ignored.
         LibraryScreens.BadgeLabel(this.$text, this.$timeMillis, this.$modifier, composer, U.r_2.C(this.$$changed | 1), this.$$default);
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ContentRestart implements T2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         PawTheme.PawPreview(this.content, (U.q) composerArg, U.r_2.C(this.changed | 1));
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

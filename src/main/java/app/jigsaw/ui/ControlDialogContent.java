@@ -15,6 +15,6 @@ public final class ControlDialogContent implements T2.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

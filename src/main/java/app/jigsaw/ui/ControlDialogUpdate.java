@@ -19,6 +19,6 @@ public final class ControlDialogUpdate implements T2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         ControlComponents.ControlDialog(this.state, (U.q) composerArg, U.r_2.C(this.changed | 1));
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public abstract class ControlSingletons {
             if (!composer.O(changed & 1, (changed & 3) != 2)) {
                 composer.R();
             }
-            return F2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

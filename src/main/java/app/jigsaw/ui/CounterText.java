@@ -32,6 +32,6 @@ public final class CounterText implements T2.e_2 {
         } else {
             composer.R();
         }
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

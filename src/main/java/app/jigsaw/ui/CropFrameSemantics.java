@@ -18,6 +18,6 @@ public final class CropFrameSemantics implements T2.c_2 {
         R0.y_2 semantics = (R0.y_2) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         R0.w_2.d(semantics, "The photo in the crop frame, cut into " + this.columns + " by " + this.rows + " pieces. Drag to move it and pinch to zoom.");
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ package app.jigsaw.ui;
 import com.cyreria.jigsawpaws.engine.SaveFile;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
 
 public final class DeferredTask implements T2.a_2 {
     public final int kind;
@@ -34,7 +35,7 @@ public final class DeferredTask implements T2.a_2 {
             case 0:
                 Integer num = this.count;
                 ((T2.c_2) this.payload).h(num);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 total = ((SaveFile) this.payload).countPlaced();
                 int count = this.count;
@@ -50,7 +51,7 @@ public final class DeferredTask implements T2.a_2 {
                 // The favourite finale is stored under "favFinale" as its decimal string.
                 String text = String.valueOf(this.count);
                 host.storage.putPref("favFinale", text);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 return ((M.A_2) this.payload).f.b.d(this.count);
             default:

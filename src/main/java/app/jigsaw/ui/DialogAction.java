@@ -19,6 +19,6 @@ public final class DialogAction implements T2.a_2 {
         if (this.code == 8) {
             this.viewModel.pushHistory(HistoryStep.INSTANCE);
         }
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

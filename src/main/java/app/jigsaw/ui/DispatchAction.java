@@ -7,6 +7,7 @@ package app.jigsaw.ui;
 import android.os.Build;
 import android.view.View;
 import app.feedback.NetworkState;
+import kotlin.Unit;
 
 public final class DispatchAction implements i3.f_2 {
     public final int $r8$classId;
@@ -32,18 +33,18 @@ public final class DispatchAction implements i3.f_2 {
                 }
                 // proUnlocked follows purchased either way, so a false emission locks pro again.
                 puzzleViewModel.proUnlocked.setValue(Boolean.valueOf(purchaseState.pro));
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 final K.r_2 inputHost = (K.r_2) this.$view;
                 // On SDK levels below 34 this branch does nothing.
                 if (Build.VERSION.SDK_INT >= 34) {
                     inputHost.o().startStylusHandwriting((View) inputHost.f);
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 final float floatValue = ((Number) object).floatValue();
                 ((K0.F0) this.$view).e.h(floatValue);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@
 package app.jigsaw.ui;
 
 import D0.x_2;
-import F2.A_2;
+import kotlin.Unit;
 import T2.e_2;
 import f3.t_2;
 import f3.v_2;
@@ -31,6 +31,6 @@ public final class DragChangeHandler implements e_2 {
         change.a();
         DragOffsetCoroutine coroutine = new DragOffsetCoroutine(this.offset, floatValue, this.distance, null);
         v_2.p(this.scope, null, coroutine, 3);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ package app.jigsaw.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.puzzle.PuzzleBoard;
+import kotlin.Unit;
 
 /** Pointer input handler that runs a {@link DragGestureLoop} with the stored arguments. */
 public final class DragGestureHandler implements PointerInputEventHandler {
@@ -87,6 +88,6 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         if (result == L2.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class DragOffsetCoroutine extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((DragOffsetCoroutine) k((K2.c_2) continuation, scope)).m(F2.A_2.a);
+        return ((DragOffsetCoroutine) k((K2.c_2) continuation, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class DragOffsetCoroutine extends M2.i_2 implements T2.e_2 {
         F2.a_2.e(result);
         float moved = ((Number) this.offset.d()).floatValue() + this.delta;
         this.offset.snap(Math.max(-this.limit, Math.min(this.limit, moved)));
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

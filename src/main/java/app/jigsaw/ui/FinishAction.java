@@ -32,6 +32,6 @@ public final class FinishAction implements T2.a_2 {
                 vm.undoLast();
                 break;
         }
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class FooterLayout implements T2.e_2 {
         int updatedFlags = U.r_2.C(this.flags | 1);
         w0.f_2 icon = this.modifier;
         ControlComponents.IconBadge(icon, this.duration, composer, updatedFlags, this.mask);
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package app.jigsaw.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class GestureHandler implements PointerInputEventHandler {
     public static final GestureHandler INSTANCE = new GestureHandler();
@@ -12,7 +13,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(D0.C_2 scope, K2.c_2 continuation) {
         Object result = p.F1_2.e(scope, null, new ComposeItemMapper(16), continuation, 7);
-        // COROUTINE_SUSPENDED is passed back untouched; any other result is replaced by F2.A_2.a.
-        return result == L2.a_2.COROUTINE_SUSPENDED ? result : F2.A_2.a;
+        // COROUTINE_SUSPENDED is passed back untouched; any other result is replaced by Unit.INSTANCE.
+        return result == L2.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.jigsaw.ui;
 
-import F2.A_2;
+import kotlin.Unit;
 import T2.c_2;
 import q0.J_2;
 
@@ -20,6 +20,6 @@ public final class GraphicsLayerScale implements c_2 {
         // Maps progress 0.55 to 0 and 0.8 to 1, linearly in between, before UiMath.fraction is
         // applied.
         layerScope.c(UiMath.fraction((this.progress - 0.55f) / 0.25f));
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class HomeAction implements T2.a_2 {
                 vm.requestOwnPhoto(true);
                 break;
         }
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

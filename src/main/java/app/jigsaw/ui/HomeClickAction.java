@@ -18,6 +18,6 @@ public final class HomeClickAction implements T2.a_2 {
         onClose.a();
         state.updateElapsed(0L);
         state.clearHistory();
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

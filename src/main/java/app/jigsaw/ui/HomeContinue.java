@@ -7,6 +7,7 @@ package app.jigsaw.ui;
 import app.puzzle.Action;
 
 import com.cyreria.jigsawpaws.engine.SaveFile;
+import kotlin.Unit;
 
 public final class HomeContinue implements T2.e_2 {
     public final PuzzleViewModel viewModel;
@@ -54,7 +55,7 @@ public final class HomeContinue implements T2.e_2 {
         } else {
             composer.R();
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Opens the save with this id to play on. */
@@ -82,7 +83,7 @@ public final class HomeContinue implements T2.e_2 {
                     break;
                 }
             }
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

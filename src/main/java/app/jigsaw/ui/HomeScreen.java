@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 
 import app.puzzle.Action;
+import kotlin.Unit;
 
 /**
  * Home screen content. Index 0 draws the main column: the "Pick a picture" row, the own-photo
@@ -48,7 +49,7 @@ public final class HomeScreen implements T2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        F2.A_2 unit = F2.A_2.a;
+        Unit unit = Unit.INSTANCE;
         final R.B_2 palette = this.palette;
         final U.e_2 empty = U.l_2.a;
         PuzzleViewModel appState = this.appState;

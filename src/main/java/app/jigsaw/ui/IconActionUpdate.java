@@ -4,6 +4,7 @@
 package app.jigsaw.ui;
 
 import app.puzzle.Action;
+import kotlin.Unit;
 
 public final class IconActionUpdate implements T2.e_2 {
     public final Action control;
@@ -30,6 +31,6 @@ public final class IconActionUpdate implements T2.e_2 {
         ((Integer) changedArg).getClass();
         ControlComponents.ControlIconAction(this.control, this.icon, this.onClick, this.modifier, this.tint,
                 (U.q) composerArg, U.r_2.C(this.changed | 1), this.defaults);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class IconLambda implements T2.e_2 {
         U.q composer = (U.q) obj;
         // $$changed gets bit 0 set before U.r_2.C converts it.
         ProgressComposables.drawMedal(this.$medal, this.$unlocked, this.$accessibilityLevel, composer, U.r_2.C(this.$$changed | 1));
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

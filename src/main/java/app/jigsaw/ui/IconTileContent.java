@@ -23,7 +23,7 @@ public final class IconTileContent implements T2.e_2 {
         int changed = (Integer) changedArg;
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
-            return F2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         t.v_2 columnPolicy = t.t_2.a(t.h_2.d, i0.c_2.q, composer, 54);
         int keyHash = Long.hashCode(composer.T);
@@ -47,6 +47,6 @@ public final class IconTileContent implements T2.e_2 {
         R.m1_2.b(this.label, null, 0L, 0L, null, 0L, new f1.k_2(3), 0L, 0, false, 1, 0, labelStyle, composer, 0, 0,
                 130042);
         composer.p(true);
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

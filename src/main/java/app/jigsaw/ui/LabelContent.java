@@ -198,7 +198,7 @@ public final class LabelContent implements T2.e_2 {
                 }
                 break;
         }
-        // Every path returns this same F2.A_2.a value, the R branch included.
-        return F2.A_2.a;
+        // Every path returns this same kotlin.Unit.INSTANCE value, the R branch included.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package app.jigsaw.ui;
 
 import app.puzzle.PuzzleBoard;
+import kotlin.Unit;
 
 public final class LayoutContent implements T2.e_2 {
     public final PuzzleViewModel model;
@@ -34,6 +35,6 @@ public final class LayoutContent implements T2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         CelebrationEffects.showFinale(this.model, this.board, this.photo, this.backdrop, this.title, this.map, this.bg,
                 this.onDone, (U.q) composerArg, U.r_2.C(this.changed | 1));
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package app.jigsaw.ui;
 import java.util.ArrayList;
 import B.Y_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LazyListContent implements T2.c_2 {
     public final int $r8$classId;
@@ -38,7 +39,7 @@ public final class LazyListContent implements T2.c_2 {
                 // Row items are registered through scope.b.a with the list size and a v.f_2 that
                 // bundles the key factory, the type factory and the content keyed 802480018.
                 scope.b.a(size, new v.f_2(obj5, obj6, lambda));
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 final w.g_2 scope2 = (w.g_2) obj;
                 Intrinsics.checkNotNullParameter(scope2, "$this$LazyVerticalGrid");
@@ -52,7 +53,7 @@ public final class LazyListContent implements T2.c_2 {
                 // One extra item built from ComposeItemMapper(14) is registered with
                 // PuzzleComposables.FULL_SPAN after q, so it follows the puzzle items.
                 w.g_2.p(scope2, new ComposeItemMapper(14), PuzzleComposables.FULL_SPAN);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

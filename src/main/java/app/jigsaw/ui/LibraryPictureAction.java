@@ -1,10 +1,11 @@
 /*
  * Reads a library picture's bytes from the puzzles/ asset folder by its file name. Kinds 0 and 1
- * return those bytes; any other kind passes them to loadPicture and returns F2.A_2.a.
+ * return those bytes; any other kind passes them to loadPicture and returns Unit.INSTANCE.
  */
 package app.jigsaw.ui;
 
 import com.cyreria.jigsawpaws.engine.LibraryPicture;
+import kotlin.Unit;
 
 public final class LibraryPictureAction implements T2.a_2 {
 
@@ -32,7 +33,7 @@ public final class LibraryPictureAction implements T2.a_2 {
                 // The source is named library: followed by the picture id, for example library:12,
                 // and the picture's title is passed with it.
                 puzzleViewModel.loadPicture("library:" + libraryPicture.id, libraryPicture.title, bytes);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

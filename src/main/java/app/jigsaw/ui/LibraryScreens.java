@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 public abstract class LibraryScreens {
     /** A day as the free-photo texts show it, for example "Monday 12 January". */
@@ -42,7 +43,7 @@ public abstract class LibraryScreens {
                 composer.h0(loadEffect);
             }
             // Keyed on Unit, so the saves are loaded once while Home stays composed.
-            U.r_2.e((T2.e_2) loadEffect, composer, F2.A_2.a);
+            U.r_2.e((T2.e_2) loadEffect, composer, Unit.INSTANCE);
             R.B_2 palette = (R.B_2) composer.j(R.C_2.a);
             i0.p_2 columnModifier = t.b_2.v(n.z_2.o(t.b_2.A(t.q0_2.c), n.z_2.n(composer), true), 16);
             t.v_2 columnPolicy = t.t_2.a(t.h_2.g(16), i0.c_2.p, composer, 6);
@@ -88,7 +89,7 @@ public abstract class LibraryScreens {
                 kotlin.jvm.functions.Function1 row = scope -> {
                     ((v.g_2) scope).b.a(pictures.size(), new v.f_2(new B.Y_2(new ComposeItemMapper(6), 2, pictures),
                             new IndexedListGetter(0, pictures), new c0.e_2(297698016, true, new RemotePictureRow(pictures, vm, group, 1))));
-                    return F2.A_2.a;
+                    return Unit.INSTANCE;
                 };
                 androidx.compose.foundation.lazy.LazyDslKt.LazyRow(i0.m_2.a, row, composer, 0);
             }
@@ -279,7 +280,7 @@ public abstract class LibraryScreens {
                     if (onDone == U.l_2.a) {
                         onDone = (T2.a_2) () -> {
                             finaleShowing.setValue(Boolean.FALSE);
-                            return F2.A_2.a;
+                            return Unit.INSTANCE;
                         };
                         composer.h0(onDone);
                     }
@@ -790,7 +791,7 @@ public abstract class LibraryScreens {
                     ((kotlin.jvm.functions.Function0) target).invoke();
                     break;
             }
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -868,7 +869,7 @@ public abstract class LibraryScreens {
                     break;
                 }
             }
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -887,7 +888,7 @@ public abstract class LibraryScreens {
                 loadEffect = new VersionHistoryLoader(vm, null);
                 composer.h0(loadEffect);
             }
-            U.r_2.e((T2.e_2) loadEffect, composer, F2.A_2.a);
+            U.r_2.e((T2.e_2) loadEffect, composer, Unit.INSTANCE);
             List entries = (List) vm.selection.getValue();
             if (!entries.isEmpty()) {
                 composer.W(713402301);
@@ -1142,7 +1143,7 @@ public abstract class LibraryScreens {
             this.viewModel.walkthroughDone.setValue(Boolean.FALSE);
             this.viewModel.storage.putPref("walkthrough", null);
             this.viewModel.storage.postMessage("The walkthrough shows on the next puzzle you open.");
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -1244,7 +1245,7 @@ public abstract class LibraryScreens {
             } else {
                 composer.R();
             }
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -8,6 +8,7 @@ package app.jigsaw.ui;
 import app.puzzle.PictureRef;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListItemContent implements T2.g_2 {
     public final List pictures;
@@ -40,6 +41,6 @@ public final class ListItemContent implements T2.g_2 {
         } else {
             composer.R();
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

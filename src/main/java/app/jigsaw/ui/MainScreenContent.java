@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /** Composable lambdas of the library screens; {@link #id} picks which one {@link #g} draws. */
 public final class MainScreenContent implements T2.e_2
@@ -245,9 +246,9 @@ public final class MainScreenContent implements T2.e_2
 		{
 			composer.R();
 		}
-		// Every body returns the same F2.A_2.a value. Callers get nothing back beyond the drawing
+		// Every body returns the same Unit.INSTANCE value. Callers get nothing back beyond the drawing
 		// itself.
-		return F2.A_2.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -392,7 +393,7 @@ public final class MainScreenContent implements T2.e_2
 		{
 			composer.R();
 		}
-		return F2.A_2.a;
+		return Unit.INSTANCE;
 	}
 
 	/** The Archive: finished puzzles (sorted) first, then the unfinished ones. */
@@ -504,7 +505,7 @@ public final class MainScreenContent implements T2.e_2
 		{
 			composer.R();
 		}
-		return F2.A_2.a;
+		return Unit.INSTANCE;
 	}
 
 	// ── Dialog parts ───────────────────────────────────────────────────────────────
@@ -533,7 +534,7 @@ public final class MainScreenContent implements T2.e_2
 		{
 			composer.R();
 		}
-		return F2.A_2.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -561,7 +562,7 @@ public final class MainScreenContent implements T2.e_2
 		{
 			composer.R();
 		}
-		return F2.A_2.a;
+		return Unit.INSTANCE;
 	}
 
 	/** Title of the what's-new dialog. */
@@ -581,7 +582,7 @@ public final class MainScreenContent implements T2.e_2
 		{
 			composer.R();
 		}
-		return F2.A_2.a;
+		return Unit.INSTANCE;
 	}
 
 	// ── About ──────────────────────────────────────────────────────────────────────
@@ -648,7 +649,7 @@ public final class MainScreenContent implements T2.e_2
 		{
 			composer.R();
 		}
-		return F2.A_2.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -660,7 +661,7 @@ public final class MainScreenContent implements T2.e_2
 		U.q composer = (U.q) composerArg;
 		int changedFlags = U.r_2.C(1);
 		LibraryScreens.HelpScreen(viewModel, composer, changedFlags);
-		return F2.A_2.a;
+		return Unit.INSTANCE;
 	}
 
 	// ── Version history ────────────────────────────────────────────────────────────
@@ -686,7 +687,7 @@ public final class MainScreenContent implements T2.e_2
 		{
 			composer.R();
 		}
-		return F2.A_2.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -698,7 +699,7 @@ public final class MainScreenContent implements T2.e_2
 		U.q composer = (U.q) composerArg;
 		int changedFlags = U.r_2.C(1);
 		LibraryScreens.VersionHistoryScreen(viewModel, composer, changedFlags);
-		return F2.A_2.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -712,7 +713,7 @@ public final class MainScreenContent implements T2.e_2
 		// Only case 10 reads forced, choosing it when the low two bits of changed equal 2. Because
 		// it is false, that guard matches every other case's.
 		boolean forced = false;
-		F2.A_2 unit = F2.A_2.a;
+		Unit unit = Unit.INSTANCE;
 		// vm is read once before the switch and shared by every case.
 		PuzzleViewModel vm = viewModel;
 		// The id picks which composable this lambda draws.

@@ -5,6 +5,7 @@
 package app.jigsaw.ui;
 
 import app.puzzle.Settings;
+import kotlin.Unit;
 
 public final class ModeDispatch implements T2.c_2 {
     public final int $r8$classId;
@@ -20,7 +21,7 @@ public final class ModeDispatch implements T2.c_2 {
         switch (this.$r8$classId) {
             case 0:
                 this.$collect.h(G2.l_2.k0((Integer) obj, Settings.DEFAULT));
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 final g0.f_2 snapshot = (g0.f_2) this.$collect.h((g0.k_2) obj);
                 // Reading and replacing g0.m_2.d both happen while holding g0.m_2.c, so merging

@@ -5,6 +5,7 @@
 package app.jigsaw.ui;
 
 import app.puzzle.Action;
+import kotlin.Unit;
 
 public final class OptionChipContent implements T2.Function2 {
     public final Action action;
@@ -33,6 +34,6 @@ public final class OptionChipContent implements T2.Function2 {
         // The incoming changed value is only unboxed, and the stored changed value is sent on with
         // bit 0 set through U.r_2.C.
         ControlComponents.ControlChip(this.action, this.label, this.selected, this.onClick, this.modifier, this.icon, (U.q) composerArg, U.r_2.C(this.changed | 1), this.defaults);
-        return F2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class PawDrawer implements T2.c_2 {
         long center = (long) Float.floatToRawIntBits(width / 2) << 32
                 | Float.floatToRawIntBits(height / 2) & 0xffffffffL;
         PawTheme.drawPaw(scope, center, Math.min(width, height), this.color, this.angle);
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

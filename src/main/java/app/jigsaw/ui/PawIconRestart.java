@@ -24,6 +24,6 @@ public final class PawIconRestart implements T2.e_2 {
         ((Integer) changedArg).getClass();
         PawTheme.PawIcon(this.color, this.size, this.angle, this.modifier, (U.q) composerArg,
                 U.r_2.C(this.changed | 1));
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class PhotoSaveAction implements T2.e_2 {
         // Fields are passed in constructor order. width gets bit 0 set and goes through U.r_2.C,
         // while height is passed unchanged as the last argument.
         ControlComponents.ControlToggleTile(this.owner, this.state, this.callback, this.options, this.useFlash, this.useTimer, this.name, composer, U.r_2.C(this.width | 1), this.height);
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

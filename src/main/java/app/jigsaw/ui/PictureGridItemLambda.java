@@ -11,6 +11,7 @@ package app.jigsaw.ui;
 import com.cyreria.jigsawpaws.engine.LibraryPicture;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PictureGridItemLambda implements T2.g_2 {
     public final int variant;
@@ -53,7 +54,7 @@ public final class PictureGridItemLambda implements T2.g_2 {
                 } else {
                     composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 w.i_2 listScope2 = (w.i_2) itemScope;
                 int index2 = ((Number) indexObject).intValue();
@@ -75,7 +76,7 @@ public final class PictureGridItemLambda implements T2.g_2 {
                 } else {
                     composer2.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 v.c_2 gridScope = (v.c_2) itemScope;
                 int index3 = ((Number) indexObject).intValue();
@@ -98,7 +99,7 @@ public final class PictureGridItemLambda implements T2.g_2 {
                 } else {
                     composer3.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 v.c_2 gridScope2 = (v.c_2) itemScope;
                 int index4 = ((Number) indexObject).intValue();
@@ -119,7 +120,7 @@ public final class PictureGridItemLambda implements T2.g_2 {
                 } else {
                     composer4.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

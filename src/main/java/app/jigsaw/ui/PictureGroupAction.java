@@ -7,6 +7,7 @@ package app.jigsaw.ui;
 
 import com.cyreria.jigsawpaws.engine.RemoteGroup;
 import com.cyreria.jigsawpaws.engine.RemotePicture;
+import kotlin.Unit;
 
 public final class PictureGroupAction implements T2.e_2 {
 
@@ -33,6 +34,6 @@ public final class PictureGroupAction implements T2.e_2 {
         // The flags get bit 0 set before going through U.r_2.C, while count is passed unchanged as
         // the last argument.
         LibraryScreens.RemotePictureItem(this.owner, this.picture, this.options, this.group, composer, U.r_2.C(this.flags | 1), this.count);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

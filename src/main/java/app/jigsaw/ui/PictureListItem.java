@@ -17,6 +17,7 @@ import app.puzzle.Action;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PictureListItem implements T2.f_2 {
     public final int mode;
@@ -207,6 +208,6 @@ public final class PictureListItem implements T2.f_2 {
         } else {
             composer.R();
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

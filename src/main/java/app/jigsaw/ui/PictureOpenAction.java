@@ -7,6 +7,7 @@ package app.jigsaw.ui;
 
 import com.cyreria.jigsawpaws.engine.RemoteGroup;
 import com.cyreria.jigsawpaws.engine.RemotePicture;
+import kotlin.Unit;
 
 public final class PictureOpenAction implements T2.a_2 {
     public final PuzzleViewModel host;
@@ -38,6 +39,6 @@ public final class PictureOpenAction implements T2.a_2 {
         } else {
             LibraryScreens.openPicture(this.host, this.picture);
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
 package app.jigsaw.ui;
 
 import app.puzzle.Action;
+import kotlin.Unit;
 
 public final class PictureScreenContent implements T2.e_2 {
     /**
@@ -60,7 +61,7 @@ public final class PictureScreenContent implements T2.e_2 {
                     } else {
                         composer.R();
                     }
-                    return F2.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -70,7 +71,7 @@ public final class PictureScreenContent implements T2.e_2 {
                     // U.r_2.C, so every restart passes the same flags.
                     int updatedChanged = U.r_2.C(1);
                     Dialogs.PictureDialog(pictureState, this.onClose, composer, updatedChanged);
-                    return F2.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -121,7 +122,7 @@ public final class PictureScreenContent implements T2.e_2 {
                     } else {
                         composer.R();
                     }
-                    return F2.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

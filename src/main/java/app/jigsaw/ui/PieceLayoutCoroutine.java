@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 public final class PieceLayoutCoroutine extends M2.i_2 implements T2.e_2 {
 
@@ -42,8 +43,8 @@ public final class PieceLayoutCoroutine extends M2.i_2 implements T2.e_2 {
         // k ignores the scope and returns a new instance with the same four fields and the new
         // continuation, so the body runs on that copy.
         PieceLayoutCoroutine coroutine = (PieceLayoutCoroutine) k((K2.c_2) obj2, coroutineScope);
-        F2.A_2 unit = F2.A_2.a;
-        // m gets F2.A_2.a and its result is dropped, so g always returns F2.A_2.a.
+        Unit unit = Unit.INSTANCE;
+        // m gets Unit.INSTANCE and its result is dropped, so g always returns Unit.INSTANCE.
         coroutine.m(unit);
         return unit;
     }
@@ -183,6 +184,6 @@ public final class PieceLayoutCoroutine extends M2.i_2 implements T2.e_2 {
             // moved.
             this.callback.h(null);
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.feedback.PhotoStore;
 import app.puzzle.CatalogLoader;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PostEventsLambda extends M2.i_2 implements T2.e_2 {
     public final Analytics repository;
@@ -21,7 +22,7 @@ public final class PostEventsLambda extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((PostEventsLambda) k((K2.c_2) continuation, (f3.t_2) scope)).m(F2.A_2.a);
+        return ((PostEventsLambda) k((K2.c_2) continuation, (f3.t_2) scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class PostEventsLambda extends M2.i_2 implements T2.e_2 {
         H2.f_2 headers = pictureRepository.buildHeaders(true);
         // The list is encoded with picEventsSerializer and wrapped in an object under a single
         // events key, so two events become {"events":[…,…]}. Unlike the other run methods here, m
-        // returns the response instead of F2.A_2.a.
+        // returns the response instead of Unit.INSTANCE.
         String encoded = CatalogLoader.json.encodeToString((kotlinx.serialization.KSerializer) CatalogLoader.picEventsSerializer, this.events);
         return storage.httpRequest("POST", System.getProperty("jigsawpaws.pictures.events", "https://api.picture-service.example/api/pictures/v1/events.php"), headers, c3.k_2.S("{\"events\":" + encoded + "}"));
     }

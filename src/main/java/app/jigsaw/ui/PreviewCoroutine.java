@@ -21,7 +21,7 @@ public final class PreviewCoroutine extends M2.i_2 implements T2.e_2 {
     public final Object g(Object object, Object object2) {
         f3.t_2 scope = (f3.t_2) object;
         // g returns whatever m produces, so the rendered thumbnail reaches the caller.
-        return ((PreviewCoroutine) k((K2.c_2) object2, scope)).m(F2.A_2.a);
+        return ((PreviewCoroutine) k((K2.c_2) object2, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ProgressCheckCoroutine extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((ProgressCheckCoroutine) k((K2.c_2) continuation, scope)).m(F2.A_2.a);
+        return ((ProgressCheckCoroutine) k((K2.c_2) continuation, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class ProgressCheckCoroutine extends M2.i_2 implements T2.e_2 {
         if (this.progress.g() >= 0.9F) {
             this.haptics.a(0);
         }
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

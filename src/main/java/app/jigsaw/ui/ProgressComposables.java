@@ -21,6 +21,7 @@ import app.billing.ScreenContent;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Holds only static members, so all data arrives through arguments and the composer; nothing is
@@ -815,7 +816,7 @@ q0.y_2.d(0xFFB7C2CEL);
 
                   // The effect is registered with flow and context as its keys.
                   U.r_2.f(flow, context, (T2.e_2) collectEffect, $composer);
-                  F2.A_2 unit = F2.A_2.a;
+                  Unit unit = Unit.INSTANCE;
                   boolean modelChanged = $composer.h(model);
                   Object cleanup = $composer.L();
                   if (modelChanged || cleanup == empty)

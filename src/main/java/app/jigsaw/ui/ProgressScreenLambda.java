@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Content of the progress screen: kind 0 shows the level, puzzle and medal sections,
  *  kind 1 the list of statistics.
@@ -147,7 +148,7 @@ public final class ProgressScreenLambda implements T2.e_2 {
             ControlComponents.ControlSection("Medals", null, null, c0.j_2.c(1753696222, new CounterText(earned, total), c), c0.j_2.c(-1592781345, new ScreenContent(medalRules, library, progress, 5), c), c, 27654, 6);
             R.m1_2.b("Medals and levels are just for fun: they unlock nothing and stay when you delete a puzzle.", null, ((R.B_2) c.j(R.C_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((R.s1_2) c.j(R.t1_2.a)).l, c, 6, 0, 131066);
             } else c.R();
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
         // Kind 1: one statistic row per progress value, with ControlDivider called between
         // rows.
@@ -270,7 +271,7 @@ public final class ProgressScreenLambda implements T2.e_2 {
                     c.p(false);
                 }
             } else c.R();
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -19,6 +19,7 @@ import com.cyreria.jigsawpaws.engine.PuzzleSpec;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class PuzzleBoardDrawer implements T2.c_2 {
     public final PuzzleScreenState state;
@@ -418,6 +419,6 @@ public final class PuzzleBoardDrawer implements T2.c_2 {
                 }
             }
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

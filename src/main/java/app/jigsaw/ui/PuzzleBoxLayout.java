@@ -14,6 +14,7 @@ import app.puzzle.GridSize;
 import app.puzzle.PuzzleStyle;
 import app.puzzle.Settings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PuzzleBoxLayout implements T2.f_2 {
     public final PuzzleViewModel $state;
@@ -259,6 +260,6 @@ public final class PuzzleBoxLayout implements T2.f_2 {
         } else {
             composer.R();
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public abstract class PuzzleComposables {
     public static final c0.e_2 termsDialogContent = new c0.e_2(-1205355536, false, new BackHandlerContent());
@@ -52,7 +53,7 @@ public abstract class PuzzleComposables {
         public final Object g(Object composerArg, Object changedArg) {
             ((Integer) changedArg).getClass();
             showPreviewHeader(this.vm, (U.q) composerArg, U.r_2.C(this.changed | 1));
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -67,7 +68,7 @@ public abstract class PuzzleComposables {
             } else {
                 composer.R();
             }
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -251,13 +252,13 @@ public abstract class PuzzleComposables {
         @Override
         public final Object g(Object composerArg, Object changedArg) {
             showSearchResults(this.vm, (U.q) composerArg, U.r_2.C(this.changed | 1));
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
         public final Object h(Object value) {
             this.query.setValue(this.kind == 2 ? (Integer) value : (Object) (String) value);
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
 
         /** The tags of every picture, once each (SEARCH_TAG): a tap searches for it, a second tap clears the search. */
@@ -275,7 +276,7 @@ public abstract class PuzzleComposables {
                 ControlComponents.ControlChip(Action.SEARCH_TAG, (String) tag, text.equalsIgnoreCase((String) tag),
                         new app.billing.DispatchTask(tag, 9, this.query), null, null, composer, 6, 48);
             }
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -696,7 +697,7 @@ public abstract class PuzzleComposables {
         public final Object g(Object composerArg, Object changedArg) {
             ((Integer) changedArg).getClass();
             showPuzzleSetup(this.vm, (U.q) composerArg, U.r_2.C(this.changed | 1));
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -752,7 +753,7 @@ public abstract class PuzzleComposables {
                     this.gridCount, this.sharpLimit, this.pixelWidth, this.pixelHeight, this.style, this.onStyleChange,
                     this.rotation, this.onRotationChange, this.level, this.onLevelChange, this.onStart,
                     (U.q) composerArg, U.r_2.C(this.changed | 1));
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -778,10 +779,10 @@ public abstract class PuzzleComposables {
                 case 0:
                     ((U.c0_2) this.state).h(((Number) value).floatValue());
                     this.level.setValue(null);
-                    return F2.A_2.a;
+                    return Unit.INSTANCE;
                 default:
                     ((U.W_2) this.state).setValue(value);
-                    return F2.A_2.a;
+                    return Unit.INSTANCE;
             }
         }
     }
@@ -1032,7 +1033,7 @@ public abstract class PuzzleComposables {
                     vm.undoLast();
                     break;
             }
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -1065,7 +1066,7 @@ public abstract class PuzzleComposables {
                     showTagRow(vm, tag, composer, flags);
                     break;
             }
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
     }
 

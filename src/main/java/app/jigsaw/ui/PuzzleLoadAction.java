@@ -39,12 +39,12 @@ public final class PuzzleLoadAction implements T2.e_2 {
                 // For kind 0, U.r_2.C always gets 7, and pageIndex, taken from the constructor's
                 // last int, is the final argument.
                 ControlComponents.ControlIconButton(this.owner, this.state, this.callback, this.options, this.name, this.delay, composer, U.r_2.C(7), this.pageIndex);
-                return F2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 U.q composer2 = (U.q) obj;
                 ((Number) obj2).intValue();
                 ControlComponents.ControlColorButton(this.owner, this.state, this.delay, this.callback, this.options, this.name, composer2, U.r_2.C(this.pageIndex | 1));
-                return F2.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

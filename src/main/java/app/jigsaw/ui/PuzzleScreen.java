@@ -6,6 +6,7 @@ package app.jigsaw.ui;
 
 import java.util.List;
 import app.puzzle.GridSize;
+import kotlin.Unit;
 
 /**
  * Fields are captured once and passed on unchanged. State holders such as $style, $toggle and
@@ -73,6 +74,6 @@ public final class PuzzleScreen implements T2.e_2 {
         } else {
             composer.R();
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import app.puzzle.Point;
 import app.puzzle.PuzzleBoard;
 
 import com.cyreria.jigsawpaws.engine.PuzzleSpec;
+import kotlin.Unit;
 
 public final class PuzzleScreenContent implements T2.f_2 {
     public final float settleAt;
@@ -70,7 +71,7 @@ public final class PuzzleScreenContent implements T2.f_2 {
         } else {
             composer.R();
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The canvas: the picture and its outline in the finale layout, then the finale's frame. */
@@ -146,6 +147,6 @@ public final class PuzzleScreenContent implements T2.f_2 {
                 CelebrationEffects.drawSparkles(scope, p, bounds);
                 break;
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

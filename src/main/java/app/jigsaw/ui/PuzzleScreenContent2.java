@@ -70,7 +70,7 @@ public final class PuzzleScreenContent2 implements T2.e_2 {
                 } else {
                     composer.R();
                 }
-                return F2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 U.q composer = (U.q) obj;
@@ -78,7 +78,7 @@ public final class PuzzleScreenContent2 implements T2.e_2 {
                 // The incoming flags are read and dropped; TitleText always receives U.r_2.C(1).
                 int changed = U.r_2.C(1);
                 LibraryScreens.TitleText(this.text, composer, changed);
-                return F2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 U.q composer = (U.q) obj;
@@ -112,7 +112,7 @@ public final class PuzzleScreenContent2 implements T2.e_2 {
                 } else {
                     composer.R();
                 }
-                return F2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 U.q composer = (U.q) obj;
@@ -123,7 +123,7 @@ public final class PuzzleScreenContent2 implements T2.e_2 {
                 } else {
                     composer.R();
                 }
-                return F2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 U.q composer = (U.q) obj;
@@ -138,7 +138,7 @@ public final class PuzzleScreenContent2 implements T2.e_2 {
                 } else {
                     composer.R();
                 }
-                return F2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,6 +26,7 @@ import com.cyreria.jigsawpaws.engine.RemotePicture;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class PuzzleScreenLambda implements T2.e_2 {
     /**
@@ -94,7 +95,7 @@ public final class PuzzleScreenLambda implements T2.e_2 {
         int i = this.kind;
         i0.m_2 companion = i0.m_2.a;
         U.e_2 marker = U.l_2.a;
-        F2.A_2 unit = F2.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object secondValue = this.second;
         Object firstValue = this.first;

@@ -52,6 +52,7 @@ import java.util.TimeZone;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PuzzleViewModel
 {
@@ -481,7 +482,7 @@ public final class PuzzleViewModel
                 androidx.activity.result.ActivityResultLauncher takePhoto = appState.takePhoto;
                 Intrinsics.checkNotNull(uriForFile);
                 takePhoto.launch(uriForFile);
-                outcome = F2.A_2.a;
+                outcome = Unit.INSTANCE;
             } catch (Throwable error) {
                 outcome = F2.a_2.b(error);
             }

@@ -22,7 +22,7 @@ public final class RefreshCoroutine extends M2.i_2 implements T2.e_2 {
     public final Object g(Object object, Object object2) {
         f3.t_2 scope = (f3.t_2) object;
         RefreshCoroutine coroutine = (RefreshCoroutine) k((K2.c_2) object2, scope);
-        F2.A_2 unit = F2.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class RefreshCoroutine extends M2.i_2 implements T2.e_2 {
     public final Object m(Object object) {
         F2.a_2.e(object);
         this.$vm.refreshLibrary();
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class RefreshCoroutine2 extends M2.i_2 implements T2.e_2 {
     public final Object g(Object obj, Object obj2) {
         f3.t_2 scope = (f3.t_2) obj;
         RefreshCoroutine2 coroutine = (RefreshCoroutine2) k((K2.c_2) obj2, scope);
-        F2.A_2 unit = F2.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class RefreshCoroutine2 extends M2.i_2 implements T2.e_2 {
     public final Object m(Object obj) {
         F2.a_2.e(obj);
         game.refreshLibrary();
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

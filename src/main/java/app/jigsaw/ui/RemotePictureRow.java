@@ -10,6 +10,7 @@ import com.cyreria.jigsawpaws.engine.RemoteGroup;
 import com.cyreria.jigsawpaws.engine.RemotePicture;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Item content for lists of remote pictures; {@code mode} picks the list kind. */
 public final class RemotePictureRow implements T2.g_2 {
@@ -53,7 +54,7 @@ public final class RemotePictureRow implements T2.g_2 {
                 } else {
                     comp.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v.c_2 itemScope = (v.c_2) item;
@@ -75,7 +76,7 @@ public final class RemotePictureRow implements T2.g_2 {
                 } else {
                     comp.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ package app.jigsaw.ui;
 
 import app.puzzle.AllPieces;
 import app.puzzle.EdgePieces;
+import kotlin.Unit;
 
 public final class ResetAction implements T2.a_2 {
     public final PuzzleScreenState state;
@@ -27,6 +28,6 @@ public final class ResetAction implements T2.a_2 {
                 break;
         }
         state.setTrayScroll(0.0F);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

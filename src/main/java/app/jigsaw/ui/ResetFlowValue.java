@@ -19,13 +19,13 @@ public final class ResetFlowValue extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((ResetFlowValue) k((K2.c_2) continuation, scope)).m(F2.A_2.a);
+        return ((ResetFlowValue) k((K2.c_2) continuation, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object m(Object result) {
         F2.a_2.e(result);
         this.offset.snap(0.0F);
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package app.jigsaw.ui;
 
 import com.cyreria.jigsawpaws.engine.SaveFile;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SaveFileActions implements T2.Function0 {
     public final int mode;
@@ -26,7 +27,7 @@ public final class SaveFileActions implements T2.Function0 {
 
     @Override
     public final Object a() {
-        F2.A_2 unit = F2.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // The reset is launched before the view-model call, and neither step waits for the

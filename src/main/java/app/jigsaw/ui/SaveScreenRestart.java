@@ -6,6 +6,7 @@ package app.jigsaw.ui;
 
 import app.puzzle.Action;
 import com.cyreria.jigsawpaws.engine.SaveFile;
+import kotlin.Unit;
 
 public final class SaveScreenRestart implements T2.e_2 {
     public final Object first;
@@ -38,6 +39,6 @@ public final class SaveScreenRestart implements T2.e_2 {
             default:
                 break;
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

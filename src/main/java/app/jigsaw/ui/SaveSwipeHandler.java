@@ -9,6 +9,7 @@ package app.jigsaw.ui;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class SaveSwipeHandler implements PointerInputEventHandler {
     public final DragChangeHandler onDrag;
@@ -46,6 +47,6 @@ public final class SaveSwipeHandler implements PointerInputEventHandler {
                 }
             }
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

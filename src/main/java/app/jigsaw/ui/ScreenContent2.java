@@ -5,6 +5,7 @@
 package app.jigsaw.ui;
 
 import app.puzzle.Action;
+import kotlin.Unit;
 
 public final class ScreenContent2 implements T2.e_2 {
     public final Action action;
@@ -39,6 +40,6 @@ public final class ScreenContent2 implements T2.e_2 {
         boolean isEnabled = this.enabled;
         int defaults = this.defaultBits;
         ControlComponents.ControlButton(this.action, this.onClick, this.modifier, this.text, this.style, this.icon, isEnabled, composer, changed, defaults);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

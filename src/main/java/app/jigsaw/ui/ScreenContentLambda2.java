@@ -15,6 +15,7 @@ import app.feedback2.FeedbackViewModel;
 import app.terms.TermsInfo;
 import app.terms.TermsScreens;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ScreenContentLambda2 implements T2.e_2 {
     public final int variant;
@@ -72,7 +73,7 @@ public final class ScreenContentLambda2 implements T2.e_2 {
                 } else {
                     composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 U.q composer = (U.q) composerObject;
@@ -216,7 +217,7 @@ public final class ScreenContentLambda2 implements T2.e_2 {
                 } else {
                     composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 U.q composer = (U.q) composerObject;
@@ -247,7 +248,7 @@ public final class ScreenContentLambda2 implements T2.e_2 {
                 } else {
                     composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 U.q composer = (U.q) composerObject;
@@ -285,7 +286,7 @@ public final class ScreenContentLambda2 implements T2.e_2 {
                 } else {
                     composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,6 +28,6 @@ public final class ScreenRestart implements T2.e_2 {
                 LibraryScreens.homeStatus(this.viewModel, composer, updated);
                 break;
         }
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class SelectedSemantics implements T2.c_2 {
     @Override
     public final Object h(Object receiver) {
         ((R0.y_2) receiver).b(R0.u_2.l, this.selected);
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

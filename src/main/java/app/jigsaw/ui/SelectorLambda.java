@@ -8,6 +8,7 @@ package app.jigsaw.ui;
 import app.puzzle.Action;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class SelectorLambda implements T2.e_2 {
     public final Action control;
@@ -50,11 +51,11 @@ public final class SelectorLambda implements T2.e_2 {
         if (this.restart) {
             ControlComponents.ControlSegmentedSelector(this.control, this.options, this.selected, this.onSelect,
                     this.modifier, composer, U.r_2.C(this.flags | 1));
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
         t.m0_2 rowPolicy = t.l0_2.a(t.h_2.g(4), i0.c_2.o, composer, 6);
         int keyHash = Long.hashCode(composer.T);
@@ -88,6 +89,6 @@ public final class SelectorLambda implements T2.e_2 {
             composer.p(false);
         }
         composer.p(true);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

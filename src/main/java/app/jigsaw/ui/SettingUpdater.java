@@ -1,12 +1,13 @@
 /*
  * Applies one of several behaviours, chosen by mode, to the argument h receives, always using the
  * stored string. Modes 0 and 1 check a SaveFile and compare its id with the string through
- * Intrinsics.areEqual. Modes 2 and above edit an R0.y_2 receiver and return F2.A_2.a.
+ * Intrinsics.areEqual. Modes 2 and above edit an R0.y_2 receiver and return Unit.INSTANCE.
  */
 package app.jigsaw.ui;
 
 import com.cyreria.jigsawpaws.engine.SaveFile;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SettingUpdater implements T2.c_2 {
 
@@ -20,7 +21,7 @@ public final class SettingUpdater implements T2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        Object unit = F2.A_2.a;
+        Object unit = Unit.INSTANCE;
         String value = this.value;
         switch (mode) {
             case 0:

@@ -11,6 +11,7 @@ import app.feedback.DecodeResult;
 import app.puzzle.CelebrationType;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SettingsAction implements T2.c_2 {
 
@@ -27,11 +28,11 @@ public final class SettingsAction implements T2.c_2 {
         switch (kind) {
             case 0:
                 this.app.loadPicture("camera", "Camera photo", (byte[]) obj);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 byte[] bytes = (byte[]) obj;
                 this.app.loadPicture("photo", "My photo", bytes);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((U.G_2) obj, "$this$DisposableEffect");
                 return new B.P(1, this.app);
@@ -43,7 +44,7 @@ public final class SettingsAction implements T2.c_2 {
                 // stores the text on or off, not the boolean.
                 puzzleViewModel.timerOn.setValue(it);
                 puzzleViewModel.storage.putPref("timer", timerEnabled ? "on" : "off");
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 byte[] it2 = (byte[]) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
@@ -66,7 +67,7 @@ public final class SettingsAction implements T2.c_2 {
                 // The preference stores the constant's name, so renaming a constant changes what
                 // is written and later read.
                 puzzleViewModel2.storage.putPref("celebration", mode.name());
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 int trayIndex = (Integer) obj;
                 // Works like the celebration case: it picks by position in TrayPlacement.VALUES
@@ -77,21 +78,21 @@ public final class SettingsAction implements T2.c_2 {
                 Intrinsics.checkNotNullParameter(trayPlacement, "p");
                 puzzleViewModel3.trayPlace.setValue(trayPlacement);
                 puzzleViewModel3.storage.putPref("trayPlace", trayPlacement.name());
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             case 7:
                 Boolean it3 = (Boolean) obj;
                 boolean timerEnabled2 = it3;
                 PuzzleViewModel puzzleViewModel4 = this.app;
                 puzzleViewModel4.timerOn.setValue(it3);
                 puzzleViewModel4.storage.putPref("timer", timerEnabled2 ? "on" : "off");
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             case 8:
                 Boolean it4 = (Boolean) obj;
                 boolean easySnapEnabled = it4;
                 PuzzleViewModel puzzleViewModel5 = this.app;
                 puzzleViewModel5.easySnap.setValue(it4);
                 puzzleViewModel5.storage.putPref("easySnap", easySnapEnabled ? "on" : "off");
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 byte[] it5 = (byte[]) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
@@ -125,7 +126,7 @@ public final class SettingsAction implements T2.c_2 {
                 // The item count is the catalog size, and each item is drawn by
                 // PictureGridItemLambda with the catalog list and this view model.
                 lazyRow.b.a(list.size(), new v.f_2(new B.Y_2(composeItemMapper, 7, list), new IndexedListGetter(4, list), new c0.e_2(802480018, true, new PictureGridItemLambda(list, this.app, 3))));
-                return F2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

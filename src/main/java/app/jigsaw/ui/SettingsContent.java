@@ -8,6 +8,7 @@
 package app.jigsaw.ui;
 
 import app.puzzle.Action;
+import kotlin.Unit;
 
 public final class SettingsContent implements T2.e_2 {
     public final PuzzleViewModel viewModel;
@@ -25,7 +26,7 @@ public final class SettingsContent implements T2.e_2 {
         PuzzleViewModel vm = this.viewModel;
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.mode) {
             case 3:
@@ -98,7 +99,7 @@ public final class SettingsContent implements T2.e_2 {
                 break;
             }
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Opens a screen: pushes the given step onto the view model's history. */
@@ -114,7 +115,7 @@ public final class SettingsContent implements T2.e_2 {
         @Override
         public final Object a() {
             this.viewModel.pushHistory(this.step);
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import app.puzzle.Settings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /** Several small composable bodies sharing one class; {@code mode} picks the body and the meaning of the captured values. */
 public final class SettingsContent2 implements T2.e_2 {
@@ -104,7 +105,7 @@ public final class SettingsContent2 implements T2.e_2 {
                 } else {
                     composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 U.q composer = (U.q) obj;
@@ -115,14 +116,14 @@ public final class SettingsContent2 implements T2.e_2 {
                 T2.c_2 content = (T2.c_2) second;
                 T2.a_2 action = (T2.a_2) third;
                 a.a_2.e((D2.a_2) first, content, action, composer, changed);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 U.q composer = (U.q) obj;
                 ((Integer) obj2).intValue();
                 int changed = U.r_2.C(flags | 1);
                 G.p_2.c((E.g_2) first, (I.d_2) second, (T2.a_2) third, composer, changed);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 U.q composer = (U.q) obj;
@@ -130,7 +131,7 @@ public final class SettingsContent2 implements T2.e_2 {
                 int changed = U.r_2.C(flags | 1);
                 c0.e_2 content = (c0.e_2) third;
                 com.google.android.gms.internal.play_billing.v0_2.a((i0.p_2) first, (U.A_2) second, content, composer, changed);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 U.q composer = (U.q) obj;
@@ -139,7 +140,7 @@ public final class SettingsContent2 implements T2.e_2 {
                 i0.d_2 contentAlignment = (i0.d_2) second;
                 c0.e_2 content = (c0.e_2) third;
                 M.p0_2.a((M.r_2) first, contentAlignment, content, composer, changed);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 U.q composer = (U.q) obj;
@@ -148,7 +149,7 @@ public final class SettingsContent2 implements T2.e_2 {
                 // to flags.
                 int changed = U.r_2.C(flags) | 1;
                 ((c0.e_2) first).l(second, third, composer, changed);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 U.q composer = (U.q) obj;
@@ -156,7 +157,7 @@ public final class SettingsContent2 implements T2.e_2 {
                 int changed = U.r_2.C(flags | 1);
                 c0.e_2 content = (c0.e_2) third;
                 ((f0.e_2) first).a(second, content, composer, changed);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 U.q composer = (U.q) obj;
@@ -167,7 +168,7 @@ public final class SettingsContent2 implements T2.e_2 {
                 // Mode 7 passes C(1) as the changed value and flags separately as the last
                 // argument.
                 o.f_2.b((i0.p_2) first, (o.c_2) third, content, composer, changed, defaults);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 U.q composer = (U.q) obj;
@@ -175,7 +176,7 @@ public final class SettingsContent2 implements T2.e_2 {
                 int changed = U.r_2.C(flags | 1);
                 c0.e_2 content = (c0.e_2) third;
                 o.f_2.a((o.c_2) first, (i0.p_2) second, content, composer, changed);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 U.q composer = (U.q) obj;
@@ -183,7 +184,7 @@ public final class SettingsContent2 implements T2.e_2 {
                 int changed = U.r_2.C(flags | 1);
                 c0.e_2 content = (c0.e_2) third;
                 t.b_2.a((i0.p_2) first, (i0.h_2) second, content, composer, changed);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 U.q composer = (U.q) obj;
@@ -195,7 +196,7 @@ public final class SettingsContent2 implements T2.e_2 {
                 // flags is forwarded as the index and third as the key, matching the mode-10
                 // constructor.
                 x.l_2.d(listState, second, index, key, composer, changed);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any mode above 10 lands here and casts first to app.viewport.U_2.
@@ -204,7 +205,7 @@ public final class SettingsContent2 implements T2.e_2 {
                 int changed = U.r_2.C(flags | 1);
                 c0.e_2 content = (c0.e_2) third;
                 ((app.viewport.U_2) first).a(second, content, composer, changed);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,7 @@ import app.billing.DispatchTask;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SettingsFlowRowContent implements T2.Function3 {
     public final PuzzleViewModel state;
@@ -59,7 +60,7 @@ public final class SettingsFlowRowContent implements T2.Function3 {
                 } else {
                     composer.R();
                 }
-                return F2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -87,7 +88,7 @@ public final class SettingsFlowRowContent implements T2.Function3 {
                 } else {
                     composer.R();
                 }
-                return F2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -129,7 +130,7 @@ public final class SettingsFlowRowContent implements T2.Function3 {
                 } else {
                     composer.R();
                 }
-                return F2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Matches mode 0 except for SETTING_BACKGROUND, TableColourAction kind 2, swatch variant
                 // 1 and key -1251250622.
@@ -151,7 +152,7 @@ public final class SettingsFlowRowContent implements T2.Function3 {
                 } else {
                     composer.R();
                 }
-                return F2.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

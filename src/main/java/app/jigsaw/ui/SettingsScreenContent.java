@@ -9,6 +9,7 @@
 package app.jigsaw.ui;
 
 import app.puzzle.Action;
+import kotlin.Unit;
 
 public final class SettingsScreenContent implements T2.e_2 {
     public final int kind;
@@ -53,7 +54,7 @@ public final class SettingsScreenContent implements T2.e_2 {
                     } else {
                         composer.R();
                     }
-                    return F2.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -62,7 +63,7 @@ public final class SettingsScreenContent implements T2.e_2 {
                     // o1 is not read; U.r_2.C(1) yields the same flags on every restart.
                     int updatedChanged = U.r_2.C(1);
                     Dialogs.SettingsDialog(settingsState, onClose, composer, updatedChanged);
-                    return F2.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -173,7 +174,7 @@ public final class SettingsScreenContent implements T2.e_2 {
                     } else {
                         composer.R();
                     }
-                    return F2.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

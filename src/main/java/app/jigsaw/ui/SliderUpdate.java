@@ -30,6 +30,6 @@ public final class SliderUpdate implements T2.e_2 {
         ((Integer) changedArg).getClass();
         ControlComponents.ControlSlider(this.title, this.value, this.onChange, this.range, this.steps, this.modifier,
                 this.valueText, (U.q) composerArg, U.r_2.C(this.changed | 1));
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

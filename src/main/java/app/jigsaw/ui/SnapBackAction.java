@@ -4,7 +4,7 @@
  */
 package app.jigsaw.ui;
 
-import F2.A_2;
+import kotlin.Unit;
 import T2.a_2;
 import f3.t_2;
 import f3.v_2;
@@ -37,6 +37,6 @@ public final class SnapBackAction implements a_2 {
         }
         SnapBackCoroutine coroutine = new SnapBackCoroutine(offset, target, null);
         v_2.p(this.scope, null, coroutine, 3);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

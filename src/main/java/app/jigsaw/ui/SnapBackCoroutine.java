@@ -20,13 +20,13 @@ public final class SnapBackCoroutine extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((SnapBackCoroutine) k((K2.c_2) continuation, scope)).m(F2.A_2.a);
+        return ((SnapBackCoroutine) k((K2.c_2) continuation, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object m(Object result) {
         F2.a_2.e(result);
         this.offset.snap(this.target);
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ package app.jigsaw.ui;
 
 import app.puzzle.PuzzleStyle;
 import app.puzzle.Settings;
-import F2.A_2;
+import kotlin.Unit;
 import F2.a_2;
 import G2.l_2;
 import K2.c_2;
@@ -51,7 +51,7 @@ public final class SnapChoiceCoroutine extends i_2 implements e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         SnapChoiceCoroutine coroutine = (SnapChoiceCoroutine) k((c_2) obj2, (t_2) obj);
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -101,6 +101,6 @@ public final class SnapChoiceCoroutine extends i_2 implements e_2 {
             mutableState.setValue(puzzleStyle);
             this.$boardFlag$delegate.setValue(settings.flagged);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package app.jigsaw.ui;
 
 import app.puzzle.Action;
+import kotlin.Unit;
 
 public final class StateAction implements T2.a_2 {
     public final PickerState state;
@@ -29,6 +30,6 @@ public final class StateAction implements T2.a_2 {
                 state.nullableState.setValue(null);
                 break;
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

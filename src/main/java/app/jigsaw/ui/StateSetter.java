@@ -6,6 +6,7 @@ package app.jigsaw.ui;
 
 import app.puzzle.PuzzleStyle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class StateSetter implements T2.c_2 {
     public final int $r8$classId;
@@ -28,12 +29,12 @@ public final class StateSetter implements T2.c_2 {
                 // Both branches set $level to null after storing the new value, so any earlier
                 // level choice is dropped whenever the style or the toggle changes.
                 this.$level.setValue(null);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 final boolean booleanValue = ((Boolean) obj).booleanValue();
                 this.$selection.setValue(Boolean.valueOf(booleanValue));
                 this.$level.setValue(null);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

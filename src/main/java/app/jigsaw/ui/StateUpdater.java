@@ -5,6 +5,7 @@
 package app.jigsaw.ui;
 
 import app.puzzle.DropResult;
+import kotlin.Unit;
 
 public final class StateUpdater implements T2.DrawAction {
     public final int mode;
@@ -31,6 +32,6 @@ public final class StateUpdater implements T2.DrawAction {
                 PuzzleComposables.onPiecePlaced(this.state, this.callback, dropResult);
                 break;
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

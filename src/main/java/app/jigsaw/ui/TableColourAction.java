@@ -20,6 +20,6 @@ public final class TableColourAction implements T2.Function0 {
     public final Object a() {
         vm.table.setValue(name);
         vm.storage.putPref("table", name);
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

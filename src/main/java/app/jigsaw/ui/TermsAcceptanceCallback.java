@@ -6,6 +6,7 @@ package app.jigsaw.ui;
 
 import app.feedback.PhotoStore;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TermsAcceptanceCallback implements T2.c_2 {
     public final int variant;
@@ -23,13 +24,13 @@ public final class TermsAcceptanceCallback implements T2.c_2 {
                 String str = (String) value;
                 Intrinsics.checkNotNullParameter(str, "it");
                 this.photoStore.openUrl(str);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String str = (String) value;
                 Intrinsics.checkNotNullParameter(str, "it");
                 this.photoStore.openUrl(str);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Variant 2 expects an Integer, and a null value throws on unboxing. It stores the
@@ -38,13 +39,13 @@ public final class TermsAcceptanceCallback implements T2.c_2 {
                 // version back.
                 int acceptedVersion = (Integer) value;
                 this.photoStore.activity.getSharedPreferences("cyreria_terms", 0).edit().putInt("acceptedTermsVersion", acceptedVersion).putLong("acceptedTermsAt", System.currentTimeMillis()).commit();
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String str = (String) value;
                 Intrinsics.checkNotNullParameter(str, "it");
                 this.photoStore.openUrl(str);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -104,7 +104,7 @@ public final class TextBlock implements T2.e_2 {
                 composer2.R();
             }
         }
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

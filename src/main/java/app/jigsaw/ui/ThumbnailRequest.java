@@ -8,6 +8,7 @@ package app.jigsaw.ui;
 import android.graphics.Bitmap;
 import app.puzzle.PuzzleStyle;
 import app.puzzle.Settings;
+import kotlin.Unit;
 
 public final class ThumbnailRequest implements T2.a_2 {
     public final PuzzleViewModel $state;
@@ -81,6 +82,6 @@ public final class ThumbnailRequest implements T2.a_2 {
             final String name = value.name;
             state.startNewPuzzle(canvasFor, this.$effectivePieces, connectors, toggle, name, value.author, true);
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

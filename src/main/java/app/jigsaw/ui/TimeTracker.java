@@ -26,7 +26,7 @@ public final class TimeTracker implements T2.c_2 {
                 // with the child and 0L, gives the value written to startTime.
                 long position = parentCoordinates != null ? parentCoordinates.s(coordinates, 0L) : 0L;
                 puzzleScreenState.startTime = position;
-                return F2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 R0.y_2 semantics = (R0.y_2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
@@ -34,7 +34,7 @@ public final class TimeTracker implements T2.c_2 {
                 StringBuilder sb = new StringBuilder("Time ");
                 sb.append((String) puzzleScreenState.timerText.getValue());
                 R0.w_2.d(semantics, sb.toString());
-                return F2.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@
 package app.jigsaw.ui;
 
 import app.puzzle.Action;
+import kotlin.Unit;
 
 public final class TimerDialogContent implements T2.e_2 {
     public final Action control;
@@ -39,6 +40,6 @@ public final class TimerDialogContent implements T2.e_2 {
         int defaultFlags = this.defaultFlags;
         ControlComponents.ControlIconAction(control, icon, onClick, modifier, tint, composer, updatedChanged,
                 defaultFlags);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

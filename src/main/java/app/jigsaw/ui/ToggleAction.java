@@ -21,10 +21,10 @@ public final class ToggleAction implements T2.a_2 {
         switch (kind) {
             case 0:
                 this.callback.h(Boolean.valueOf(!this.enabled));
-                return F2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.h(Boolean.valueOf(!this.enabled));
-                return F2.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,6 +25,6 @@ public final class TopBarUpdate implements T2.e_2 {
         ((Integer) changedArg).getClass();
         ControlComponents.ControlTopBar(this.title, this.onBack, this.actions, (U.q) composerArg,
                 U.r_2.C(this.changed | 1), this.defaults);
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@
  * and a pictures-present count for PuzzleViewModel, and kinds 15, 17 and 19 take a measure scope
  * or density together with constraints. Kind 15 builds a kind-16 instance of this class as nested
  * content, so those two kinds must stay paired. Every branch except 15, 17 and 19 returns
- * F2.A_2.a.
+ * Unit.INSTANCE.
  */
 package app.jigsaw.ui;
 
@@ -27,6 +27,7 @@ import com.cyreria.jigsawpaws.engine.RemotePicture;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /* Shared body of several two-argument lambdas; kind selects which one runs. */
 public final class UiContentLambda implements T2.e_2 {
@@ -89,7 +90,7 @@ public final class UiContentLambda implements T2.e_2 {
                 } else {
                     composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 U.q composer = (U.q) p1;
@@ -139,7 +140,7 @@ public final class UiContentLambda implements T2.e_2 {
                 } else {
                     composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 byte[] bytes = (byte[]) p1;
@@ -159,7 +160,7 @@ public final class UiContentLambda implements T2.e_2 {
                     String message = error == null ? "The picture could not be downloaded." : error;
                     model.storage.postMessage(message);
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int present = (Integer) p1;
@@ -170,7 +171,7 @@ public final class UiContentLambda implements T2.e_2 {
                 if (present == total && total > 0) {
                     ((PuzzleViewModel) this.first).storage.postMessage("All " + total + " pictures of " + ((RemoteGroup) this.second).title + " are on this phone.");
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 U.q composer = (U.q) p1;
@@ -321,7 +322,7 @@ public final class UiContentLambda implements T2.e_2 {
                 } else {
                     composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 U.q composer = (U.q) p1;
@@ -344,7 +345,7 @@ public final class UiContentLambda implements T2.e_2 {
                 } else {
                     composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 U.q composer = (U.q) p1;
@@ -352,25 +353,25 @@ public final class UiContentLambda implements T2.e_2 {
                 // 12, 14 and 21 pass it 1, and kinds 7, 8 and 9 pass it 49.
                 int updated = U.r_2.C(1);
                 G.p_2.a((E.g_2) this.first, (E.c_2) this.second, composer, updated);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 U.q composer = (U.q) p1;
                 int updated = U.r_2.C(49);
                 ((G.v_2) this.first).a((Drawable) this.second, composer, updated);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 U.q composer = (U.q) p1;
                 int updated = U.r_2.C(49);
                 M.p0_2.b((i0.m_2) this.first, (c0.e_2) this.second, composer, updated);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 U.q composer = (U.q) p1;
                 int updated = U.r_2.C(49);
                 M.p0_2.f((i0.p_2) this.first, (c0.e_2) this.second, composer, updated);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 D.a_2 menuScope = (D.a_2) p1;
@@ -395,19 +396,19 @@ public final class UiContentLambda implements T2.e_2 {
                 // The B.m_2 object built here captures the field state, the second captured value
                 // and the context, next to the enabled flag, the text and the mapped selection.
                 M.z_2.a(menuScope, context, enabled, text, selection, fieldState.i, new B.m_2(fieldState, (f3.t_2) this.second, context, 10));
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 U.q composer = (U.q) p1;
                 int updated = U.r_2.C(1);
                 ((R.F_2) this.first).a((C0.d_2) this.second, composer, updated);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 U.q composer = (U.q) p1;
                 int updated = U.r_2.C(1);
                 R.m1_2.a((U0.N) this.first, (c0.e_2) this.second, composer, updated);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 int slot = (Integer) p1;
@@ -429,13 +430,13 @@ public final class UiContentLambda implements T2.e_2 {
                         ((U.r0_2) p2).d();
                     }
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 U.q composer = (U.q) p1;
                 int updated = U.r_2.C(1);
                 ((o.d_2) this.first).a((o.c_2) this.second, composer, updated);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 H0.r0_2 measureScope = (H0.r0_2) p1;
@@ -443,10 +444,10 @@ public final class UiContentLambda implements T2.e_2 {
                 // This t.s_2 becomes the second captured value of the kind-16 instance, whose
                 // first is this.second, and kind 16 later passes it to that first value's f.
                 t.s_2 constraintsScope = new t.s_2(measureScope, constraints.a);
-                F2.A_2 unit = F2.A_2.a;
+                Unit unit = Unit.INSTANCE;
                 UiContentLambda content = new UiContentLambda((c0.e_2) this.second, 16, constraintsScope);
                 // The resulting measurables and the same constraints.a go to this.first.a, and its
-                // result is returned instead of F2.A_2.a.
+                // result is returned instead of Unit.INSTANCE.
                 List measurables = measureScope.x(new c0.e_2(-431986394, true, content), unit);
                 return ((H0.Q_2) this.first).a(measureScope, measurables, constraints.a);
             }
@@ -459,7 +460,7 @@ public final class UiContentLambda implements T2.e_2 {
                 } else {
                     composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 g1.d_2 density = (g1.d_2) p1;
@@ -539,7 +540,7 @@ public final class UiContentLambda implements T2.e_2 {
                 } else {
                     composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 H0.r0_2 measureScope = (H0.r0_2) p1;
@@ -561,13 +562,13 @@ public final class UiContentLambda implements T2.e_2 {
                 } else {
                     composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 U.q composer = (U.q) p1;
                 int updated = U.r_2.C(1);
                 FeedbackScreens.showKindOption((FeedbackKind) this.first, (T2.c_2) this.second, composer, updated);
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 U.q composer = (U.q) p1;
@@ -638,7 +639,7 @@ public final class UiContentLambda implements T2.e_2 {
                 } else {
                     composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

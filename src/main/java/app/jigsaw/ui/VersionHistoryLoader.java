@@ -15,6 +15,7 @@ import com.cyreria.jigsawpaws.engine.VersionEntry;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class VersionHistoryLoader extends M2.i_2 implements T2.e_2 {
     public final PuzzleViewModel viewModel;
@@ -26,7 +27,7 @@ public final class VersionHistoryLoader extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((VersionHistoryLoader) k((K2.c_2) continuation, (f3.t_2) scope)).m(F2.A_2.a);
+        return ((VersionHistoryLoader) k((K2.c_2) continuation, (f3.t_2) scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -90,6 +91,6 @@ public final class VersionHistoryLoader extends M2.i_2 implements T2.e_2 {
             RefreshPicturesLambda refreshLambda = new RefreshPicturesLambda(repository, null);
             f3.v_2.p(api.scope, null, refreshLambda, 3);
         }
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

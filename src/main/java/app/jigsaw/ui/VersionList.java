@@ -12,6 +12,7 @@ import com.cyreria.jigsawpaws.engine.VersionEntry;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws the version history: a "version (date)" heading for each entry followed by its
@@ -111,7 +112,7 @@ public final class VersionList implements T2.e_2 {
                 } else {
                     composer.R();
                 }
-                return F2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The sequence comes in obj and the start index in obj2.

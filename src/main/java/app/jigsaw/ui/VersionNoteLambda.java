@@ -6,6 +6,7 @@
 package app.jigsaw.ui;
 
 import com.cyreria.jigsawpaws.engine.VersionEntry;
+import kotlin.Unit;
 
 /** Compose lambdas for one release-notes entry, chosen by kind: kind 0 shows the entry's text,
  *  kind 1 the whole entry item, kind 2 restarts the entry item.
@@ -34,18 +35,18 @@ public final class VersionNoteLambda implements T2.e_2 {
             if (c.O(changed & 1, (changed & 3) != 2)) {
             R.m1_2.b(this.entry.date, null, ((R.B_2) c.j(R.C_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((R.s1_2) c.j(R.t1_2.a)).l, c, 0, 0, 131066);
             } else c.R();
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
         case 1: { U.q c = (U.q) composerArg; int changed = ((Number) changedArg).intValue();
             if (c.O(changed & 1, (changed & 3) != 2)) {
             LibraryScreens.VersionEntryItem(this.entry, c, 0);
             } else c.R();
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
         // Reached by kind 2 and by any kind other than 0 or 1 given to the first constructor.
         default: { U.q c = (U.q) composerArg;
             LibraryScreens.VersionEntryItem(this.entry, c, U.r_2.C(1));
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
         }
     }

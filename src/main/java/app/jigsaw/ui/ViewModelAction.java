@@ -31,6 +31,6 @@ public final class ViewModelAction implements T2.a_2 {
                 this.viewModel.undoLast();
                 break;
         }
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

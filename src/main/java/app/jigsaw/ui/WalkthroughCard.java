@@ -8,6 +8,7 @@ package app.jigsaw.ui;
 
 import app.puzzle.Action;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 is Next (moves tip on by one), kind 1 the card's content and kind 2 the restart of
@@ -62,7 +63,7 @@ public final class WalkthroughCard implements T2.a_2, T2.e_2 {
     @Override
     public final Object a() {
         tip.h(tip.g() + 1);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -70,14 +71,14 @@ public final class WalkthroughCard implements T2.a_2, T2.e_2 {
         U.q composer = (U.q) composerArg;
         if (kind == 2) {
             show(vm, composer, U.r_2.C(this.changed | 1));
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
         Action shown = tips[Math.min(tip.g(), tips.length - 1)];
         boolean last = tip.g() >= tips.length - 1;
         R.B_2 palette = (R.B_2) composer.j(R.C_2.a);
         R.d1.a(i0.m_2.a, A.e_2.a(18), palette.u, palette.v, 0.0F, 8, null,
                 c0.j_2.c(-1539126064, new CardBody(this, shown, last), composer), composer, 12582912, 80);
-        return F2.A_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The tip's label and help text above Skip and Next, or Done on the last tip. */
@@ -117,7 +118,7 @@ public final class WalkthroughCard implements T2.a_2, T2.e_2 {
             }
             composer.p(true);
             composer.p(true);
-            return F2.A_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

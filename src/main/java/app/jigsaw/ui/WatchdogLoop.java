@@ -28,7 +28,7 @@ public final class WatchdogLoop extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((WatchdogLoop) k((K2.c_2) continuation, scope)).m(F2.A_2.a);
+        return ((WatchdogLoop) k((K2.c_2) continuation, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class WatchdogLoop extends M2.i_2 implements T2.e_2 {
             this.done.setValue(Boolean.TRUE);
             this.onDone.a();
         }
-        return F2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
