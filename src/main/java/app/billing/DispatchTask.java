@@ -59,6 +59,7 @@ import app.jigsaw.ui.ZoomMode;
 import app.jigsaw.ui.ZoomState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Zero-argument task; {@link #caseIndex} selects which action runs on {@link #target} and {@link #state}.
@@ -183,7 +184,7 @@ public final class DispatchTask implements T2.a_2 {
                                 // An items array with no usable entries yields an empty list
                                 // rather than null, so the callback can tell "none found" from
                                 // "fetch failed".
-                                tickets = new ArrayList<>(G2.m_2.c0(objects, 10));
+                                tickets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(objects, 10));
                                 int size = objects.size();
                                 for (int index = 0; index < size; index++) {
                                     JSONObject item = (JSONObject) objects.get(index);

@@ -61,6 +61,7 @@ import java.util.regex.Pattern;
 
 import p.e1_2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Instances are immutable, and one class serves as many different content objects. Adding a kind
@@ -181,7 +182,7 @@ public final class ScreenContent implements T2.e_2 {
         List delimiterList = G2.k_2.E(delimiters);
         b3.d_2 ranges = new b3.d_2(body, new f2_2(1, delimiterList));
         G2.x_2 rangeSequence = new G2.x_2(1, ranges);
-        ArrayList parts = new ArrayList<>(G2.m_2.c0(rangeSequence, 10));
+        ArrayList parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeSequence, 10));
         paragraphs = parts;
         Iterator iterator = rangeSequence.iterator();
         while (true) {
@@ -292,7 +293,7 @@ public final class ScreenContent implements T2.e_2 {
           }
           // The "- " passed to c3.d_2.l0 is the same marker the bullet test required, so every
           // item reaching this point starts with it.
-          ArrayList stripped = new ArrayList<>(G2.m_2.c0(items, 10));
+          ArrayList stripped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
           Iterator itemIterator = items.iterator();
           while (itemIterator.hasNext()) {
             stripped.add(c3.d_2.l0((String) itemIterator.next(), "- "));

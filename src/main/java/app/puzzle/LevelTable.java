@@ -9,6 +9,7 @@ import com.google.android.gms.internal.play_billing.v0_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LevelTable {
     public static final List shopItems;
@@ -18,7 +19,7 @@ public abstract class LevelTable {
         List listE = G2.k_2.E(new F2.j_2[]{new F2.j_2("Puppy", 0L), new F2.j_2("Kitten", 200L), new F2.j_2("Playful Pup", 600L), new F2.j_2("Curious Cat", 1500L), new F2.j_2("Loyal Hound", 3000L), new F2.j_2("Clever Fox", 5500L), new F2.j_2("Pack Leader", 9000L), new F2.j_2("Cat's Whiskers", 14000L), new F2.j_2("Best in Show", 21000L), new F2.j_2("Top Dog", 30000L)});
         shopItems = listE;
         Iterable iterable = listE;
-        ArrayList arrayList = new ArrayList(G2.m_2.c0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object next : iterable) {
             int i2 = i + 1;

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PictureCategories {
     public static final List categoryNames = G2.k_2.E(new String[]{"Dogs", "Cats", "Other pets", "Holidays", "Exotic pets", "Wild paws"});
@@ -53,7 +54,7 @@ public abstract class PictureCategories {
             }
         }
         ArrayList arrayListQ0 = G2.l_2.q0(arrayList, arrayList2);
-        ArrayList arrayList3 = new ArrayList(G2.m_2.c0(arrayListQ0, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayListQ0, 10));
         Iterator it2 = arrayListQ0.iterator();
         while (it2.hasNext()) {
             String str2 = (String) it2.next();

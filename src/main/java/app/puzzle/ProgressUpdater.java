@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ProgressUpdater {
     public static final t3.r_2 json = f1.u_2.b(new PuzzleDrawLambda(3));
@@ -172,7 +173,7 @@ public abstract class ProgressUpdater {
                 }
             }
             Z2.b_2 range = new Z2.d_2(1, tiers, 1);
-            ArrayList tierKeys = new ArrayList(G2.m_2.c0(range, 10));
+            ArrayList tierKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator rangeIterator = range.iterator();
             while (((Z2.c_2) rangeIterator).g) {
                 int tier = ((Z2.c_2) rangeIterator).a();
@@ -215,7 +216,7 @@ public abstract class ProgressUpdater {
                 G2.B_2.P(progress.awards, newKeys), 131071);
 
         Iterable allDefinitions = Awards.definitions(catalog);
-        int capacity = G2.y_2.F(G2.m_2.c0(allDefinitions, 10));
+        int capacity = G2.y_2.F(CollectionsKt.collectionSizeOrDefault(allDefinitions, 10));
         // Capacity is at least 16; a later definition with a duplicate id replaces the earlier one
         // in byId.
         LinkedHashMap byId = new LinkedHashMap(capacity < 16 ? 16 : capacity);

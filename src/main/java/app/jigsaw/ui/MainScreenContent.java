@@ -25,6 +25,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /** Composable lambdas of the library screens; {@link #id} picks which one {@link #g} draws. */
 public final class MainScreenContent implements T2.e_2
@@ -812,7 +813,7 @@ public final class MainScreenContent implements T2.e_2
 							}
 						}
 					}
-					int capacity = G2.y_2.F(G2.m_2.c0(proGroups, 10));
+					int capacity = G2.y_2.F(CollectionsKt.collectionSizeOrDefault(proGroups, 10));
 					// The initial capacity is never below 16, whatever F returns for the number of
 					// Pro groups.
 					int initialCapacity = capacity < 16 ? 16 : capacity;

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class PieceLayoutCoroutine extends M2.i_2 implements T2.e_2 {
 
@@ -90,7 +91,7 @@ public final class PieceLayoutCoroutine extends M2.i_2 implements T2.e_2 {
                 // The target area is the overlap of the board bounds and the limits. For example,
                 // bounds (0,0,1000,800) and limits (50,0,900,900) give (50,0,900,800).
                 Box boundsIntersect = new Box(Math.max(boxBoardBounds.left, box.left), Math.max(boxBoardBounds.top, box.top), Math.min(boxBoardBounds.right, box.right), Math.min(boxBoardBounds.bottom, box.bottom));
-                ArrayList groupBounds = new ArrayList(G2.m_2.c0(groupedPieces, 10));
+                ArrayList groupBounds = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupedPieces, 10));
                 Iterator it = groupedPieces.iterator();
                 while (it.hasNext()) {
                     groupBounds.add(placementState.boundsOf((List) it.next()));
@@ -99,7 +100,7 @@ public final class PieceLayoutCoroutine extends M2.i_2 implements T2.e_2 {
                 // groupBounds and groupedPieces keep their original order, so later steps reach a
                 // group through these indices.
                 Iterable list = G2.l_2.t0(com.google.android.gms.internal.play_billing.v0_2.x(groupBounds), new SwitchComparator(0, groupBounds));
-                ArrayList groupSizes = new ArrayList(G2.m_2.c0(list, 10));
+                ArrayList groupSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     int groupIndex = ((Number) it2.next()).intValue();
@@ -133,7 +134,7 @@ public final class PieceLayoutCoroutine extends M2.i_2 implements T2.e_2 {
                             double dWidth = boundsIntersect.width() / columns;
                             double dHeight = boundsIntersect.height() / rows;
                             Z2.b_2 indexRanges = com.google.android.gms.internal.play_billing.v0_2.x(groupSizes);
-                            layout = new ArrayList(G2.m_2.c0(indexRanges, 10));
+                            layout = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexRanges, 10));
                             Iterator it3 = indexRanges.iterator();
                             while (it3.hasNext()) {
                                 // Cells fill row by row: index % columns is the column and index /

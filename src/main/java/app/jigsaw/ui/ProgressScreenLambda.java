@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /** Content of the progress screen: kind 0 shows the level, puzzle and medal sections,
  *  kind 1 the list of statistics.
@@ -253,7 +254,7 @@ public final class ProgressScreenLambda implements T2.e_2 {
                     // Entries are ordered by SaveFileComparator(2) and then copied into key and
                     // value pairs, so the rows follow that order.
                     Iterable sorted = G2.l_2.t0(map.entrySet(), new SaveFileComparator(2));
-                    ArrayList list = new ArrayList<>(G2.m_2.c0(sorted, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
                         list.add(new F2.j_2(entry.getKey(), entry.getValue()));
                     }

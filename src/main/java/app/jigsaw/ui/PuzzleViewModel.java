@@ -53,6 +53,7 @@ import java.util.TimeZone;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class PuzzleViewModel
 {
@@ -748,7 +749,7 @@ public final class PuzzleViewModel
         RemoteCatalog catalog = this.analytics.getCatalog();
         if (catalog != null) {
             Iterable remoteGroups = catalog.groups;
-            int capacity = G2.y_2.F(G2.m_2.c0(remoteGroups, 10));
+            int capacity = G2.y_2.F(CollectionsKt.collectionSizeOrDefault(remoteGroups, 10));
             // The map is sized for the number of groups, with at least 16 slots.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap groupNames = new LinkedHashMap<>(initialCapacity);
@@ -800,7 +801,7 @@ public final class PuzzleViewModel
      */
     public final Catalog buildPictureSummary() {
         Iterable drawnPictures = PuzzleCatalog.pictures;
-        ArrayList drawnAll = new ArrayList<>(G2.m_2.c0(drawnPictures, 10));
+        ArrayList drawnAll = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(drawnPictures, 10));
         for (TabSpec drawnPicture : (Iterable<TabSpec>) drawnPictures) {
             drawnAll.add("drawn:".concat(drawnPicture.key));
         }
@@ -816,7 +817,7 @@ public final class PuzzleViewModel
         Iterable remoteGroups;
         Map groupNames;
         if (groupCatalog != null && (remoteGroups = groupCatalog.groups) != null) {
-            int capacity = G2.y_2.F(G2.m_2.c0(remoteGroups, 10));
+            int capacity = G2.y_2.F(CollectionsKt.collectionSizeOrDefault(remoteGroups, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             groupNames = new LinkedHashMap<>(initialCapacity);
             for (RemoteGroup group : (Iterable<RemoteGroup>) remoteGroups) {
@@ -832,7 +833,7 @@ public final class PuzzleViewModel
                 freeLibrary.add(element);
             }
         }
-        ArrayList freeLibraryIds = new ArrayList<>(G2.m_2.c0(freeLibrary, 10));
+        ArrayList freeLibraryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(freeLibrary, 10));
         int freeLibrarySize = freeLibrary.size();
         int remoteIndex = 0;
         int libraryIndex = 0;
@@ -849,7 +850,7 @@ public final class PuzzleViewModel
                 freeRemote.add(element);
             }
         }
-        ArrayList freeRemoteIds = new ArrayList<>(G2.m_2.c0(freeRemote, 10));
+        ArrayList freeRemoteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(freeRemote, 10));
         int freeRemoteSize = freeRemote.size();
         while (remoteIndex < freeRemoteSize) {
             Object element = freeRemote.get(remoteIndex);
@@ -858,13 +859,13 @@ public final class PuzzleViewModel
         }
         Set freeIds = G2.l_2.z0(G2.l_2.q0(freeLocalIds, freeRemoteIds));
         Iterable allLibrary = this.getLibraryPictures();
-        ArrayList libraryIds = new ArrayList<>(G2.m_2.c0(allLibrary, 10));
+        ArrayList libraryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allLibrary, 10));
         Iterator iterator = allLibrary.iterator();
         while (iterator.hasNext()) {
             libraryIds.add("library:" + ((LibraryPicture) iterator.next()).id);
         }
         ArrayList localIds = G2.l_2.q0(libraryIds, drawnAll);
-        ArrayList remoteIds = new ArrayList<>(G2.m_2.c0(remotePictures, 10));
+        ArrayList remoteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remotePictures, 10));
         for (RemotePicture picture : (Iterable<RemotePicture>) remotePictures) {
             remoteIds.add(picture.serverKey());
         }
@@ -886,7 +887,7 @@ public final class PuzzleViewModel
         for (Map.Entry entry : (Set<Map.Entry>) libraryByCategory.entrySet()) {
             Object key = entry.getKey();
             Iterable members = (List) entry.getValue();
-            ArrayList memberIds = new ArrayList<>(G2.m_2.c0(members, 10));
+            ArrayList memberIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
             Iterator memberIterator = members.iterator();
             while (memberIterator.hasNext()) {
                 memberIds.add("library:" + ((LibraryPicture) memberIterator.next()).id);
@@ -916,7 +917,7 @@ public final class PuzzleViewModel
         for (Map.Entry entry : (Set<Map.Entry>) remoteByGroup.entrySet()) {
             Object key = entry.getKey();
             Iterable members = (List) entry.getValue();
-            ArrayList memberIds = new ArrayList<>(G2.m_2.c0(members, 10));
+            ArrayList memberIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
             for (RemotePicture picture : (Iterable<RemotePicture>) members) {
                 memberIds.add(picture.serverKey());
             }

@@ -13,6 +13,7 @@ import app.puzzle.Settings;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /** Several small composable bodies sharing one class; {@code mode} picks the body and the meaning of the captured values. */
 public final class SettingsContent2 implements T2.e_2 {
@@ -63,7 +64,7 @@ public final class SettingsContent2 implements T2.e_2 {
                     // Settings.entries fixes both the labels and their order, so the position of
                     // an entry decides which ordinal selects which choice.
                     N2.b_2 presets = Settings.entries;
-                    ArrayList modeChoices = new ArrayList(G2.m_2.c0(presets, 10));
+                    ArrayList modeChoices = new ArrayList(CollectionsKt.collectionSizeOrDefault(presets, 10));
                     Iterator iterator = presets.iterator();
                     while (iterator.hasNext()) {
                         modeChoices.add(new F2.j_2(((Settings) iterator.next()).label, null));

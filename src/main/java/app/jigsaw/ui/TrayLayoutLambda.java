@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every field is captured once at construction and read on each invoke; none is reassigned.
@@ -367,7 +368,7 @@ public final class TrayLayoutLambda implements Function3 {
             // SortComparator(4), and only the colour keys are kept, giving one tab per grouped
             // colour in that sorted order.
             Iterable colourCounts = G2.l_2.t0((Iterable) m2.a_2.l(new PieceGrouping(trayPieces, 1, colours)).entrySet(), new SortComparator(4));
-            int capacity = G2.m_2.c0(colourCounts, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(colourCounts, 10);
             ArrayList colourList = new ArrayList<>(capacity);
             for (Map.Entry entry : (Iterable<Map.Entry>) colourCounts) {
                 colourList.add((Shade) entry.getKey());
