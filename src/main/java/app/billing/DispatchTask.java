@@ -60,6 +60,7 @@ import app.jigsaw.ui.ZoomState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Zero-argument task; {@link #caseIndex} selects which action runs on {@link #target} and {@link #state}.
@@ -644,10 +645,10 @@ public final class DispatchTask implements T2.a_2 {
                             pathReader.c();
                         }
                         // Combines the found group's path with composer.E(); a state that is never
-                        // found yields G2.s_2.e instead.
+                        // found yields EmptyList.INSTANCE instead.
                         path = G2.l_2.q0(groupPath, composer.E());
                     } else {
-                        path = G2.s_2.e;
+                        path = EmptyList.INSTANCE;
                     }
                     return new h0.a_2(path);
                 }

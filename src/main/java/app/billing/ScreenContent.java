@@ -62,6 +62,7 @@ import java.util.regex.Pattern;
 import p.e1_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Instances are immutable, and one class serves as many different content objects. Adding a kind
@@ -216,9 +217,9 @@ public final class ScreenContent implements T2.e_2 {
         // The first paragraph is always a heading; later ones only when short and numbered like "1. ".
         boolean heading = index == 0 || (Pattern.compile("^\\d{1,2}\\. \\S").matcher(paragraph).find() && paragraph.length() < 80);
         // paragraphLines is collected from a c3.c_2 over the paragraph. With no elements it is
-        // G2.s_2.e, with one a single-element list, and otherwise an ArrayList filled in order.
+        // EmptyList.INSTANCE, with one a single-element list, and otherwise an ArrayList filled in order.
         c3.c_2 lines = new c3.c_2(paragraph);
-        List emptyList = G2.s_2.e;
+        List emptyList = EmptyList.INSTANCE;
         List paragraphLines;
         if (!lines.hasNext()) {
           paragraphLines = emptyList;

@@ -38,7 +38,7 @@ import kotlin.Unit;
 
 import G2.CollectionUtils;
 import G2.CollectionUtils2;
-import G2.EmptyList;
+import kotlin.collections.EmptyList;
 
 import J0.Request;
 

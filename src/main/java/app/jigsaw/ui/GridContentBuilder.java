@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class GridContentBuilder implements Function1 {
     public final int kind;
@@ -80,7 +81,7 @@ public final class GridContentBuilder implements Function1 {
                     // Remote groups, when a catalog has been loaded.
                     RemoteCatalog catalog = viewModel.analytics.getCatalog();
                     // With no catalog the list is empty and no remote header or picture is added.
-                    List remoteGroups = catalog != null ? catalog.groupsWithPictures() : G2.s_2.e;
+                    List remoteGroups = catalog != null ? catalog.groupsWithPictures() : EmptyList.INSTANCE;
                     for (Object item : remoteGroups) {
                         F2.j_2 pair = (F2.j_2) item;
                         RemoteGroup group = (RemoteGroup) pair.e;

@@ -24,6 +24,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public abstract class LibraryScreens {
     /** A day as the free-photo texts show it, for example "Monday 12 January". */
@@ -82,7 +83,7 @@ public abstract class LibraryScreens {
                     new GridContentBuilder(vm.getLibraryPictures(), vm, 1), composer, 0);
             androidx.compose.foundation.lazy.LazyDslKt.LazyRow(i0.m_2.a, new SettingsAction(vm, 12), composer, 0);
             RemoteCatalog catalog = vm.analytics.getCatalog();
-            for (Object item : catalog != null ? catalog.groupsWithPictures() : G2.s_2.e) {
+            for (Object item : catalog != null ? catalog.groupsWithPictures() : EmptyList.INSTANCE) {
                 RemoteGroup group = (RemoteGroup) ((F2.j_2) item).e;
                 List pictures = (List) ((F2.j_2) item).f;
                 TitleText(group.title, composer, 0);

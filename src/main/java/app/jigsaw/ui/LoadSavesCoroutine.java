@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class LoadSavesCoroutine extends M2.i_2 implements Function2<Object, Object, Object> {
     public final PuzzleViewModel viewModel;
@@ -50,7 +51,7 @@ public final class LoadSavesCoroutine extends M2.i_2 implements Function2<Object
         // list() can return null, for example when the directory is missing; that case becomes an
         // empty list, so no saves load.
         String[] names = viewModel.storage.puzzleDir.list();
-        Iterable allNames = names != null ? G2.k_2.Y(names) : G2.s_2.e;
+        Iterable allNames = names != null ? G2.k_2.Y(names) : EmptyList.INSTANCE;
         ArrayList saveNames = new ArrayList<>();
         for (Object element : allNames) {
             String name = (String) element;

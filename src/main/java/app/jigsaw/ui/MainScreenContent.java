@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /** Composable lambdas of the library screens; {@link #id} picks which one {@link #g} draws. */
 public final class MainScreenContent implements T2.e_2
@@ -786,9 +787,9 @@ public final class MainScreenContent implements T2.e_2
 						localCounts.put(entry.getKey(), ((List) entry.getValue()).size());
 					}
 					// Remote groups come from the catalog's groupsWithPictures(). When getCatalog returns no
-					// catalog, G2.s_2.e is iterated instead.
+					// catalog, EmptyList.INSTANCE is iterated instead.
 					RemoteCatalog catalog = vm.analytics.getCatalog();
-					Iterable groups = catalog != null ? catalog.groupsWithPictures() : G2.s_2.e;
+					Iterable groups = catalog != null ? catalog.groupsWithPictures() : EmptyList.INSTANCE;
 					ArrayList proGroups = new ArrayList<>();
 					// Each remote group is an F2.j_2 whose e is the RemoteGroup and whose f is its
 					// list of RemotePicture. A group is kept once any of its pictures is Pro. The

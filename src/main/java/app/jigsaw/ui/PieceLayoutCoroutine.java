@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class PieceLayoutCoroutine extends M2.i_2 implements T2.e_2 {
 
@@ -112,7 +113,7 @@ public final class PieceLayoutCoroutine extends M2.i_2 implements T2.e_2 {
                 double spacing = placementState.spec.minCellRatio() * 0.15d;
                 List layout = null;
                 if (groupSizes.isEmpty()) {
-                    layout = G2.s_2.e;
+                    layout = EmptyList.INSTANCE;
                 } else {
                     Box box2 = placementState.bounds;
                     // W2.a_2.B is tried first with the board's bounds when they are set, then with

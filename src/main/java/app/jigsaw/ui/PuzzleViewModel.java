@@ -54,6 +54,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class PuzzleViewModel
 {
@@ -211,7 +212,7 @@ public final class PuzzleViewModel
         this.pendingPuzzle = U.r_2.u(null);
         this.currentSave = U.r_2.u(null);
         this.saves = new g0.p_2();
-        this.selection = U.r_2.u(G2.s_2.e);
+        this.selection = U.r_2.u(EmptyList.INSTANCE);
         t3.r_2 json = ProgressUpdater.json;
         // A missing progress.json leaves progressText null, and the fresh default Progress below
         // is used.
@@ -741,7 +742,7 @@ public final class PuzzleViewModel
             // A drawn picture with no entry in puzzleTags gets an empty tag list.
             List tags = (List) ((Map) PuzzleCatalog.puzzleTags).get(drawnPicture.key);
             if (tags == null) {
-                tags = G2.s_2.e;
+                tags = EmptyList.INSTANCE;
             }
             String pictureTitle = drawnPicture.title;
             entries.add(new PictureRef(entryId, pictureTitle, "Drawn by Jigsaw Paws", tags));
@@ -790,7 +791,7 @@ public final class PuzzleViewModel
      */
     public final void markWhatsNewSeen() {
         this.storage.putPref("lastSeenVersionCode", String.valueOf(5));
-        List empty = G2.s_2.e;
+        List empty = EmptyList.INSTANCE;
         this.selection.setValue(empty);
     }
 
@@ -811,7 +812,7 @@ public final class PuzzleViewModel
         // Without a remote catalog, the remote lists and the group-name map are empty, and only
         // library and drawn pictures are counted.
         if (catalog == null || (remotePictures = catalog.pictures) == null) {
-            remotePictures = G2.s_2.e;
+            remotePictures = EmptyList.INSTANCE;
         }
         RemoteCatalog groupCatalog = source.getCatalog();
         Iterable remoteGroups;

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public final class VersionHistoryLoader extends M2.i_2 implements T2.e_2 {
     public final PuzzleViewModel viewModel;
@@ -51,7 +52,7 @@ public final class VersionHistoryLoader extends M2.i_2 implements T2.e_2 {
         Intrinsics.checkNotNullParameter(history, "history");
         // Entries newer than the last seen version, up to version 5, sorted.
         if (lastSeen == null || lastSeen.intValue() >= 5) {
-            newEntries = G2.s_2.e;
+            newEntries = EmptyList.INSTANCE;
         } else {
             ArrayList arrayList = new ArrayList();
             for (Object item : history) {

@@ -9,7 +9,7 @@
  */
 package com.cyreria.jigsawpaws.engine;
 
-import G2.s_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class LibraryPicture {
 
     /**
      * Raw List whose elements are handled by the serializer in serializers[7]; an absent tags
-     * property leaves it set to s_2.e.
+     * property leaves it set to EmptyList.INSTANCE.
      */
     public final List tags;
 
@@ -86,10 +86,10 @@ public final class LibraryPicture {
         } else {
             this.pro = pro;
         }
-        // Missing tags default to s_2.e, the same value serialize compares against before skipping
+        // Missing tags default to EmptyList.INSTANCE, the same value serialize compares against before skipping
         // tags.
         if ((mask & 128) == 0) {
-            this.tags = s_2.e;
+            this.tags = EmptyList.INSTANCE;
         } else {
             this.tags = tags;
         }
@@ -259,9 +259,9 @@ public final class LibraryPicture {
             if (output.y(serialDescriptor, 6) || value.pro) {
                 output.p(serialDescriptor, 6, value.pro);
             }
-            // A tags value equal to s_2.e is skipped, matching the constructor default, so it
+            // A tags value equal to EmptyList.INSTANCE is skipped, matching the constructor default, so it
             // round-trips to the same value.
-            if (output.y(serialDescriptor, 7) || !Intrinsics.areEqual(value.tags, s_2.e)) {
+            if (output.y(serialDescriptor, 7) || !Intrinsics.areEqual(value.tags, EmptyList.INSTANCE)) {
                 output.v(serialDescriptor, 7, (KSerializer) LibraryPicture.serializers[7].getValue(), value.tags);
             }
             output.x(serialDescriptor);

@@ -1,7 +1,7 @@
 /*
  * Holds a picture catalog (an integer contract, a revision number and three lists named groups,
  * pictures and recalled) and converts it through kotlinx.serialization. Every field has a default:
- * contract 1, revision 0, and s_2.e for each list. The mask constructor fills in that default for
+ * contract 1, revision 0, and EmptyList.INSTANCE for each list. The mask constructor fills in that default for
  * any field absent from the input, and serialize leaves a field out when it equals its default
  * unless the format requests defaults. groupsWithPictures combines the groups and pictures lists
  * into an ordered list of pairs, each holding one group and its pictures.
@@ -9,7 +9,7 @@
 package com.cyreria.jigsawpaws.engine;
 
 import G2.l_2;
-import G2.s_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -154,15 +154,15 @@ public final class RemoteCatalog {
             }
             // Each skip test compares against the exact value the mask constructor assigns when
             // the field is absent. Contract is tested against 1, revision against 0, and each list
-            // through Intrinsics.areEqual against s_2.e, so a field left out reads back the same. Changing a
+            // through Intrinsics.areEqual against EmptyList.INSTANCE, so a field left out reads back the same. Changing a
             // default means changing both places.
-            if (band.y(descriptor, 2) || !Intrinsics.areEqual(catalog.groups, s_2.e)) {
+            if (band.y(descriptor, 2) || !Intrinsics.areEqual(catalog.groups, EmptyList.INSTANCE)) {
                 band.v(descriptor, 2, (KSerializer) RemoteCatalog.serializers[2].getValue(), catalog.groups);
             }
-            if (band.y(descriptor, 3) || !Intrinsics.areEqual(catalog.pictures, s_2.e)) {
+            if (band.y(descriptor, 3) || !Intrinsics.areEqual(catalog.pictures, EmptyList.INSTANCE)) {
                 band.v(descriptor, 3, (KSerializer) RemoteCatalog.serializers[3].getValue(), catalog.pictures);
             }
-            if (band.y(descriptor, 4) || !Intrinsics.areEqual(catalog.recalled, s_2.e)) {
+            if (band.y(descriptor, 4) || !Intrinsics.areEqual(catalog.recalled, EmptyList.INSTANCE)) {
                 band.v(descriptor, 4, (KSerializer) RemoteCatalog.serializers[4].getValue(), catalog.recalled);
             }
             band.x(descriptor);
@@ -259,7 +259,7 @@ public final class RemoteCatalog {
     public RemoteCatalog(int catalog, int contract, long revision, List groups, List pictures, List recalled) {
         // Each unset bit selects that field's default, so every mask is accepted. Example: mask 5
         // (bits 1 and 4) takes contract and groups from the arguments and gives revision 0 and
-        // s_2.e for pictures and recalled. Mask 0 gives contract 1, revision 0 and s_2.e for all
+        // EmptyList.INSTANCE for pictures and recalled. Mask 0 gives contract 1, revision 0 and EmptyList.INSTANCE for all
         // three lists.
         if ((catalog & 1) == 0) {
             this.contract = 1;
@@ -276,21 +276,21 @@ public final class RemoteCatalog {
 
         }
         if ((catalog & 4) == 0) {
-            this.groups = s_2.e;
+            this.groups = EmptyList.INSTANCE;
 
         } else {
             this.groups = groups;
 
         }
         if ((catalog & 8) == 0) {
-            this.pictures = s_2.e;
+            this.pictures = EmptyList.INSTANCE;
 
         } else {
             this.pictures = pictures;
 
         }
         if ((catalog & 16) == 0) {
-            this.recalled = s_2.e;
+            this.recalled = EmptyList.INSTANCE;
 
             return;
         }
