@@ -11,6 +11,6 @@ public enum PuzzleStyle {
     SQUARE;
 
     public static final SerializerAccess Companion = new SerializerAccess();
-    public static final F2.g_2 cachedSerializer = F2.a_2.c(F2.h_2.PUBLICATION, new PieceFactory(0));
+    public static final F2.g_2 cachedSerializer = F2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new PieceFactory(0));
     public static final N2.b_2 ENTRIES = new N2.b_2(values());
 }

@@ -26,6 +26,7 @@ import s3.y_2;
 
 import u3.u_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 public final class LibraryPicture {
 
@@ -48,7 +49,7 @@ public final class LibraryPicture {
 
     public final String title;
     // Lazily created serializers per property; only tags needs one.
-    public static final F2.g_2[] serializers = {null, null, null, null, null, null, null, F2.a_2.c(F2.h_2.PUBLICATION, new A2.h_2(1))};
+    public static final F2.g_2[] serializers = {null, null, null, null, null, null, null, F2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new A2.h_2(1))};
 
     // Bit n of mask is set when the n-th property was present in the decoded input; id, title and file are required.
     public LibraryPicture(int mask, String id, String title, String category, String file, int width, int height, boolean pro, List tags) {

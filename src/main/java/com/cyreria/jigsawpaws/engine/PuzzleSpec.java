@@ -25,6 +25,7 @@ import s3.y_2;
 
 import u3.u_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 public final class PuzzleSpec {
 
@@ -49,7 +50,7 @@ public final class PuzzleSpec {
      * descriptor index. childSerializers, deserialize and serialize all fetch it through
      * getValue(), so all three use the same entry.
      */
-    public static final F2.g_2[] serializers = {null, null, null, F2.a_2.c(F2.h_2.PUBLICATION, new PieceFactory(9)), null, null, null};
+    public static final F2.g_2[] serializers = {null, null, null, F2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new PieceFactory(9)), null, null, null};
 
 
     @F2.c_2

@@ -31,6 +31,7 @@ import s3.y_2;
 
 import u3.u_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 public final class RemoteCatalog {
 
@@ -51,7 +52,7 @@ public final class RemoteCatalog {
      * 0 and 1 stay empty because childSerializers names the contract and revision serializers
      * directly.
      */
-    public static final F2.g_2[] serializers = {null, null, F2.a_2.c(F2.h_2.PUBLICATION, new PieceFactory(10)), F2.a_2.c(F2.h_2.PUBLICATION, new PieceFactory(11)), F2.a_2.c(F2.h_2.PUBLICATION, new PieceFactory(12))};
+    public static final F2.g_2[] serializers = {null, null, F2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new PieceFactory(10)), F2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new PieceFactory(11)), F2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new PieceFactory(12))};
 
 
     @F2.c_2

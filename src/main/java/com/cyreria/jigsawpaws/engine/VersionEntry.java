@@ -23,6 +23,7 @@ import s3.y_2;
 
 import u3.u_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 // One entry of the version history: version name, version code, date and list of changes.
 public final class VersionEntry {
@@ -34,7 +35,7 @@ public final class VersionEntry {
      * Only slot 3, the changes element, holds an entry and slots 0 to 2 stay null, so readers must
      * use index 3 only and call getValue() on it.
      */
-    public static final F2.g_2[] serializers = {null, null, null, F2.a_2.c(F2.h_2.PUBLICATION, new A2.h_2(20))};
+    public static final F2.g_2[] serializers = {null, null, null, F2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new A2.h_2(20))};
     public final String version;
     public final int code;
     public final String date;
