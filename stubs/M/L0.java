@@ -22,7 +22,7 @@ public final class L0 extends M2.i_2 implements T2.e_2 {
 
     @Override
     public Object m(Object result) {
-        Object suspended = L2.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
                 F2.a_2.e(result);

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class Analytics {
     public final PuzzleViewModel owner;
@@ -133,7 +134,7 @@ public final class Analytics {
             frame = new SuspendContinuation(analytics, continuation);
         }
         Object result = frame.result;
-        Object suspended = L2.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (frame.label) {
             case 0:
                 F2.a_2.e(result);

@@ -7,6 +7,7 @@ package app.jigsaw.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CropFrameGesture implements PointerInputEventHandler {
     public final q0.f_2 image;
@@ -20,6 +21,6 @@ public final class CropFrameGesture implements PointerInputEventHandler {
     @Override
     public final Object invoke(D0.C_2 scope, K2.c_2 continuation) {
         Object result = f1.u_2.f(scope, new CropFrameGestureLoop(this.image, this.zoom), continuation);
-        return result == L2.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.puzzle.PuzzleBoard;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Pointer input handler that runs a {@link DragGestureLoop} with the stored arguments. */
 public final class DragGestureHandler implements PointerInputEventHandler {
@@ -85,7 +86,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         // Arguments follow the constructor's order except that threshold moves after haptics, with
         // null as the final argument.
         Object result = f1.u_2.f(scope, new DragGestureLoop(startOffset, startFraction, endOffset, state, dragState, onChange, onFinish, minValue, maxValue, enabled, steps, rangeOffset, rangeFraction, haptics, threshold, null), continuation);
-        if (result == L2.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class WatchdogLoop extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object m(Object result) {
-        Object suspended = L2.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
                 F2.a_2.e(result);
