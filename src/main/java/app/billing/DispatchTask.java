@@ -61,6 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Zero-argument task; {@link #caseIndex} selects which action runs on {@link #target} and {@link #state}.
@@ -112,7 +113,7 @@ public final class DispatchTask implements T2.a_2 {
         try {
             // Shared by cases 25 and 27; case 25 returns it instead of a fresh map when no
             // alternative names are found.
-            Map emptyMap = G2.t_2.e;
+            Map emptyMap = MapsKt.emptyMap();
             // Only case 21 assigns this and only case 5 assigns nextPiece; they stay null in every
             // other branch.
             h0.j_2 slotLocation = null;

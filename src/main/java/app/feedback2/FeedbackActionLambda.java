@@ -15,6 +15,7 @@ import java.util.NoSuchElementException;
 import app.feedback.WorkTask;
 
 import t.c0_2;
+import kotlin.collections.MapsKt;
 
 public final class FeedbackActionLambda implements T2.a_2 {
     public final int variant;
@@ -98,9 +99,9 @@ public final class FeedbackActionLambda implements T2.a_2 {
             // Contact is allowed only when the switch is on and an email was given; for example,
             // an empty email turns a true switch into false.
             boolean allowContact = (Boolean) vm.allowContact.getValue() && email.length() > 0;
-            // When the user opts out of system info, the G2.t_2.e map is sent instead of the built
+            // When the user opts out of system info, the MapsKt.emptyMap() map is sent instead of the built
             // one.
-            Map system = ((Boolean) vm.includeSystemInfo.getValue()).booleanValue() ? vm.buildSystemInfo() : G2.t_2.e;
+            Map system = ((Boolean) vm.includeSystemInfo.getValue()).booleanValue() ? vm.buildSystemInfo() : MapsKt.emptyMap();
             String clientTime = FeedbackScreens.formatIsoTimestamp(System.currentTimeMillis());
             report = new FeedbackReport(kind, firstLine, body, email, allowContact, system, clientTime);
         }

@@ -55,6 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 public final class PuzzleViewModel
 {
@@ -825,7 +826,7 @@ public final class PuzzleViewModel
                 groupNames.put(group.id, group.title);
             }
         } else {
-            groupNames = G2.t_2.e;
+            groupNames = MapsKt.emptyMap();
         }
         Iterable libraryPictures = this.getLibraryPictures();
         ArrayList freeLibrary = new ArrayList<>();
