@@ -31,6 +31,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class ProgressUpdater {
     public static final t3.r_2 json = f1.u_2.b(new PuzzleDrawLambda(3));
@@ -128,11 +129,11 @@ public abstract class ProgressUpdater {
         LinkedHashSet newCompletedKeys = G2.B_2.Q(completedKeys, completionKey);
         Map sourcesByDifficulty = p.sourcesByDifficulty;
         // Only a kept source solved for the first time at this difficulty is added, starting from
-        // G2.u_2.e when the difficulty has no set yet.
+        // SetsKt.emptySet() when the difficulty has no set yet.
         if (source != null && !repeat) {
             String key = difficulty.name();
             Set previous = (Set) sourcesByDifficulty.get(difficulty.name());
-            LinkedHashSet updatedSources = G2.B_2.Q(previous == null ? G2.u_2.e : previous, source);
+            LinkedHashSet updatedSources = G2.B_2.Q(previous == null ? SetsKt.emptySet() : previous, source);
             sourcesByDifficulty = G2.y_2.J(sourcesByDifficulty, new Pair(key, updatedSources));
         }
         Set ownPictures = p.ownPictures;

@@ -56,6 +56,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 public final class PuzzleViewModel
 {
@@ -262,7 +263,7 @@ public final class PuzzleViewModel
             }
             starSet = G2.l_2.z0(nonBlank);
         } else {
-            starSet = G2.u_2.e;
+            starSet = SetsKt.emptySet();
         }
         this.stars = U.r_2.u(starSet);
         this.analytics = new Analytics(this);
