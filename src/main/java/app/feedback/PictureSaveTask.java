@@ -15,7 +15,7 @@ import app.puzzle.PuzzleBoard;
 import app.puzzle.PuzzleStyle;
 
 import F2.FailureCheck;
-import F2.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import g1.OffsetScope;

@@ -33,7 +33,7 @@ import A0.Painter;
 import B0.StringBuilders;
 
 import kotlin.Result.Failure;
-import F2.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import G2.CollectionUtils;
