@@ -72,7 +72,7 @@ import Z2.Density;
 import c0.Counter;
 import c0.Releasable;
 
-import c3.Strings;
+import kotlin.text.StringsKt;
 
 import f3.CoroutineLauncher;
 
@@ -362,7 +362,7 @@ public final class WorkTask implements T2.Action {
                         Intrinsics.checkNotNullExpressionValue(safe, "replaceAll(...)");
                         // The suffix is in whole epoch seconds, so two saves of the same title
                         // within one second produce the same name.
-                        String fileName = "Jigsaw Paws " + Strings.trim(Strings.take(safe, 40)).toString() + " " + System.currentTimeMillis() / 1000 + ".jpg";
+                        String fileName = "Jigsaw Paws " + StringsKt.trim(StringsKt.take(safe, 40)).toString() + " " + System.currentTimeMillis() / 1000 + ".jpg";
                         PictureSaveTask saveTask = new PictureSaveTask(store, cache, fileName, sink, 0);
                         new TaskThread(saveTask).start();
                         return Unit.INSTANCE;
