@@ -37,7 +37,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import G2.CollectionUtils;
-import G2.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import J0.Request;
@@ -456,7 +456,7 @@ public final class WorkTask implements T2.Action {
                         }
                         Integer id = null;
                         List list = SerializerFactory.layoutItems(scroller, null, scroller.offset, null);
-                        Slot first = (Slot) CollectionUtils2.firstOrNull(list);
+                        Slot first = (Slot) CollectionsKt.firstOrNull(list);
                         if (first != null) {
                             id = first.id;
                         }
@@ -466,7 +466,7 @@ public final class WorkTask implements T2.Action {
                         // children follow. For children [a, b, c] the result is [Slot(c.index,
                         // id), b, c].
                         if (id != null && !list1.isEmpty()) {
-                            Slot last = (Slot) CollectionUtils2.lastOrNull(list1);
+                            Slot last = (Slot) CollectionsKt.lastOrNull(list1);
                             int start = 1;
                             int count = list1.size() - 1;
                             List rest;
@@ -476,7 +476,7 @@ public final class WorkTask implements T2.Action {
                                 rest = EmptyList.INSTANCE;
                             }
                             else if (count == 1) {
-                                rest = v0_2.H(CollectionUtils2.tailElement(list1));
+                                rest = v0_2.H(CollectionsKt.last(list1));
                             }
                             else {
                                 ArrayList list2 = new ArrayList<>(count);
@@ -497,9 +497,9 @@ public final class WorkTask implements T2.Action {
                                 }
                                 rest = list2;
                             }
-                            list1 = CollectionUtils2.plus(v0_2.H(new Slot(last.index, null, id)), rest);
+                            list1 = CollectionsKt.plus(v0_2.H(new Slot(last.index, null, id)), rest);
                         }
-                        return new Layout(CollectionUtils2.plus(list, list1));
+                        return new Layout(CollectionsKt.plus(list, list1));
                     }
                 case 10:
                     {
