@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import com.cyreria.jigsawpaws.engine.LibraryPicture;
 
-import m2.FloatMathKt;
+import kotlin.io.FilesKt;
 
 public final class PictureLoadTask implements T2.Action {
     public final int kind;
@@ -51,7 +51,7 @@ public final class PictureLoadTask implements T2.Action {
                     // Bytes are read only when useCache is set and the file is not empty. The file
                     // is deleted in every case, and the result, possibly null, goes to the action
                     // as UiDispatchTask kind 1, which accepts a null action.
-                    byte[] bytes = useCache && store.cameraFile.length() > 0L ? FloatMathKt.readBytes(store.cameraFile) : null;
+                    byte[] bytes = useCache && store.cameraFile.length() > 0L ? FilesKt.readBytes(store.cameraFile) : null;
                     store.cameraFile.delete();
                     store.handler.post(new UiDispatchTask((SettingsAction) payload, 1, bytes));
                     return Unit.INSTANCE;

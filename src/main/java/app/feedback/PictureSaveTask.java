@@ -26,7 +26,7 @@ import l.AnimationState;
 import l.Holder;
 import l.Tween;
 
-import m2.FloatMathKt;
+import kotlin.io.FilesKt;
 
 import q0.f_2;
 
@@ -158,7 +158,7 @@ public final class PictureSaveTask implements T2.Action {
                     File shareDir = new File(activity.getCacheDir(), "share");
                     shareDir.mkdirs();
                     File shareFile = new File(shareDir, displayName);
-                    FloatMathKt.writeBytes(shareFile, bytes);
+                    FilesKt.writeBytes(shareFile, bytes);
                     Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".files", shareFile);
                     handler.post(new UiDispatchTask(store, 0, uri));
                     message = "Choose where to keep the picture.";

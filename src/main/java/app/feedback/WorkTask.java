@@ -85,7 +85,7 @@ import h0.Slot;
 
 import i.Anchors;
 
-import m2.FloatMathKt;
+import kotlin.ranges.RangesKt;
 
 import p.Coordinator;
 import p.Entry;
@@ -298,7 +298,7 @@ public final class WorkTask implements T2.Action {
                     {
                         long points = ((Progress) source).points;
                         Level level = (Level) extra;
-                        return FloatMathKt.clamp((float) (points - level.from) / ((Long) callback - level.from), 0.0F, 1.0F);
+                        return RangesKt.coerceIn((float) (points - level.from) / ((Long) callback - level.from), 0.0F, 1.0F);
                     }
                 // Kind 5 announces the download, keeps only the pictures the repository has not
                 // cached, and then either reports completion at once or starts the first download.
