@@ -8,7 +8,7 @@
  */
 package app.feedback;
 
-import a.ComparisonUtils;
+import kotlin.io.ByteStreamsKt;
 
 import app.billing.StatusSink;
 import app.feedback2.FeedbackReport;
@@ -192,7 +192,7 @@ public final class WorkTask implements T2.Action {
                                     break failed;
                                 }
                                 try {
-                                    result = ComparisonUtils.readAll(stream);
+                                    result = ByteStreamsKt.readBytes(stream);
                                 } catch (Throwable readError) {
                                     try {
                                         throw readError;
