@@ -275,7 +275,7 @@ public final class DispatchTask implements T2.a_2 {
                         hintCount.h(hintCount.g() + 1);
                         // A piece still in the tray additionally switches the tray filter to all
                         // pieces and focuses that piece before the version bump.
-                        if (puzzleBoard.pinned.contains(nextPiece)) {
+                        if (puzzleBoard.tray.contains(nextPiece)) {
                             AllPieces highlight = AllPieces.INSTANCE;
                             screenState.trayFilter.setValue(highlight);
                             screenState.setLastMovedPiece(nextPiece);

@@ -277,11 +277,11 @@ public final class WorkTask implements T2.Action {
                             CollectionUtils.copyInto(snapshot.ys, board.ys);
                             CollectionUtils.copyIntoWithMask(snapshot.rows, board.rotations, 0, 0, 14);
                             CollectionUtils.copyIntoWithMask(snapshot.cols, board.groupIds, 0, 0, 14);
-                            ArrayList pinned = board.pinned;
+                            ArrayList tray = board.tray;
                             // The lists are cleared and refilled rather than replaced, so other
                             // holders of these ArrayList objects see the restored contents.
-                            pinned.clear();
-                            pinned.addAll(snapshot.firstList);
+                            tray.clear();
+                            tray.addAll(snapshot.firstList);
                             ArrayList placed = board.placed;
                             placed.clear();
                             placed.addAll(snapshot.secondList);

@@ -1,7 +1,7 @@
 /*
  * Holds the live state of a jigsaw board as parallel arrays indexed by piece number: centre
  * coordinates, quarter-turn rotations and a group id, where -1 means the piece sits at its home
- * cell. Pieces in pinned enter play through placeAt, and moveTo and rotate then act on a whole
+ * cell. Pieces in tray enter play through placeAt, and moveTo and rotate then act on a whole
  * group. Each of these saves a snapshot to history first, counts a move and ends in settle. settle
  * clamps the group into limits, snaps it home or merges it with neighbours, and reports the
  * result. The placed list keeps on-board pieces in an order where the last moved group comes at
@@ -37,7 +37,7 @@ public final class PuzzleBoard {
      * These pieces are not yet placed. They can't be moved or joined until placeAt removes them
      * from this list.
      */
-    public final ArrayList pinned;
+    public final ArrayList tray;
     public final int pieceCount;
     /**
      * Holds pieces that are on the board but not home, in the order reorderPlaced keeps. Pieces
@@ -69,7 +69,7 @@ public final class PuzzleBoard {
             iArr[i] = i;
         }
         this.groupIds = iArr;
-        this.pinned = new ArrayList();
+        this.tray = new ArrayList();
         this.placed = new ArrayList();
         this.history = new G2.j_2();
         this.bounds = new Box(0.0d, 0.0d, this.spec.imageW, this.spec.imageH);
@@ -185,14 +185,14 @@ public final class PuzzleBoard {
     }
 
     /**
-     * A pinned piece goes straight to placeAt. A home piece is refused with no snapshot and no
+     * A tray piece goes straight to placeAt. A home piece is refused with no snapshot and no
      * move count, and the result reports whether it is home and whether the board is solved.
      * Otherwise the snapshot is taken first, so history holds the state before the change. The
      * group then goes to the end of placed and is shifted by the offset that puts piece i exactly
      * on point, and settle runs with snap distance d.
      */
     public final DropResult moveTo(int i, Point point, double d) {
-        if (this.pinned.contains(Integer.valueOf(i))) {
+        if (this.tray.contains(Integer.valueOf(i))) {
             return placeAt(i, point, d);
         }
         if (!isMovable(i)) {
@@ -234,20 +234,20 @@ public final class PuzzleBoard {
     }
 
     public final boolean isMovable(int i) {
-        return (isHome(i) || this.pinned.contains(Integer.valueOf(i))) ? false : true;
+        return (isHome(i) || this.tray.contains(Integer.valueOf(i))) ? false : true;
     }
 
     /**
-     * Accepts only pinned pieces; any other id throws IllegalArgumentException. The piece is
+     * Accepts only tray pieces; any other id throws IllegalArgumentException. The piece is
      * unpinned, set at point with its current rotation and appended to placed, so it starts at the
      * end of the order.
      */
     public final DropResult placeAt(int i, Point point, double d) {
-        if (!this.pinned.contains(Integer.valueOf(i))) {
+        if (!this.tray.contains(Integer.valueOf(i))) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         pushHistory();
-        this.pinned.remove(Integer.valueOf(i));
+        this.tray.remove(Integer.valueOf(i));
         this.xs[i] = point.x;
         this.ys[i] = point.y;
         this.placed.add(Integer.valueOf(i));
@@ -416,10 +416,10 @@ public final class PuzzleBoard {
                 ListIterator it5 = neighbors(iIntValue4).listIterator(0);
                 while (it5.hasNext()) {
                     int iIntValue5 = ((Number) it5.next()).intValue();
-                    // A neighbour qualifies if it is in another group and not pinned, and one of
+                    // A neighbour qualifies if it is in another group and not in tray, and one of
                     // two cases holds: it is home and this piece is unrotated, or both pieces
                     // share the same rotation.
-                    if (this.groupIds[iIntValue5] != this.groupIds[iIntValue4] && !this.pinned.contains(Integer.valueOf(iIntValue5)) && ((this.groupIds[iIntValue5] == -1 || this.rotations[iIntValue5] == this.rotations[iIntValue4]) && (this.groupIds[iIntValue5] != -1 || this.rotations[iIntValue4] == 0))) {
+                    if (this.groupIds[iIntValue5] != this.groupIds[iIntValue4] && !this.tray.contains(Integer.valueOf(iIntValue5)) && ((this.groupIds[iIntValue5] == -1 || this.rotations[iIntValue5] == this.rotations[iIntValue4]) && (this.groupIds[iIntValue5] != -1 || this.rotations[iIntValue4] == 0))) {
                         // This is the grid offset to the neighbour: one column to the right gives
                         // (cellWidthRatio, 0). The offset is turned by a.a_2.y with this piece's
                         // rotation and added to this piece's position, giving where the neighbour
@@ -474,7 +474,7 @@ public final class PuzzleBoard {
         }
         // When all placed pieces form one group and none is home yet, the whole board is solved
         tail:
-        if (!isSolved() && this.pinned.isEmpty() && !this.placed.isEmpty()) {
+        if (!isSolved() && this.tray.isEmpty() && !this.placed.isEmpty()) {
             Iterator it8 = this.placed.iterator();
             while (it8.hasNext()) {
                 int iIntValue8 = ((Number) it8.next()).intValue();

@@ -1,6 +1,6 @@
 /*
  * Freezes a PuzzleBoard's state at construction. Its four arrays are copied with Arrays.copyOf,
- * and pinned and placed are copied into new ArrayLists, so later board changes leave the snapshot
+ * and tray and placed are copied into new ArrayLists, so later board changes leave the snapshot
  * alone. The list elements themselves remain shared with the board.
  */
 package app.puzzle;
@@ -32,7 +32,7 @@ public final class PuzzleSnapshot {
         int[] groupIdsCopy = Arrays.copyOf(g.groupIds, g.groupIds.length);
         U2.j_2.e(groupIdsCopy, "copyOf(...)");
         this.cols = groupIdsCopy;
-        this.firstList = new ArrayList(g.pinned);
+        this.firstList = new ArrayList(g.tray);
         this.secondList = new ArrayList(g.placed);
         this.count = g.moves;
     }

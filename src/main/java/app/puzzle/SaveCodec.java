@@ -39,7 +39,7 @@ public abstract class SaveCodec {
     }
 
     /** Build the resume snapshot for the live puzzle. Positions are rounded to
-     *  one decimal place; rotations, group ids and flags (pinned/placed) are
+     *  one decimal place; rotations, group ids and flags (tray/placed) are
      *  copied exactly. */
     public static SaveFile buildSaveFile(PuzzleBoard b, String id, String title, String dataUrl,
                                          long created, long updated, long finished,
@@ -54,12 +54,12 @@ public abstract class SaveCodec {
             ys.add(MathKt.roundToInt(v * 10) / 10.0);
         List<Integer> rotations = ArraysKt.toList(b.rotations);
         List<Integer> groupIds = ArraysKt.toList(b.groupIds);
-        List<Boolean> pinned = CollectionsKt.toList(b.pinned);
+        List<Boolean> tray = CollectionsKt.toList(b.tray);
         List<Boolean> placed = CollectionsKt.toList(b.placed);
         // The leading 1 is fixed for every save built here; the timestamps and isFinished come
         // from the caller, while spec, elapsedMs and moves come from the board.
         return new SaveFile(1, id, title, dataUrl, created, updated, finished, b.spec, xs, ys, rotations,
-                groupIds, pinned, placed, b.elapsedMs, b.moves, isFinished);
+                groupIds, tray, placed, b.elapsedMs, b.moves, isFinished);
     }
 
 }

@@ -1,5 +1,5 @@
 /*
- * Wraps a SwitchComparator and breaks its ties by where each piece id sits in the board's pinned
+ * Wraps a SwitchComparator and breaks its ties by where each piece id sits in the board's tray
  * list. The two indices are handed to a.a_2.j.
  */
 package app.puzzle;
@@ -22,8 +22,8 @@ public final class TieBreakComparator implements Comparator {
         if (iCompare != 0) {
             return iCompare;
         }
-        // Ids that are not in pinned all get index -1, so they tie with one another on this key.
-        ArrayList arrayList = this.board.pinned;
+        // Ids that are not in tray all get index -1, so they tie with one another on this key.
+        ArrayList arrayList = this.board.tray;
         Integer numValueOf = Integer.valueOf(arrayList.indexOf(Integer.valueOf(((Number) obj).intValue())));
         if (numValueOf.intValue() < 0) {
             numValueOf = -1;

@@ -32,7 +32,7 @@ public class PuzzleBoardTest {
     private static PuzzleBoard board(int cols, int rows, boolean rotation) {
         PuzzleBoard b = new PuzzleBoard(new PuzzleSpec(7L, cols, rows, PuzzleStyle.CLASSIC, rotation, cols * 100, rows * 100));
         for (int i = 0; i < b.pieceCount; i++) {
-            b.pinned.add(i);
+            b.tray.add(i);
         }
         return b;
     }
@@ -49,7 +49,7 @@ public class PuzzleBoardTest {
         assertEquals(new DropResult(0, true, false), r);
         assertAt(b, 0, 50, 50);
         assertTrue(b.isHome(0));
-        assertFalse(b.pinned.contains(0));
+        assertFalse(b.tray.contains(0));
         assertTrue(b.placed.isEmpty());
         assertEquals(1, b.moves);
     }

@@ -28,7 +28,7 @@ public class SaveCodecTest {
     private static PuzzleBoard playedBoard() {
         PuzzleBoard b = new PuzzleBoard(new PuzzleSpec(42L, 3, 2, PuzzleStyle.PAW, true, 300, 200));
         for (int i = 0; i < b.pieceCount; i++) {
-            b.pinned.add(i);
+            b.tray.add(i);
         }
         b.placeAt(0, new Point(50, 50), 22);
         b.rotations[2] = 3;

@@ -133,7 +133,7 @@ fun clampViewport(state: PuzzleScreenState, minScale: Float, maxScale: Float, re
 fun visibleTrayPieces(board: PuzzleBoard, state: PuzzleScreenState, backdrop: Backdrop): List<Int> {
     val filter = state.trayFilter.value
     val out = ArrayList<Int>()
-    for (item in board.pinned) {
+    for (item in board.tray) {
         val piece = (item as Number).toInt()
         val keep = when (filter) {
             is AllPieces -> true

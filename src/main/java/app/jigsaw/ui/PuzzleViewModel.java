@@ -555,7 +555,7 @@ public final class PuzzleViewModel
         // The shuffle state is derived from the seed, not taken as the seed itself. It then
         // advances once per swap and once per rotated piece.
         long state = 31 * nextLong + 7;
-        ArrayList order = puzzleBoard.pinned;
+        ArrayList order = puzzleBoard.tray;
         int total = puzzleBoard.pieceCount;
         G2.q.e0(m2.a_2.y(0, total), order);
         // Shuffle the piece order with a seeded SplitMix64 generator.

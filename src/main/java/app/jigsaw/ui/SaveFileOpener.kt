@@ -29,7 +29,7 @@ internal suspend fun openSaveFile(viewModel: PuzzleViewModel, save: SaveFile) {
         puzzle.rotations[i] = (save.pieceRotation[i] as Number).toInt()
         puzzle.groupIds[i] = (save.pieceGroup[i] as Number).toInt()
     }
-    puzzle.pinned.addAll(save.trayIndex)
+    puzzle.tray.addAll(save.trayIndex)
     puzzle.placed.addAll(save.pieceZ)
     puzzle.elapsedMs = save.elapsedMs
     puzzle.moves = save.moves

@@ -197,7 +197,7 @@ public final class TrayLayoutLambda implements Function3 {
             Backdrop trayOrder = this.trayOrder;
             boolean noVisiblePieces = PuzzleOpsKt.visibleTrayPieces(puzzleBoard, boardState, trayOrder).isEmpty();
             AllPieces allPieces = AllPieces.INSTANCE;
-            ArrayList trayPieces = puzzleBoard.pinned;
+            ArrayList trayPieces = puzzleBoard.tray;
             U.g0_2 trayFilter = boardState.trayFilter;
             // Fall back to showing all pieces when the current filter hides every tray piece.
             if (noVisiblePieces && (!U2.j_2.b((ColourKey) trayFilter.getValue(), allPieces) && !trayPieces.isEmpty())) {

@@ -45,7 +45,7 @@ public class FinishPuzzleTest {
     /** Puts every piece from the tray at its home, as drops do, and reports the last drop. */
     private static void solve(AppRun app, PuzzleBoard board) {
         DropResult last = null;
-        for (Object piece : new ArrayList<Object>(board.pinned)) {
+        for (Object piece : new ArrayList<Object>(board.tray)) {
             int i = (Integer) piece;
             last = board.placeAt(i, board.targetPosition(i), 1.0);
         }
@@ -131,7 +131,7 @@ public class FinishPuzzleTest {
         assertTrue(app.screen(), app.screen().contains("[All " + open.pieceCount));
         // A piece placed there shows on its card once back, and the card opens that board.
         PuzzleBoard reopened = ((SaveContext) app.activity.model.currentSave.getValue()).settings;
-        int first = (Integer) reopened.pinned.get(0);
+        int first = (Integer) reopened.tray.get(0);
         PuzzleComposables.onPiecePlaced(new PuzzleScreenState(), app.activity.model,
                 reopened.placeAt(first, reopened.targetPosition(first), 1.0));
         app.back();

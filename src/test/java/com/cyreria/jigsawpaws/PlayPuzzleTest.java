@@ -106,10 +106,10 @@ public class PlayPuzzleTest {
         Point far = new Point(160, 310);
         boolean joined = false;
         while (!joined) {
-            int piece = (Integer) board.pinned.get(2);
+            int piece = (Integer) board.tray.get(2);
             // A far drop leaves the piece loose where it fell
             fromTray(app, far);
-            assertFalse(board.pinned.contains(piece));
+            assertFalse(board.tray.contains(piece));
             assertTrue(board.placed.contains(piece));
             assertEquals(160, board.xs[piece], 4);
             // A tap selects it, a second tap turns it a quarter, and so does Turn
@@ -147,7 +147,7 @@ public class PlayPuzzleTest {
     public void inGameSettingsMoveTrayAndHomeContinueRestoresTheSavedBoard() {
         AppRun app = openPuzzle(false);
         PuzzleBoard board = board(app);
-        int piece = (Integer) board.pinned.get(2);
+        int piece = (Integer) board.tray.get(2);
         String saved = saveFile(app);
         fromTray(app, new Point(160, 310));
         assertTrue(board.placed.contains(piece));
@@ -169,7 +169,7 @@ public class PlayPuzzleTest {
         app.click("More").click("Home");
         app = app.restart().waitFor("[Continue").click("Continue").waitFor("Puzzle board");
         PuzzleBoard restored = board(app);
-        assertEquals(board.pinned, restored.pinned);
+        assertEquals(board.tray, restored.tray);
         assertTrue(restored.placed.contains(piece));
         assertEquals(board.xs[piece], restored.xs[piece], 0.001);
         assertEquals(board.ys[piece], restored.ys[piece], 0.001);
