@@ -263,8 +263,8 @@ public final class WorkTask implements T2.Action {
                         intState.setValue(((Number) intState.getValue()).intValue() + 1);
                         return Unit.INSTANCE;
                     }
-                // Kind 3 undoes one step: it pops the newest snapshot and copies positions, rows
-                // into rotations, cols into groupIds, both lists and the move count back into the
+                // Kind 3 undoes one step: it pops the newest snapshot and copies positions, rotations
+                // and group ids, both lists and the move count back into the
                 // board. An empty history leaves everything untouched, and the selection is
                 // cleared and the callback called only after a real restore.
                 case 3:
@@ -275,17 +275,17 @@ public final class WorkTask implements T2.Action {
                         if (snapshot != null) {
                             CollectionUtils.copyInto(snapshot.xs, board.xs);
                             CollectionUtils.copyInto(snapshot.ys, board.ys);
-                            CollectionUtils.copyIntoWithMask(snapshot.rows, board.rotations, 0, 0, 14);
-                            CollectionUtils.copyIntoWithMask(snapshot.cols, board.groupIds, 0, 0, 14);
+                            CollectionUtils.copyIntoWithMask(snapshot.rotations, board.rotations, 0, 0, 14);
+                            CollectionUtils.copyIntoWithMask(snapshot.groupIds, board.groupIds, 0, 0, 14);
                             ArrayList tray = board.tray;
                             // The lists are cleared and refilled rather than replaced, so other
                             // holders of these ArrayList objects see the restored contents.
                             tray.clear();
-                            tray.addAll(snapshot.firstList);
+                            tray.addAll(snapshot.tray);
                             ArrayList placed = board.placed;
                             placed.clear();
-                            placed.addAll(snapshot.secondList);
-                            board.moves = snapshot.count;
+                            placed.addAll(snapshot.placed);
+                            board.moves = snapshot.moves;
                             ((PuzzleScreenState) extra).setSelectedIndex(null);
                             ((T2.DrawAction) callback).accept(null);
                         }

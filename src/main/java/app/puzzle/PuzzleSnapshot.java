@@ -11,11 +11,11 @@ import java.util.Arrays;
 public final class PuzzleSnapshot {
     public final double[] xs;
     public final double[] ys;
-    public final int[] rows;
-    public final int[] cols;
-    public final ArrayList firstList;
-    public final ArrayList secondList;
-    public final int count;
+    public final int[] rotations;
+    public final int[] groupIds;
+    public final ArrayList tray;
+    public final ArrayList placed;
+    public final int moves;
 
     public PuzzleSnapshot(PuzzleBoard g) {
         U2.j_2.f(g, "g");
@@ -27,13 +27,13 @@ public final class PuzzleSnapshot {
         this.ys = ysCopy;
         int[] rotationsCopy = Arrays.copyOf(g.rotations, g.rotations.length);
         U2.j_2.e(rotationsCopy, "copyOf(...)");
-        // rows receives the copy of g.rotations and cols the copy of g.groupIds.
-        this.rows = rotationsCopy;
+        // rotations receives the copy of g.rotations and groupIds the copy of g.groupIds.
+        this.rotations = rotationsCopy;
         int[] groupIdsCopy = Arrays.copyOf(g.groupIds, g.groupIds.length);
         U2.j_2.e(groupIdsCopy, "copyOf(...)");
-        this.cols = groupIdsCopy;
-        this.firstList = new ArrayList(g.tray);
-        this.secondList = new ArrayList(g.placed);
-        this.count = g.moves;
+        this.groupIds = groupIdsCopy;
+        this.tray = new ArrayList(g.tray);
+        this.placed = new ArrayList(g.placed);
+        this.moves = g.moves;
     }
 }

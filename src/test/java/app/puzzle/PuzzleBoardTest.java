@@ -152,17 +152,17 @@ public class PuzzleBoardTest {
         assertEquals(2, b.history.size());
 
         PuzzleSnapshot beforePlace = (PuzzleSnapshot) b.history.get(0);
-        assertTrue(beforePlace.firstList.contains(0));
-        assertTrue(beforePlace.secondList.isEmpty());
-        assertEquals(0, beforePlace.count);
+        assertTrue(beforePlace.tray.contains(0));
+        assertTrue(beforePlace.placed.isEmpty());
+        assertEquals(0, beforePlace.moves);
 
         PuzzleSnapshot beforeMove = (PuzzleSnapshot) b.history.get(1);
         assertEquals(250, beforeMove.xs[0], 1e-9);
         assertEquals(300, b.xs[0], 1e-9);
-        assertFalse(beforeMove.firstList.contains(0));
-        assertEquals(Collections.singletonList(0), beforeMove.secondList);
-        assertArrayEquals(new int[] {0, 1, 2, 3, 4, 5}, beforeMove.cols);
-        assertEquals(1, beforeMove.count);
+        assertFalse(beforeMove.tray.contains(0));
+        assertEquals(Collections.singletonList(0), beforeMove.placed);
+        assertArrayEquals(new int[] {0, 1, 2, 3, 4, 5}, beforeMove.groupIds);
+        assertEquals(1, beforeMove.moves);
     }
 
     @Test
@@ -173,7 +173,7 @@ public class PuzzleBoardTest {
             b.moveTo(0, new Point(i % 2 == 0 ? 250 : 300, 300), SNAP);
         }
         assertEquals(60, b.history.size());
-        assertEquals(10, ((PuzzleSnapshot) b.history.get(0)).count);
-        assertEquals(69, ((PuzzleSnapshot) b.history.get(59)).count);
+        assertEquals(10, ((PuzzleSnapshot) b.history.get(0)).moves);
+        assertEquals(69, ((PuzzleSnapshot) b.history.get(59)).moves);
     }
 }
