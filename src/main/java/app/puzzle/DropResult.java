@@ -1,17 +1,17 @@
 /*
- * Holds the outcome of one drop as three final values: the joined count and the onBoard and
+ * Holds the outcome of one drop as three final values: the joined count and the atHome and
  * finished flags. equals compares all three, and toString lists them in declaration order.
  */
 package app.puzzle;
 
 public final class DropResult {
     public final int joined;
-    public final boolean onBoard;
+    public final boolean atHome;
     public final boolean finished;
 
-    public DropResult(int joined, boolean onBoard, boolean finished) {
+    public DropResult(int joined, boolean atHome, boolean finished) {
         this.joined = joined;
-        this.onBoard = onBoard;
+        this.atHome = atHome;
         this.finished = finished;
     }
 
@@ -27,24 +27,24 @@ public final class DropResult {
         if (joined != other.joined) {
             return false;
         }
-        if (onBoard != other.onBoard) {
+        if (atHome != other.atHome) {
             return false;
         }
         return finished == other.finished;
     }
 
     /**
-     * Starts from joined times 31, lets B0.a_2.j fold in onBoard, then adds finished, so every
+     * Starts from joined times 31, lets B0.a_2.j fold in atHome, then adds finished, so every
      * field that equals compares feeds the hash.
      */
     @Override
     public final int hashCode() {
-        int hash = B0.a_2.j(Integer.hashCode(joined) * 31, 31, onBoard);
+        int hash = B0.a_2.j(Integer.hashCode(joined) * 31, 31, atHome);
         return Boolean.hashCode(finished) + hash;
     }
 
     @Override
     public final String toString() {
-        return "DropResult(joined=" + joined + ", onBoard=" + onBoard + ", finished=" + finished + ")";
+        return "DropResult(joined=" + joined + ", onBoard=" + atHome + ", finished=" + finished + ")";
     }
 }

@@ -368,13 +368,13 @@ public final class PuzzleBoard {
         // Distances are compared squared, so d 20 accepts any gap under 20 units by testing
         // against 400.
         double d2 = d * d;
-        boolean z = true;
+        boolean searching = true;
         int joins = 0;
         int i2 = 0;
-        boolean changed = false;
+        boolean sentHome = false;
         // Snap the group home or join it with neighbouring groups until nothing changes
         loop:
-        while (z) {
+        while (searching) {
             int i3 = i2 + 1;
             // Runs at most pieceCount + 4 passes and stops as soon as piece i is home.
             if (i2 >= this.pieceCount + 4 || this.groupIds[i] == -1) {
@@ -407,7 +407,7 @@ public final class PuzzleBoard {
                 }
                 // Home pieces leave placed. This path doesn't count as a join.
                 this.placed.removeAll(G2.l_2.z0(arrayListGroupMembers2));
-                changed = true;
+                sentHome = true;
                 break;
             }
             Iterator it4 = arrayListGroupMembers2.iterator();
@@ -439,12 +439,12 @@ public final class PuzzleBoard {
                                 }
                                 this.placed.removeAll(G2.l_2.z0(arrayListGroupMembers2));
                                 joins++;
-                                changed = true;
+                                sentHome = true;
                                 break loop;
                             }
                             // Otherwise the group is translated by the leftover gap so it lines up
                             // exactly with the neighbour. Then the neighbour's whole group takes
-                            // this group's id, and changed is left as it was.
+                            // this group's id, and sentHome is left as it was.
                             Point pointMinus = positionOf(iIntValue5).minus(pointPlus);
                             Iterator it7 = arrayListGroupMembers2.iterator();
                             while (it7.hasNext()) {
@@ -470,7 +470,7 @@ public final class PuzzleBoard {
                 }
             }
             // No snap or join was found, so settling ends.
-            z = false;
+            searching = false;
         }
         // When all placed pieces form one group and none is home yet, the whole board is solved
         tail:
@@ -494,9 +494,9 @@ public final class PuzzleBoard {
                     this.groupIds[i7] = -1;
                 }
                 this.placed.clear();
-                changed = true;
+                sentHome = true;
             }
         }
-        return new DropResult(joins, changed, isSolved());
+        return new DropResult(joins, sentHome, isSolved());
     }
 }

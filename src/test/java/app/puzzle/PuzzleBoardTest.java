@@ -120,8 +120,8 @@ public class PuzzleBoardTest {
         b.rotations[0] = 1;
         assertEquals(new DropResult(0, false, false), b.placeAt(0, new Point(50, 50), SNAP));
         assertFalse(b.isHome(0));
-        assertFalse(b.rotate(SNAP, 0).onBoard);
-        assertFalse(b.rotate(SNAP, 0).onBoard);
+        assertFalse(b.rotate(SNAP, 0).atHome);
+        assertFalse(b.rotate(SNAP, 0).atHome);
         assertEquals(new DropResult(0, true, false), b.rotate(SNAP, 0));
         assertEquals(0, b.rotations[0]);
         assertTrue(b.isHome(0));
