@@ -81,34 +81,34 @@ public final class PuzzleBoard {
 
     /**
      * Builds the box around the given pieces: each piece counts as its centre plus half its cell
-     * extent plus a margin of minCellRatio() × 0.34 on every side. Despite their names,
-     * dCellHeightRatio holds the horizontal half-extent and dCellWidthRatio the vertical one. With
+     * extent plus a margin of minCellRatio() × 0.34 on every side. Here
+     * halfWidth holds the horizontal half-extent and halfHeight the vertical one. With
      * cell ratios 100×80, minCellRatio() 80 and no rotation, a piece at x 50 spans -27.2 to 127.2.
      * An empty list yields left/top at Double.MAX_VALUE and right/bottom at the most negative
      * double.
      */
-    public final Box boundsOf(List list) {
-        U2.j_2.f(list, "ids");
+    public final Box boundsOf(List ids) {
+        U2.j_2.f(ids, "ids");
         PuzzleSpec puzzleSpec = this.spec;
-        double dMinCellRatio = puzzleSpec.minCellRatio() * 0.34d;
-        double dMin = Double.MAX_VALUE;
-        double dMin2 = Double.MAX_VALUE;
-        double dMax = -1.7976931348623157E308d;
-        double dMax2 = -1.7976931348623157E308d;
-        Iterator it = list.iterator();
+        double margin = puzzleSpec.minCellRatio() * 0.34d;
+        double left = Double.MAX_VALUE;
+        double top = Double.MAX_VALUE;
+        double right = -1.7976931348623157E308d;
+        double bottom = -1.7976931348623157E308d;
+        Iterator it = ids.iterator();
         while (it.hasNext()) {
-            int iIntValue = ((Number) it.next()).intValue();
+            int piece = ((Number) it.next()).intValue();
             // Odd quarter turns swap the piece's width and height
-            boolean z = this.rotations[iIntValue] % 2 == 1;
+            boolean sideways = this.rotations[piece] % 2 == 1;
             double d = 2;
-            double dCellHeightRatio = (z ? puzzleSpec.cellHeightRatio() : puzzleSpec.cellWidthRatio()) / d;
-            double dCellWidthRatio = (z ? puzzleSpec.cellWidthRatio() : puzzleSpec.cellHeightRatio()) / d;
-            dMin = Math.min(dMin, this.xs[iIntValue] - (dCellHeightRatio + dMinCellRatio));
-            dMax = Math.max(dMax, this.xs[iIntValue] + (dCellHeightRatio + dMinCellRatio));
-            dMin2 = Math.min(dMin2, this.ys[iIntValue] - (dCellWidthRatio + dMinCellRatio));
-            dMax2 = Math.max(dMax2, this.ys[iIntValue] + (dCellWidthRatio + dMinCellRatio));
+            double halfWidth = (sideways ? puzzleSpec.cellHeightRatio() : puzzleSpec.cellWidthRatio()) / d;
+            double halfHeight = (sideways ? puzzleSpec.cellWidthRatio() : puzzleSpec.cellHeightRatio()) / d;
+            left = Math.min(left, this.xs[piece] - (halfWidth + margin));
+            right = Math.max(right, this.xs[piece] + (halfWidth + margin));
+            top = Math.min(top, this.ys[piece] - (halfHeight + margin));
+            bottom = Math.max(bottom, this.ys[piece] + (halfHeight + margin));
         }
-        return new Box(dMin, dMin2, dMax, dMax2);
+        return new Box(left, top, right, bottom);
     }
 
     public final Point positionOf(int i) {
@@ -322,47 +322,47 @@ public final class PuzzleBoard {
      * solved.
      */
     public final DropResult settle(double d, int i) {
-        double dMin;
-        double dMin2;
+        double dx;
+        double dy;
         Object obj;
         ArrayList arrayListGroupMembers = groupMembers(i);
-        Box boundsBoundsOf = boundsOf(arrayListGroupMembers);
+        Box groupBox = boundsOf(arrayListGroupMembers);
         // Keep the moved group inside the allowed area, or center it when it is larger
-        if (boundsBoundsOf.width() <= this.limits.width()) {
-            dMin = 0.0d;
-            // If limits.left is -600 and the group's box starts at -650, dMin is 50, which pushes
+        if (groupBox.width() <= this.limits.width()) {
+            dx = 0.0d;
+            // If limits.left is -600 and the group's box starts at -650, dx is 50, which pushes
             // the group right. The box is no wider than limits here, so at most one of the two
             // edge checks can fire.
-            if (boundsBoundsOf.left < this.limits.left) {
-                dMin = this.limits.left - boundsBoundsOf.left;
+            if (groupBox.left < this.limits.left) {
+                dx = this.limits.left - groupBox.left;
             }
-            if (boundsBoundsOf.right > this.limits.right) {
-                dMin = this.limits.right - boundsBoundsOf.right;
+            if (groupBox.right > this.limits.right) {
+                dx = this.limits.right - groupBox.right;
             }
         } else {
             // A group wider than the area can't fit, so its centre is aligned with the area's
             // centre instead.
-            dMin = this.limits.center().x - boundsBoundsOf.center().x;
+            dx = this.limits.center().x - groupBox.center().x;
         }
-        if (boundsBoundsOf.height() <= this.limits.height()) {
-            dMin2 = 0.0d;
-            if (boundsBoundsOf.top < this.limits.top) {
-                dMin2 = this.limits.top - boundsBoundsOf.top;
+        if (groupBox.height() <= this.limits.height()) {
+            dy = 0.0d;
+            if (groupBox.top < this.limits.top) {
+                dy = this.limits.top - groupBox.top;
             }
-            if (boundsBoundsOf.bottom > this.limits.bottom) {
-                dMin2 = this.limits.bottom - boundsBoundsOf.bottom;
+            if (groupBox.bottom > this.limits.bottom) {
+                dy = this.limits.bottom - groupBox.bottom;
             }
         } else {
-            dMin2 = this.limits.center().y - boundsBoundsOf.center().y;
+            dy = this.limits.center().y - groupBox.center().y;
         }
         double[] dArr = this.xs;
         double[] dArr2 = this.ys;
-        if (dMin != 0.0d || dMin2 != 0.0d) {
+        if (dx != 0.0d || dy != 0.0d) {
             Iterator it = arrayListGroupMembers.iterator();
             while (it.hasNext()) {
                 int iIntValue = ((Number) it.next()).intValue();
-                dArr[iIntValue] = dArr[iIntValue] + dMin;
-                dArr2[iIntValue] = dArr2[iIntValue] + dMin2;
+                dArr[iIntValue] = dArr[iIntValue] + dx;
+                dArr2[iIntValue] = dArr2[iIntValue] + dy;
             }
         }
         // Distances are compared squared, so d 20 accepts any gap under 20 units by testing
