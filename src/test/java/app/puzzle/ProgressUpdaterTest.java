@@ -21,7 +21,7 @@ import kotlin.Pair;
 import org.junit.Test;
 
 /**
- * A finish as PuzzleViewModel.updateElapsed reports it: the save built from the board, folded into
+ * A finish as PuzzleViewModel.writeSave reports it: the save built from the board, folded into
  * the progress by ProgressUpdater.updateProgress.
  */
 public class ProgressUpdaterTest {

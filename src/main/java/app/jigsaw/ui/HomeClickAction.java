@@ -6,18 +6,18 @@ package app.jigsaw.ui;
 
 public final class HomeClickAction implements T2.a_2 {
     public final T2.a_2 onClose;
-    public final PuzzleViewModel state;
+    public final PuzzleViewModel viewModel;
 
-    public HomeClickAction(T2.a_2 onClose, PuzzleViewModel state) {
+    public HomeClickAction(T2.a_2 onClose, PuzzleViewModel viewModel) {
         this.onClose = onClose;
-        this.state = state;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object a() {
         onClose.a();
-        state.updateElapsed(0L);
-        state.clearHistory();
+        viewModel.writeSave(0L);
+        viewModel.clearHistory();
         return F2.A_2.a;
     }
 }

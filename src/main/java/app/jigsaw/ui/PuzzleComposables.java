@@ -954,11 +954,11 @@ public abstract class PuzzleComposables {
         state.setVersion(state.getVersion() + 1);
         if (result != null && result.finished && !(Boolean) state.completed.getValue()) {
             state.completed.setValue(Boolean.TRUE);
-            vm.updateElapsed(System.currentTimeMillis());
+            vm.writeSave(System.currentTimeMillis());
             g0.p_2 steps = vm.history;
             steps.set(steps.size() - 1, new FinishEvent(save.save.id));
         } else {
-            vm.updateElapsed(0L);
+            vm.writeSave(0L);
         }
     }
 
@@ -1027,7 +1027,7 @@ public abstract class PuzzleComposables {
                     state.previewVisible.setValue(Boolean.FALSE);
                     break;
                 default:
-                    vm.updateElapsed(0L);
+                    vm.writeSave(0L);
                     vm.undoLast();
                     break;
             }

@@ -276,7 +276,7 @@ public final class PuzzleViewModel
     }
 
     public static void flushTimer(PuzzleViewModel viewModel) {
-        viewModel.updateElapsed(0L);
+        viewModel.writeSave(0L);
     }
 
     public final UndoStep topHistoryStep() {
@@ -631,11 +631,11 @@ public final class PuzzleViewModel
     }
 
     /**
-     * An elapsedMs above zero means the puzzle was finished at that time (kept as finishedAt).
+     * A finishedAt above zero means the puzzle was finished at that time (kept as finishedAt).
      * Zero, as passed by flushTimer, only rewrites the save with a fresh savedAt. Nothing happens
      * when no puzzle is open.
      */
-    public final void updateElapsed(long elapsedMs) {
+    public final void writeSave(long finishedAt) {
         U.g0_2 currentState = this.currentSave;
         SaveContext value = (SaveContext) currentState.getValue();
         if (value == null) {
@@ -645,8 +645,8 @@ public final class PuzzleViewModel
         SaveFile store = value.save;
         String id = store.id;
         long savedAt = System.currentTimeMillis();
-        // With elapsedMs at zero, the stored finish time is kept.
-        long millis = elapsedMs > 0L ? elapsedMs : store.finishedAt;
+        // With finishedAt at zero, the stored finish time is kept.
+        long millis = finishedAt > 0L ? finishedAt : store.finishedAt;
         PuzzleBoard board = value.settings;
         SaveFile saveFile = SaveCodec.buildSaveFile(board, id, store.title, store.source, store.createdAt, savedAt, millis, store.archived);
         currentState.setValue(new SaveContext(saveFile, value.cache, board));
@@ -658,7 +658,7 @@ public final class PuzzleViewModel
             }
         }
         this.saves.sort(new SaveFileComparator(0));
-        if (elapsedMs > 0L) {
+        if (finishedAt > 0L) {
             String finishSource = saveFile.source;
             // Finishes from photo and camera sources are not sent to analytics. They still count
             // towards progress below.
@@ -668,9 +668,9 @@ public final class PuzzleViewModel
                 int pieceTotal = spec.getCellCount();
                 Difficulty.Companion.getClass();
                 String difficulty = DifficultyRules.forPuzzle(pieceTotal, spec.rotation).name();
-                Long finishTime = saveFile.elapsedMs;
+                Long playTime = saveFile.elapsedMs;
                 String source = saveFile.source;
-                this.analytics.logEvent("finish", source, pieces, difficulty, finishTime);
+                this.analytics.logEvent("finish", source, pieces, difficulty, playTime);
             }
             t3.r_2 progressJson = ProgressUpdater.json;
             Progress oldProgress = this.getProgress();
