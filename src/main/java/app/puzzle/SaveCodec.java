@@ -41,9 +41,9 @@ public abstract class SaveCodec {
     /** Build the resume snapshot for the live puzzle. Positions are rounded to
      *  one decimal place; rotations, group ids and flags (tray/placed) are
      *  copied exactly. */
-    public static SaveFile buildSaveFile(PuzzleBoard b, String id, String title, String dataUrl,
-                                         long created, long updated, long finished,
-                                         boolean isFinished) {
+    public static SaveFile buildSaveFile(PuzzleBoard b, String id, String title, String source,
+                                         long createdAt, long updatedAt, long finishedAt,
+                                         boolean archived) {
         List<java.lang.Double> xs = new ArrayList<>(b.xs.length);
         // Example: 12.37 becomes 123.7, rounds to 124 and is stored as 12.4; roundToInt throws on
         // a NaN coordinate.
@@ -56,10 +56,10 @@ public abstract class SaveCodec {
         List<Integer> groupIds = ArraysKt.toList(b.groupIds);
         List<Boolean> tray = CollectionsKt.toList(b.tray);
         List<Boolean> placed = CollectionsKt.toList(b.placed);
-        // The leading 1 is fixed for every save built here; the timestamps and isFinished come
+        // The leading 1 is fixed for every save built here; the timestamps and archived come
         // from the caller, while spec, elapsedMs and moves come from the board.
-        return new SaveFile(1, id, title, dataUrl, created, updated, finished, b.spec, xs, ys, rotations,
-                groupIds, tray, placed, b.elapsedMs, b.moves, isFinished);
+        return new SaveFile(1, id, title, source, createdAt, updatedAt, finishedAt, b.spec, xs, ys, rotations,
+                groupIds, tray, placed, b.elapsedMs, b.moves, archived);
     }
 
 }
