@@ -202,13 +202,13 @@ public final class PictureSaveTask implements T2.Action {
             // save.
             case 3:
                 SaveContext context = (SaveContext) data;
-                f_2 cache = context.cache;
+                f_2 image = context.image;
                 int index = ((Integer) name).intValue();
                 PuzzleSpec spec = ((PuzzleBoard) callback).spec;
                 PuzzleStyle style = spec.style;
                 SaveFile save = context.save;
                 String sourceName = save.source;
-                ((PuzzleViewModel) owner).startNewPuzzle(cache, index, style, spec.rotation, sourceName, save.title, false);
+                ((PuzzleViewModel) owner).startNewPuzzle(image, index, style, spec.rotation, sourceName, save.title, false);
                 return Unit.INSTANCE;
             // The default kind builds a new Tween only when from or to differs from the stored
             // pair, so repeated calls with the same endpoints leave the existing animation and

@@ -348,7 +348,7 @@ public final class WorkTask implements T2.Action {
                     {
                         PhotoStore store = ((PuzzleViewModel) source).storage;
                         SaveContext context = (SaveContext) extra;
-                        q0.f_2 cache = context.cache;
+                        q0.f_2 image = context.image;
                         String title = context.save.title;
                         StatusSink sink = new StatusSink((MutableState) callback, 2);
                         Intrinsics.checkNotNullParameter(title, "title");
@@ -363,7 +363,7 @@ public final class WorkTask implements T2.Action {
                         // The suffix is in whole epoch seconds, so two saves of the same title
                         // within one second produce the same name.
                         String fileName = "Jigsaw Paws " + Strings.trim(Strings.take(safe, 40)).toString() + " " + System.currentTimeMillis() / 1000 + ".jpg";
-                        PictureSaveTask saveTask = new PictureSaveTask(store, cache, fileName, sink, 0);
+                        PictureSaveTask saveTask = new PictureSaveTask(store, image, fileName, sink, 0);
                         new TaskThread(saveTask).start();
                         return Unit.INSTANCE;
                     }

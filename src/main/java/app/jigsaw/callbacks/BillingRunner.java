@@ -21,7 +21,7 @@ public final class BillingRunner implements T2.e_2 {
         int changed = ((Number) changedArg).intValue();
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             SaveContext state = (SaveContext) this.captured;
-            n.z_2.d(state.cache, "The finished picture: " + state.save.title, t.q0_2.b(i0.m_2.a, 1.0F), H0.h_2.b,
+            n.z_2.d(state.image, "The finished picture: " + state.save.title, t.q0_2.b(i0.m_2.a, 1.0F), H0.h_2.b,
                     composer, 432);
         } else {
             composer.R();

@@ -270,8 +270,8 @@ public abstract class LibraryScreens {
                     cutHolder = new U.c0_2(0.0F);
                     composer.h0(cutHolder);
                 }
-                U.r_2.e(PuzzleOpsKt.boardRestoreEffect(vm, context.settings, (PuzzleScreenState) screenHolder, context,
-                        (U.c0_2) cutHolder, backdropState), composer, context.settings);
+                U.r_2.e(PuzzleOpsKt.boardRestoreEffect(vm, context.board, (PuzzleScreenState) screenHolder, context,
+                        (U.c0_2) cutHolder, backdropState), composer, context.board);
                 Backdrop backdrop = (Backdrop) backdropState.getValue();
                 if (backdrop != null) {
                     composer.W(-607406961);
@@ -284,8 +284,8 @@ public abstract class LibraryScreens {
                         composer.h0(onDone);
                     }
                     R.B_2 palette = (R.B_2) composer.j(R.C_2.a);
-                    CelebrationEffects.showFinale(vm, context.settings, context.cache, backdrop, context.save.title,
-                            context.settings.pieceCount / 2, palette.n_3, (T2.a_2) onDone, composer, 0);
+                    CelebrationEffects.showFinale(vm, context.board, context.image, backdrop, context.save.title,
+                            context.board.pieceCount / 2, palette.n_3, (T2.a_2) onDone, composer, 0);
                     composer.p(false);
                 } else {
                     composer.W(-607406962);
@@ -297,7 +297,7 @@ public abstract class LibraryScreens {
                 String title = open ? context.save.title : "Finished";
                 // The panel needs the open save; until it is there (or after it closed) only the bar shows.
                 c0.e_2 content = open
-                        ? c0.j_2.c(-607406800, new PuzzleScreenLambda(context, vm, error, context.settings, 2), composer)
+                        ? c0.j_2.c(-607406800, new PuzzleScreenLambda(context, vm, error, context.board, 2), composer)
                         : c0.j_2.c(-607406801, new SaveScreenRestart(null, null, null, null, 0, 3), composer);
                 ScreenScaffold(title, (T2.a_2) onBack, null, content, composer, 0);
                 composer.p(false);

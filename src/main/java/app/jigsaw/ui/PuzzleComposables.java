@@ -802,7 +802,7 @@ public abstract class PuzzleComposables {
                 composer.p(false);
             } else {
                 composer.W(-1539126042);
-                app.puzzle.PuzzleBoard board = save.settings;
+                app.puzzle.PuzzleBoard board = save.board;
                 U.e_2 empty = U.l_2.a;
                 boolean changedBoard = composer.h(board);
                 Object remembered = composer.L();
@@ -862,13 +862,13 @@ public abstract class PuzzleComposables {
                     composer.W(-1539126046);
                     TrayPlacement placement = (TrayPlacement) vm.trayPlace.getValue();
                     long tableColor = tableColor((String) vm.table.getValue());
-                    c0.j_2.c(-1539126047, new BoardDrawAction(vm, state, board, save.cache, backdrop, placement, tableColor, onDrop, 0), composer).g(composer, 6);
+                    c0.j_2.c(-1539126047, new BoardDrawAction(vm, state, board, save.image, backdrop, placement, tableColor, onDrop, 0), composer).g(composer, 6);
                     composer.p(false);
                 }
                 composer.p(true);
                 if ((Boolean) state.previewVisible.getValue()) {
                     composer.W(-1539126052);
-                    Dialogs.PictureDialog(save.cache, new PlayAction(vm, state, board, onDrop, 9), composer, 0);
+                    Dialogs.PictureDialog(save.image, new PlayAction(vm, state, board, onDrop, 9), composer, 0);
                     composer.p(false);
                 } else {
                     composer.W(-1539126053);
@@ -947,7 +947,7 @@ public abstract class PuzzleComposables {
         if (save == null) {
             return;
         }
-        app.puzzle.PuzzleBoard board = save.settings;
+        app.puzzle.PuzzleBoard board = save.board;
         state.setMoveCount(board.moves);
         state.placedCount.h(board.countHome());
         state.setProgress(board.pieceCount == 0 ? 0.0F : board.countHome() / (float) board.pieceCount);

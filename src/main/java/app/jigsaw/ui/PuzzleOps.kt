@@ -322,7 +322,7 @@ private fun colourOf(picture: Bitmap, grid: PieceGrid, piece: Int): Shade {
  */
 fun buildBackdrop(puzzle: PuzzleBoard, saveState: SaveContext, progress: U.c0_2): Backdrop {
     val grid = PieceGrid(puzzle.spec)
-    val picture = saveState.cache.a
+    val picture = saveState.image.a
     // Room for the knobs past the seams: a paw's toes reach about 0.33 of a cell.
     val margin = grid.cellSize * 0.35
     val pieces = ArrayList<Any?>(puzzle.pieceCount)

@@ -647,9 +647,9 @@ public final class PuzzleViewModel
         long savedAt = System.currentTimeMillis();
         // With finishedAt at zero, the stored finish time is kept.
         long millis = finishedAt > 0L ? finishedAt : store.finishedAt;
-        PuzzleBoard board = value.settings;
+        PuzzleBoard board = value.board;
         SaveFile saveFile = SaveCodec.buildSaveFile(board, id, store.title, store.source, store.createdAt, savedAt, millis, store.archived);
-        currentState.setValue(new SaveContext(saveFile, value.cache, board));
+        currentState.setValue(new SaveContext(saveFile, value.image, board));
         // My Puzzles lists the save as written, so opening it again restores this board, and in
         // the loader's order, last played first.
         for (int i = 0; i < this.saves.size(); i++) {

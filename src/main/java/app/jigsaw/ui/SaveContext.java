@@ -1,5 +1,5 @@
 /*
- * Holds a save file, an image cache and a PuzzleBoard together. The `settings` field stores the
+ * Holds a save file, its picture image and a PuzzleBoard together. The `board` field stores the
  * PuzzleBoard.
  */
 package app.jigsaw.ui;
@@ -9,13 +9,13 @@ import com.cyreria.jigsawpaws.engine.SaveFile;
 import q0.f_2;
 
 public final class SaveContext {
-    public final f_2 cache;
-    public final PuzzleBoard settings;
+    public final f_2 image;
+    public final PuzzleBoard board;
     public final SaveFile save;
 
-    public SaveContext(SaveFile saveFile, f_2 imageCache, PuzzleBoard puzzleBoard) {
+    public SaveContext(SaveFile saveFile, f_2 image, PuzzleBoard puzzleBoard) {
         this.save = saveFile;
-        this.cache = imageCache;
-        this.settings = puzzleBoard;
+        this.image = image;
+        this.board = puzzleBoard;
     }
 }

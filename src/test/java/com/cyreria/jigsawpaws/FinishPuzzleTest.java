@@ -39,7 +39,7 @@ public class FinishPuzzleTest {
         app.until(() -> app.screen().contains("[Start puzzle"));
         app.click("Start puzzle");
         app.until(() -> vm.currentSave.getValue() != null);
-        return ((SaveContext) vm.currentSave.getValue()).settings;
+        return ((SaveContext) vm.currentSave.getValue()).board;
     }
 
     /** Puts every piece from the tray at its home, as drops do, and reports the last drop. */
@@ -130,7 +130,7 @@ public class FinishPuzzleTest {
                 && ((SaveContext) app.activity.model.currentSave.getValue()).save.id.equals(openId));
         assertTrue(app.screen(), app.screen().contains("[All " + open.pieceCount));
         // A piece placed there shows on its card once back, and the card opens that board.
-        PuzzleBoard reopened = ((SaveContext) app.activity.model.currentSave.getValue()).settings;
+        PuzzleBoard reopened = ((SaveContext) app.activity.model.currentSave.getValue()).board;
         int first = (Integer) reopened.tray.get(0);
         PuzzleComposables.onPiecePlaced(new PuzzleScreenState(), app.activity.model,
                 reopened.placeAt(first, reopened.targetPosition(first), 1.0));
@@ -195,7 +195,7 @@ public class FinishPuzzleTest {
         app.until(() -> app.activity.model.currentSave.getValue() != null);
         // A few seconds of play, for the play timer.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
-        solve(app, ((SaveContext) app.activity.model.currentSave.getValue()).settings);
+        solve(app, ((SaveContext) app.activity.model.currentSave.getValue()).board);
         Host.current().drag(10, 10, 10, 10);
         app.settle();
         // A Medium puzzle of 154 pieces gives 231 points: a new level, and two medals.

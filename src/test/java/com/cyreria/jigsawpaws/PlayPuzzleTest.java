@@ -45,7 +45,7 @@ public class PlayPuzzleTest {
     }
 
     static PuzzleBoard board(AppRun app) {
-        return ((SaveContext) app.activity.model.currentSave.getValue()).settings;
+        return ((SaveContext) app.activity.model.currentSave.getValue()).board;
     }
 
     static DragGestureHandler gesture() {
