@@ -1,5 +1,5 @@
 /*
- * Runs one of two actions, fixed at construction. When the flag is set, it records an "open" event
+ * Runs one of two actions, fixed at construction. When coming is set, it records an "open" event
  * for the picture and shows a message naming the group and its release day. Otherwise it passes
  * the view model and picture to LibraryScreens.openPicture.
  */
@@ -10,12 +10,12 @@ import com.cyreria.jigsawpaws.engine.RemotePicture;
 
 public final class PictureOpenAction implements T2.a_2 {
     public final PuzzleViewModel host;
-    public final boolean opensPicture;
+    public final boolean coming;
     public final RemotePicture picture;
     public final RemoteGroup group;
 
-    public PictureOpenAction(boolean z, PuzzleViewModel puzzleViewModel, RemotePicture remotePicture, RemoteGroup remoteGroup) {
-        this.opensPicture = z;
+    public PictureOpenAction(boolean coming, PuzzleViewModel puzzleViewModel, RemotePicture remotePicture, RemoteGroup remoteGroup) {
+        this.coming = coming;
         this.host = puzzleViewModel;
         this.picture = remotePicture;
         this.group = remoteGroup;
@@ -23,18 +23,18 @@ public final class PictureOpenAction implements T2.a_2 {
 
     @Override
     public final Object a() {
-        if (this.opensPicture) {
+        if (this.coming) {
             Analytics.logEventDefaults(this.host.analytics, "open", this.picture.serverKey(), null, null, 28);
-            RemoteGroup today = this.group;
-            String category = today != null ? today.title : "This group";
+            RemoteGroup group = this.group;
+            String category = group != null ? group.title : "This group";
             String day;
             // Falls back to a fixed phrase when there is no group or the group returns no release
             // day.
-            if (today == null || (day = today.releaseLabel()) == null) {
+            if (group == null || (day = group.releaseLabel()) == null) {
                 day = "its release day";
             }
-            String flag = category + " arrives on " + day + ".";
-            this.host.storage.postMessage(flag);
+            String message = category + " arrives on " + day + ".";
+            this.host.storage.postMessage(message);
         } else {
             LibraryScreens.openPicture(this.host, this.picture);
         }
