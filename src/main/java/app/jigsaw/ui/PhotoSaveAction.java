@@ -7,35 +7,35 @@ package app.jigsaw.ui;
 
 public final class PhotoSaveAction implements T2.e_2 {
 
-    public final w0.f_2 state;
-    public final T2.a_2 callback;
-    public final app.puzzle.Action owner;
-    public final i0.p_2 options;
-    public final boolean useFlash;
-    public final String name;
-    public final boolean useTimer;
-    public final int width;
-    public final int height;
+    public final w0.f_2 icon;
+    public final T2.a_2 onClick;
+    public final app.puzzle.Action control;
+    public final i0.p_2 modifier;
+    public final boolean selected;
+    public final String label;
+    public final boolean enabled;
+    public final int changed;
+    public final int defaults;
 
-    public PhotoSaveAction(app.puzzle.Action control, w0.f_2 iconObserver, T2.a_2 action, i0.p_2 modifier, boolean z, boolean z2, String str, int i, int i2) {
-        this.owner = control;
-        this.state = iconObserver;
-        this.callback = action;
-        this.options = modifier;
-        this.useFlash = z;
-        this.useTimer = z2;
-        this.name = str;
-        this.width = i;
-        this.height = i2;
+    public PhotoSaveAction(app.puzzle.Action control, w0.f_2 icon, T2.a_2 onClick, i0.p_2 modifier, boolean selected, boolean enabled, String label, int changed, int defaults) {
+        this.control = control;
+        this.icon = icon;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.label = label;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
         U.q composer = (U.q) obj;
         ((Number) obj2).intValue();
-        // Fields are passed in constructor order. width gets bit 0 set and goes through U.r_2.C,
-        // while height is passed unchanged as the last argument.
-        ControlComponents.ControlToggleTile(this.owner, this.state, this.callback, this.options, this.useFlash, this.useTimer, this.name, composer, U.r_2.C(this.width | 1), this.height);
+        // Fields are passed in constructor order. changed gets bit 0 set and goes through U.r_2.C,
+        // while defaults is passed unchanged as the last argument.
+        ControlComponents.ControlToggleTile(this.control, this.icon, this.onClick, this.modifier, this.selected, this.enabled, this.label, composer, U.r_2.C(this.changed | 1), this.defaults);
         return F2.A_2.a;
     }
 }

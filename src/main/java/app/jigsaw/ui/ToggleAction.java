@@ -7,23 +7,23 @@ package app.jigsaw.ui;
 public final class ToggleAction implements T2.a_2 {
 
     public final T2.c_2 callback;
-    public final boolean enabled;
+    public final boolean checked;
     public final int kind;
 
-    public ToggleAction(T2.c_2 drawAction, boolean z, int i) {
-        this.kind = i;
-        this.callback = drawAction;
-        this.enabled = z;
+    public ToggleAction(T2.c_2 onChange, boolean checked, int kind) {
+        this.kind = kind;
+        this.callback = onChange;
+        this.checked = checked;
     }
 
     @Override
     public final Object a() {
         switch (kind) {
             case 0:
-                this.callback.h(Boolean.valueOf(!this.enabled));
+                this.callback.h(Boolean.valueOf(!this.checked));
                 return F2.A_2.a;
             default:
-                this.callback.h(Boolean.valueOf(!this.enabled));
+                this.callback.h(Boolean.valueOf(!this.checked));
                 return F2.A_2.a;
         }
     }
