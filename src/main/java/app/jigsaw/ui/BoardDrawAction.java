@@ -1,6 +1,6 @@
 /*
- * Holds the view model, screen state, board, image, backdrop, tray placement, clear colour and a
- * draw callback. When invoked, it forwards all of them, with its first argument as the composer,
+ * Holds the view model, screen state, board, image, backdrop, tray placement, table colour and a
+ * drop callback. When invoked, it forwards all of them, with its first argument as the composer,
  * to PuzzleOpsKt.showBoardLayer. The final int constructor argument is not stored.
  */
 package app.jigsaw.ui;
@@ -13,22 +13,22 @@ public final class BoardDrawAction implements T2.e_2 {
     public final PuzzleBoard puzzle;
     public final q0.f_2 pieceImage;
     public final Backdrop layers;
-    public final TrayPlacement settings;
-    public final long clearColor;
+    public final TrayPlacement placement;
+    public final long tableColor;
     /**
      * Callback passed on unchanged to showBoardLayer.
      */
-    public final T2.c_2 drawer;
+    public final T2.c_2 onDrop;
 
-    public BoardDrawAction(PuzzleViewModel puzzleViewModel, PuzzleScreenState puzzleScreenState, PuzzleBoard puzzleBoard, q0.f_2 imageCache, Backdrop backdrop, TrayPlacement trayPlacement, long j, T2.c_2 drawAction, int i) {
+    public BoardDrawAction(PuzzleViewModel puzzleViewModel, PuzzleScreenState puzzleScreenState, PuzzleBoard puzzleBoard, q0.f_2 imageCache, Backdrop backdrop, TrayPlacement trayPlacement, long tableColor, T2.c_2 onDrop, int i) {
         this.viewModel = puzzleViewModel;
         this.state = puzzleScreenState;
         this.puzzle = puzzleBoard;
         this.pieceImage = imageCache;
         this.layers = backdrop;
-        this.settings = trayPlacement;
-        this.clearColor = j;
-        this.drawer = drawAction;
+        this.placement = trayPlacement;
+        this.tableColor = tableColor;
+        this.onDrop = onDrop;
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class BoardDrawAction implements T2.e_2 {
         PuzzleBoard puzzleBoard = this.puzzle;
         q0.f_2 imageCache = this.pieceImage;
         Backdrop backdrop = this.layers;
-        long j = this.clearColor;
-        T2.c_2 drawAction = this.drawer;
-        PuzzleOpsKt.showBoardLayer(this.viewModel, puzzleScreenState, puzzleBoard, imageCache, backdrop, this.settings, j, drawAction, composer, i2);
+        long tableColor = this.tableColor;
+        T2.c_2 onDrop = this.onDrop;
+        PuzzleOpsKt.showBoardLayer(this.viewModel, puzzleScreenState, puzzleBoard, imageCache, backdrop, this.placement, tableColor, onDrop, composer, i2);
         return F2.A_2.a;
     }
 }
