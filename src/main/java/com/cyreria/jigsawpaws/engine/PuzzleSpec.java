@@ -107,51 +107,51 @@ public final class PuzzleSpec {
             int imageH = 0;
             // Bit n is set when the field at index n is read, so a complete read leaves 127. If an
             // index arrives twice, the later value wins and the bit stays set.
-            int count = 0;
+            int seen = 0;
             while (more) {
-                int value = band.u(descriptor);
-                switch (value) {
+                int index = band.u(descriptor);
+                switch (index) {
                     case -1:
                         more = false;
                         break;
                     case 0:
                         seed = band.z(descriptor, 0);
-                        count |= 1;
+                        seen |= 1;
                         break;
                     case 1:
                         cols = band.p(descriptor, 1);
-                        count |= 2;
+                        seen |= 2;
                         break;
                     case 2:
                         rows = band.p(descriptor, 2);
-                        count |= 4;
+                        seen |= 4;
                         break;
                     case 3:
                         style = (PuzzleStyle) band.i(descriptor, 3, (KSerializer) serializers[3].getValue(), style);
-                        count |= 8;
+                        seen |= 8;
                         break;
                     case 4:
                         rotation = band.f(descriptor, 4);
-                        count |= 16;
+                        seen |= 16;
                         break;
                     case 5:
                         imageW = band.p(descriptor, 5);
-                        count |= 32;
+                        seen |= 32;
                         break;
                     case 6:
                         imageH = band.p(descriptor, 6);
-                        count |= 64;
+                        seen |= 64;
                         break;
                     default:
                         // Any index outside -1 to 6 ends the read by throwing o3.d_2 with that
                         // index.
-                        throw new o3.d_2(value);
+                        throw new o3.d_2(index);
                 }
             }
             band.A(descriptor);
             // This goes through the mask constructor, so a missing field is rejected there instead
             // of being left at the zero or null it started with above.
-            return new PuzzleSpec(count, seed, cols, rows, style, rotation, imageW, imageH);
+            return new PuzzleSpec(seen, seed, cols, rows, style, rotation, imageW, imageH);
         }
 
         public final void serialize(Encoder encoder, PuzzleSpec spec) {
@@ -245,9 +245,9 @@ public final class PuzzleSpec {
         return true;
     }
 
-    public PuzzleSpec(int spec, long seed, int cols, int rows, PuzzleStyle style, boolean rotation, int imageW, int imageH) {
+    public PuzzleSpec(int seen, long seed, int cols, int rows, PuzzleStyle style, boolean rotation, int imageW, int imageH) {
         // All seven fields are required; the mask holds one bit per field that was read
-        if (127 == (spec & 127)) {
+        if (127 == (seen & 127)) {
             this.seed = seed;
             this.cols = cols;
             this.rows = rows;
@@ -259,7 +259,7 @@ public final class PuzzleSpec {
         }
         // Example: a stream lacking imageH leaves the mask at 63. Since 63 & 127 is not 127, the
         // mask, the required 127 and the descriptor go to P.e and no fields are assigned.
-        P.e(spec, 127, $serializer.INSTANCE.getDescriptor());
+        P.e(seen, 127, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 

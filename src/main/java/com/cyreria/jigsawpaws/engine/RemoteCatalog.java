@@ -102,40 +102,40 @@ public final class RemoteCatalog {
             List recalled = null;
             // Bit n records that index n was read, and each unset bit later selects that field's
             // default in the mask constructor.
-            int count = 0;
+            int seen = 0;
             while (more) {
-                int value = band.u(descriptor);
-                switch (value) {
+                int index = band.u(descriptor);
+                switch (index) {
                     case -1:
                         more = false;
                         break;
                     case 0:
                         contract = band.p(descriptor, 0);
-                        count |= 1;
+                        seen |= 1;
                         break;
                     case 1:
                         revision = band.z(descriptor, 1);
-                        count |= 2;
+                        seen |= 2;
                         break;
                     case 2:
                         groups = (List) band.i(descriptor, 2, (KSerializer) serializers[2].getValue(), groups);
-                        count |= 4;
+                        seen |= 4;
                         break;
                     case 3:
                         pictures = (List) band.i(descriptor, 3, (KSerializer) serializers[3].getValue(), pictures);
-                        count |= 8;
+                        seen |= 8;
                         break;
                     case 4:
                         recalled = (List) band.i(descriptor, 4, (KSerializer) serializers[4].getValue(), recalled);
-                        count |= 16;
+                        seen |= 16;
                         break;
                     default:
                         // An index outside -1 to 4 throws o3.d_2 with that index.
-                        throw new o3.d_2(value);
+                        throw new o3.d_2(index);
                 }
             }
             band.A(descriptor);
-            return new RemoteCatalog(count, contract, revision, groups, pictures, recalled);
+            return new RemoteCatalog(seen, contract, revision, groups, pictures, recalled);
         }
 
         public final void serialize(Encoder encoder, RemoteCatalog catalog) {
@@ -255,40 +255,40 @@ public final class RemoteCatalog {
         return true;
     }
 
-    public RemoteCatalog(int catalog, int contract, long revision, List groups, List pictures, List recalled) {
+    public RemoteCatalog(int seen, int contract, long revision, List groups, List pictures, List recalled) {
         // Each unset bit selects that field's default, so every mask is accepted. Example: mask 5
         // (bits 1 and 4) takes contract and groups from the arguments and gives revision 0 and
         // s_2.e for pictures and recalled. Mask 0 gives contract 1, revision 0 and s_2.e for all
         // three lists.
-        if ((catalog & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.contract = 1;
 
         } else {
             this.contract = contract;
 
         }
-        if ((catalog & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.revision = 0;
 
         } else {
             this.revision = revision;
 
         }
-        if ((catalog & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.groups = s_2.e;
 
         } else {
             this.groups = groups;
 
         }
-        if ((catalog & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.pictures = s_2.e;
 
         } else {
             this.pictures = pictures;
 
         }
-        if ((catalog & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.recalled = s_2.e;
 
             return;

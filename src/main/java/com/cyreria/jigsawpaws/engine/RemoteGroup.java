@@ -109,52 +109,52 @@ public final class RemoteGroup {
             String newUntil = null;
             String blurb = null;
             // Bits 1 and 2 stand for id and title, and the mask constructor requires both.
-            int count = 0;
+            int seen = 0;
             while (more) {
-                int value = band.u(descriptor);
-                switch (value) {
+                int index = band.u(descriptor);
+                switch (index) {
                     case -1:
                         more = false;
                         break;
                     case 0:
                         id = band.n(descriptor, 0);
-                        count |= 1;
+                        seen |= 1;
                         break;
                     case 1:
                         title = band.n(descriptor, 1);
-                        count |= 2;
+                        seen |= 2;
                         break;
                     case 2:
                         order = band.p(descriptor, 2);
-                        count |= 4;
+                        seen |= 4;
                         break;
                     case 3:
                         pro = band.f(descriptor, 3);
-                        count |= 8;
+                        seen |= 8;
                         break;
                     case 4:
                         coming = band.f(descriptor, 4);
-                        count |= 16;
+                        seen |= 16;
                         break;
                     case 5:
                         release = (String) band.b(descriptor, 5, c0_2.a, release);
-                        count |= 32;
+                        seen |= 32;
                         break;
                     case 6:
                         newUntil = (String) band.b(descriptor, 6, c0_2.a, newUntil);
-                        count |= 64;
+                        seen |= 64;
                         break;
                     case 7:
                         blurb = (String) band.b(descriptor, 7, c0_2.a, blurb);
-                        count |= 128;
+                        seen |= 128;
                         break;
                     default:
                         // An index outside -1 to 7 throws o3.d_2 with that index.
-                        throw new o3.d_2(value);
+                        throw new o3.d_2(index);
                 }
             }
             band.A(descriptor);
-            return new RemoteGroup(count, id, title, order, pro, coming, release, newUntil, blurb);
+            return new RemoteGroup(seen, id, title, order, pro, coming, release, newUntil, blurb);
         }
 
         public final void serialize(Encoder encoder, RemoteGroup group) {
@@ -197,43 +197,43 @@ public final class RemoteGroup {
         }
     }
 
-    public RemoteGroup(int group, String id, String title, int order, boolean pro, boolean coming, java.lang.String release, java.lang.String newUntil, java.lang.String blurb) {
+    public RemoteGroup(int seen, String id, String title, int order, boolean pro, boolean coming, java.lang.String release, java.lang.String newUntil, java.lang.String blurb) {
         // id and title are required; the other fields fall back to their defaults
-        if ((group & 3) != 3) {
+        if ((seen & 3) != 3) {
             // Example: a mask of 5 (id and order read, title absent) gives 5 & 3 = 1, so the mask,
             // the required 3 and the descriptor go to P.e and no field is assigned. A mask of 3
             // builds a group with order 0, both flags false and all three strings null.
-            P.e(group, 3, $serializer.INSTANCE.getDescriptor());
+            P.e(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
         this.title = title;
-        if ((group & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.order = 0;
         } else {
             this.order = order;
         }
-        if ((group & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.pro = false;
         } else {
             this.pro = pro;
         }
-        if ((group & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.coming = false;
         } else {
             this.coming = coming;
         }
-        if ((group & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.release = null;
         } else {
             this.release = release;
         }
-        if ((group & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.newUntil = null;
         } else {
             this.newUntil = newUntil;
         }
-        if ((group & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.blurb = null;
             return;
         }
