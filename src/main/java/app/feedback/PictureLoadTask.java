@@ -25,18 +25,18 @@ public final class PictureLoadTask implements T2.Action {
      * For kind 0, true means the camera file should be read. For kind 1, true sends the picture to
      * the paywall instead of loading it.
      */
-    public final boolean useCache;
+    public final boolean flag;
 
-    public PictureLoadTask(PuzzleViewModel owner, LibraryPicture payload, boolean useCache) {
+    public PictureLoadTask(PuzzleViewModel owner, LibraryPicture payload, boolean locked) {
         kind = 1;
         this.owner = owner;
         this.payload = payload;
-        this.useCache = useCache;
+        this.flag = locked;
     }
 
-    public PictureLoadTask(boolean useCache, PhotoStore owner, SettingsAction payload) {
+    public PictureLoadTask(boolean taken, PhotoStore owner, SettingsAction payload) {
         kind = 0;
-        this.useCache = useCache;
+        this.flag = taken;
         this.owner = owner;
         this.payload = payload;
     }
@@ -46,12 +46,12 @@ public final class PictureLoadTask implements T2.Action {
         switch (kind) {
             case 0:
                 {
-                    boolean useCache = this.useCache;
+                    boolean taken = this.flag;
                     PhotoStore store = (PhotoStore) owner;
-                    // Bytes are read only when useCache is set and the file is not empty. The file
+                    // Bytes are read only when taken is set and the file is not empty. The file
                     // is deleted in every case, and the result, possibly null, goes to the action
                     // as UiDispatchTask kind 1, which accepts a null action.
-                    byte[] bytes = useCache && store.cameraFile.length() > 0L ? FloatMathKt.readBytes(store.cameraFile) : null;
+                    byte[] bytes = taken && store.cameraFile.length() > 0L ? FloatMathKt.readBytes(store.cameraFile) : null;
                     store.cameraFile.delete();
                     store.handler.post(new UiDispatchTask((SettingsAction) payload, 1, bytes));
                     return Unit.INSTANCE;
@@ -64,10 +64,10 @@ public final class PictureLoadTask implements T2.Action {
                     // The event is logged before the branch, so it is recorded even when the
                     // paywall is shown.
                     Analytics.logEventDefaults(repository, "open", "library:" + picture.id, null, null, 28);
-                    boolean useCache = this.useCache;
+                    boolean locked = this.flag;
                     String title = picture.title;
                     String id = picture.id;
-                    if (useCache) {
+                    if (locked) {
                         viewModel.showProPaywall(new ProPrompt("library:" + id, title, new LibraryPictureAction(viewModel, picture, 1), new LibraryPictureAction(viewModel, picture, 2)));
                     } else {
                         // The asset path is "puzzles/" plus the picture's file, and the same
