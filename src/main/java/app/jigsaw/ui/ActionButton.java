@@ -10,34 +10,34 @@ import app.puzzle.Action;
  * Recomposes {@link ControlComponents#ControlSwitchItem} with the arguments it was first called with.
  */
 public final class ActionButton implements T2.e_2 {
-    public final Action kind;
+    public final Action control;
 
-    public final boolean enabled;
+    public final boolean checked;
 
-    public final T2.c_2 onClick;
+    public final T2.c_2 onChange;
 
-    public final String text;
+    public final String subtitle;
 
     /**
-     * Despite its name, holds the icon passed to the constructor.
+     * Holds the icon passed to the constructor.
      */
-    public final w0.f_2 modifier;
+    public final w0.f_2 icon;
 
     /**
      * Sent on as changed | 1 through U.r_2.C each time g runs.
      */
     public final int changed;
 
-    public final int flags;
+    public final int defaults;
 
-    public ActionButton(Action kind, boolean enabled, T2.c_2 onClick, String text, w0.f_2 icon, int changed, int flags) {
-        this.kind = kind;
-        this.enabled = enabled;
-        this.onClick = onClick;
-        this.text = text;
-        this.modifier = icon;
+    public ActionButton(Action control, boolean checked, T2.c_2 onChange, String subtitle, w0.f_2 icon, int changed, int defaults) {
+        this.control = control;
+        this.checked = checked;
+        this.onChange = onChange;
+        this.subtitle = subtitle;
+        this.icon = icon;
         this.changed = changed;
-        this.flags = flags;
+        this.defaults = defaults;
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class ActionButton implements T2.e_2 {
         U.q composer = (U.q) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = U.r_2.C(this.changed | 1);
-        Action kind = this.kind;
-        w0.f_2 icon = this.modifier;
-        int flags = this.flags;
-        ControlComponents.ControlSwitchItem(kind, this.enabled, this.onClick, this.text, icon, composer, updatedChanged, flags);
+        Action control = this.control;
+        w0.f_2 icon = this.icon;
+        int defaults = this.defaults;
+        ControlComponents.ControlSwitchItem(control, this.checked, this.onChange, this.subtitle, icon, composer, updatedChanged, defaults);
         return F2.A_2.a;
     }
 }

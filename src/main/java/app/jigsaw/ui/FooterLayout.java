@@ -1,6 +1,6 @@
 /*
- * Stores one IconBadge call's icon, duration and flags so g can repeat it. flags go through
- * U.r_2.C with the low bit set; mask passes unchanged.
+ * Stores one IconBadge call's icon, tint and flags so g can repeat it. changed goes through
+ * U.r_2.C with the low bit set; defaults passes unchanged.
  */
 package app.jigsaw.ui;
 
@@ -9,30 +9,30 @@ package app.jigsaw.ui;
  */
 public final class FooterLayout implements T2.e_2 {
     /**
-     * Despite its name, holds the icon given to the constructor.
+     * Holds the icon given to the constructor.
      */
-    public final w0.f_2 modifier;
+    public final w0.f_2 icon;
 
-    public final long duration;
+    public final long tint;
 
-    public final int flags;
+    public final int changed;
 
-    public final int mask;
+    public final int defaults;
 
-    public FooterLayout(w0.f_2 icon, long duration, int flags, int mask) {
-        this.modifier = icon;
-        this.duration = duration;
-        this.flags = flags;
-        this.mask = mask;
+    public FooterLayout(w0.f_2 icon, long tint, int changed, int defaults) {
+        this.icon = icon;
+        this.tint = tint;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
         U.q composer = (U.q) obj;
         ((Integer) obj2).getClass();
-        int updatedFlags = U.r_2.C(this.flags | 1);
-        w0.f_2 icon = this.modifier;
-        ControlComponents.IconBadge(icon, this.duration, composer, updatedFlags, this.mask);
+        int updatedFlags = U.r_2.C(this.changed | 1);
+        w0.f_2 icon = this.icon;
+        ControlComponents.IconBadge(icon, this.tint, composer, updatedFlags, this.defaults);
         return F2.A_2.a;
     }
 }

@@ -8,26 +8,26 @@ package app.jigsaw.ui;
 
 public final class PuzzleLoadAction implements T2.e_2 {
 
-    public final long delay;
-    public final T2.a_2 callback;
-    public final w0.f_2 state;
-    public final app.puzzle.Action owner;
-    public final i0.p_2 options;
-    public final String name;
-    public final int pageIndex;
+    public final long color;
+    public final T2.a_2 onClick;
+    public final w0.f_2 icon;
+    public final app.puzzle.Action control;
+    public final i0.p_2 modifier;
+    public final String label;
+    public final int flags;
     public final int kind;
 
-    public PuzzleLoadAction(app.puzzle.Action control, w0.f_2 iconObserver, long value, T2.a_2 action, i0.p_2 modifier, String str, int i) {
-        // The seven-argument constructor sets kind 1. Its int is stored as pageIndex and later
+    public PuzzleLoadAction(app.puzzle.Action control, w0.f_2 icon, long color, T2.a_2 onClick, i0.p_2 modifier, String label, int i) {
+        // The seven-argument constructor sets kind 1. Its int is stored as flags and later
         // passed with bit 0 set through U.r_2.C.
         this.kind = 1;
-        this.owner = control;
-        this.state = iconObserver;
-        this.delay = value;
-        this.callback = action;
-        this.options = modifier;
-        this.name = str;
-        this.pageIndex = i;
+        this.control = control;
+        this.icon = icon;
+        this.color = color;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.label = label;
+        this.flags = i;
     }
 
     @Override
@@ -36,26 +36,26 @@ public final class PuzzleLoadAction implements T2.e_2 {
             case 0:
                 U.q composer = (U.q) obj;
                 ((Number) obj2).intValue();
-                // For kind 0, U.r_2.C always gets 7, and pageIndex, taken from the constructor's
+                // For kind 0, U.r_2.C always gets 7, and flags, taken from the constructor's
                 // last int, is the final argument.
-                ControlComponents.ControlIconButton(this.owner, this.state, this.callback, this.options, this.name, this.delay, composer, U.r_2.C(7), this.pageIndex);
+                ControlComponents.ControlIconButton(this.control, this.icon, this.onClick, this.modifier, this.label, this.color, composer, U.r_2.C(7), this.flags);
                 return F2.A_2.a;
             default:
                 U.q composer2 = (U.q) obj;
                 ((Number) obj2).intValue();
-                ControlComponents.ControlColorButton(this.owner, this.state, this.delay, this.callback, this.options, this.name, composer2, U.r_2.C(this.pageIndex | 1));
+                ControlComponents.ControlColorButton(this.control, this.icon, this.color, this.onClick, this.modifier, this.label, composer2, U.r_2.C(this.flags | 1));
                 return F2.A_2.a;
         }
     }
 
-    public PuzzleLoadAction(app.puzzle.Action control, w0.f_2 iconObserver, T2.a_2 action, i0.p_2 modifier, String str, long value, int i, int i2) {
+    public PuzzleLoadAction(app.puzzle.Action control, w0.f_2 icon, T2.a_2 onClick, i0.p_2 modifier, String label, long color, int i, int i2) {
         this.kind = 0;
-        this.owner = control;
-        this.state = iconObserver;
-        this.callback = action;
-        this.options = modifier;
-        this.name = str;
-        this.delay = value;
-        this.pageIndex = i2;
+        this.control = control;
+        this.icon = icon;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.label = label;
+        this.color = color;
+        this.flags = i2;
     }
 }
