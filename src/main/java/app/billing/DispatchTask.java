@@ -133,7 +133,7 @@ public final class DispatchTask implements T2.a_2 {
                 }
                 case 1: {
                     PhotoStore photoStore = (PhotoStore) this.target;
-                    FeedbackClient feedbackClient = photoStore.puzzleLoader;
+                    FeedbackClient feedbackClient = photoStore.feedbackClient;
                     ArrayList tickets;
                     try {
                         Credentials credentials = feedbackClient.loadCredentials();

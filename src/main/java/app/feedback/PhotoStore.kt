@@ -53,7 +53,7 @@ class PhotoStore(@JvmField val activity: MainActivity) {
      */
     @JvmField val handler = Handler(Looper.getMainLooper())
     /**
-     * This one preferences file is shared by putPref and the network client below.
+     * This one preferences file is shared by putPref and the billing client below.
      */
     @JvmField val prefs = activity.getSharedPreferences("jigsawpaws", Context.MODE_PRIVATE)
     /**
@@ -61,8 +61,8 @@ class PhotoStore(@JvmField val activity: MainActivity) {
      * of mkdirs is not checked.
      */
     @JvmField val puzzleDir = File(activity.filesDir, "puzzles").apply { mkdirs() }
-    @JvmField val puzzleLoader = FeedbackClient(activity, 5.toString())
-    @JvmField val network = NetworkClient(activity, prefs, ActivityFinishTask(this, 0))
+    @JvmField val feedbackClient = FeedbackClient(activity, 5.toString())
+    @JvmField val billing = NetworkClient(activity, prefs, ActivityFinishTask(this, 0))
 
     /** The large-heap memory class of the device, in megabytes. */
     @JvmField val memoryClassMb: Int =
@@ -86,7 +86,7 @@ class PhotoStore(@JvmField val activity: MainActivity) {
      */
     @JvmField val cameraFile = File(File(activity.cacheDir, "camera").apply { mkdirs() }, "photo.jpg")
     @JvmField val takePhoto = activity.registerForActivityResult(f.d_2(2), PhotoResultCallback(this, 1))
-    @JvmField val exifHelper = ActivityFinishTask(this, 1)
+    @JvmField val finishApp = ActivityFinishTask(this, 1)
 
     /** True when the smallest screen width is at least 600dp. */
     fun isTablet(): Boolean =

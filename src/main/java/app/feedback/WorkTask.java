@@ -230,7 +230,7 @@ public final class WorkTask implements T2.Action {
                 case 1:
                     {
                         PhotoStore store = (PhotoStore) source;
-                        FeedbackClient client = store.puzzleLoader;
+                        FeedbackClient client = store.feedbackClient;
                         Object result = client;
                         // Calling getClass checks the client for null before it is used.
                         result.getClass();

@@ -128,7 +128,7 @@ public final class TicketsModel {
         if (last == 0 || now < last || now - last >= 3000) {
             this.lastSyncTime = now;
             s3.N sink = new s3.N(0, this);
-            if (this.service.puzzleLoader.loadCredentials() != null) {
+            if (this.service.feedbackClient.loadCredentials() != null) {
                 new J2.a_2(new app.billing.DispatchTask(this.service, 1, sink)).start();
             }
         }

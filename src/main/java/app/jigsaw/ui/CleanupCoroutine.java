@@ -1,5 +1,5 @@
 /*
- * Suspendable block that connects the store again (storage.network.connect), once, for the captured
+ * Suspendable block that connects the store again (storage.billing.connect), once, for the captured
  * view model. g creates an instance bound to the continuation in object2 and runs it at once.
  */
 package app.jigsaw.ui;
@@ -30,7 +30,7 @@ public final class CleanupCoroutine extends M2.i_2 implements T2.e_2 {
     @Override
     public final Object m(Object object) {
         F2.a_2.e(object);
-        this.$state.storage.network.connect();
+        this.$state.storage.billing.connect();
         return F2.A_2.a;
     }
 }

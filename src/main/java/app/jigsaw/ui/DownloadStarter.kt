@@ -4,5 +4,5 @@
 package app.jigsaw.ui
 
 suspend fun startDownload(manager: PuzzleViewModel) {
-    manager.storage.network.state.collect(DispatchAction(0, manager))
+    manager.storage.billing.state.collect(DispatchAction(0, manager))
 }

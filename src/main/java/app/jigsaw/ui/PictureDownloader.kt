@@ -15,7 +15,7 @@ suspend fun downloadPicture(
     picture: RemotePicture
 ): Pair<ByteArray?, String?> {
     val viewModel = repository.owner
-    val network = viewModel.storage.network
+    val billing = viewModel.storage.billing
 
     // Serve the picture from the local cache when it is already there.
     val cached = viewModel.storage.readPuzzleFile(picture.pictureFileName())
@@ -24,8 +24,8 @@ suspend fun downloadPicture(
     // A stored proToken counts only while state.value.pro is true, and is then paired with the
     // store name play.
     val receipt = run {
-        var receipt = network.prefs.getString("proToken", null)
-        if (receipt != null && !network.state.value.pro) receipt = null
+        var receipt = billing.prefs.getString("proToken", null)
+        if (receipt != null && !billing.state.value.pro) receipt = null
         val r: Pair<String, String>? = receipt?.let { "play" to it }
         if (r != null) {
             r

@@ -766,7 +766,7 @@ q0.y_2.d(0xFFB7C2CEL);
 
       /**
        * Shows the Pro screen under the title "Jigsaw Paws Pro". It keeps a state object fed from
-       * the network flow, starts a cleanup coroutine, and passes the current proSource entry,
+       * the billing flow, starts a cleanup coroutine, and passes the current proSource entry,
        * model and that state into the body.
        */
       public static final void showProSection(PuzzleViewModel model, U.q $composer, int changed)
@@ -776,7 +776,7 @@ q0.y_2.d(0xFFB7C2CEL);
 
             if ($composer.O(dirty & 1, (dirty & 3) != 2))
             {
-                  i3.F_2 flow = (i3.F_2) model.storage.network.state;
+                  i3.F_2 flow = (i3.F_2) model.storage.billing.state;
                   K2.i_2 context = K2.i_2.e;
                   // The flow's current value seeds the state holder, so the first draw has a value
                   // before any collection runs.

@@ -263,7 +263,7 @@ public final class PuzzleViewModel
         this.analytics = new Analytics(this);
         // Read once from the network state at construction. Later changes there reach hasPro only
         // through proUnlocked or proPending being set elsewhere.
-        this.proUnlocked = U.r_2.u(((NetworkState) ((i3.F_2) storage.network.state).getValue()).pro);
+        this.proUnlocked = U.r_2.u(((NetworkState) ((i3.F_2) storage.billing.state).getValue()).pro);
         this.proPending = U.r_2.u(Boolean.FALSE);
         this.showProPrompt = U.r_2.u(null);
         this.proSource = U.r_2.u(null);

@@ -123,7 +123,7 @@ class ScreenActions(@JvmField val owner: PuzzleViewModel, @JvmField val variant:
                 Unit
             }
             12 -> {
-                val billing = storage.network
+                val billing = storage.billing
                 // This cast runs before the details check, so even the error path throws when
                 // billing.listener is not an ActivityFinishTask.
                 val activity = (billing.listener as ActivityFinishTask).host.activity
@@ -148,7 +148,7 @@ class ScreenActions(@JvmField val owner: PuzzleViewModel, @JvmField val variant:
                 Unit
             }
             13 -> {
-                val billing = storage.network
+                val billing = storage.billing
                 // refreshPurchases(true) runs only on a ready client; a client that is not ready
                 // gets connect instead.
                 if (!billing.client.isReady) {

@@ -67,7 +67,7 @@ public final class ScreenContentLambda2 implements T2.e_2 {
                     // The screen passed behind the gate is a variant 1 instance built with the
                     // same view model and store, wrapped by c0.j_2.c together with the composer.
                     c0.e_2 screenContent = c0.j_2.c(-1983556067, new ScreenContentLambda2(puzzleViewModel, photoStore, 1), composer);
-                    TermsScreens.showTermsGate(value, acceptedVersion, onAccept, onOpenUrl, photoStore.exifHelper, termsContent, screenContent, composer, 113270832);
+                    TermsScreens.showTermsGate(value, acceptedVersion, onAccept, onOpenUrl, photoStore.finishApp, termsContent, screenContent, composer, 113270832);
                 } else {
                     composer.R();
                 }
