@@ -874,7 +874,7 @@ public abstract class LibraryScreens {
 
     /**
      * Home's messages: once while Home is composed it loads the version history and refreshes the
-     * pictures (VersionHistoryLoader); while that leaves unseen versions in the selection, the
+     * pictures (VersionHistoryLoader); while that leaves unseen versions in whatsNew, the
      * What's new dialog shows them.
      */
     public static final void MessageList(PuzzleViewModel vm, U.q composer, int changed) {
@@ -888,7 +888,7 @@ public abstract class LibraryScreens {
                 composer.h0(loadEffect);
             }
             U.r_2.e((T2.e_2) loadEffect, composer, F2.A_2.a);
-            List entries = (List) vm.selection.getValue();
+            List entries = (List) vm.whatsNew.getValue();
             if (!entries.isEmpty()) {
                 composer.W(713402301);
                 WhatsNewDialog(vm, composer, 0);
@@ -1186,7 +1186,7 @@ public abstract class LibraryScreens {
     }
 
     /**
-     * What's new: while the view model's selection holds the notes of versions newer than the last
+     * What's new: while the view model's whatsNew holds the notes of versions newer than the last
      * one seen (VersionHistoryLoader, run from MessageList), a dialog shows them, titled by
      * MainScreenContent 20, with Full version history (19) and Close (18), which mark them seen.
      */
@@ -1195,7 +1195,7 @@ public abstract class LibraryScreens {
         int dirty = (composer.h(vm) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             boolean vmChanged = composer.h(vm);
-            if (((List) vm.selection.getValue()).isEmpty()) {
+            if (((List) vm.whatsNew.getValue()).isEmpty()) {
                 U.r0_2 scope = composer.r();
                 if (scope != null) {
                     scope.d = new MainScreenContent(vm, changed, 17);
@@ -1253,7 +1253,7 @@ public abstract class LibraryScreens {
         composer.Y(417365372);
         int dirty = (composer.h(vm) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            List entries = (List) vm.selection.getValue();
+            List entries = (List) vm.whatsNew.getValue();
             c0.j_2.c(417365500, new VersionList(0, entries), composer).g(composer, 0);
         } else {
             composer.R();

@@ -91,7 +91,7 @@ public final class PuzzleViewModel
     public final U.g0_2 pendingPuzzle;
     public final U.g0_2 currentSave;
     public final g0.p_2 saves;
-    public final U.g0_2 selection;
+    public final U.g0_2 whatsNew;
     public final U.g0_2 progress;
     /**
      * True once progress.json existed at start-up or saveProgress has run.
@@ -208,7 +208,7 @@ public final class PuzzleViewModel
         this.pendingPuzzle = U.r_2.u(null);
         this.currentSave = U.r_2.u(null);
         this.saves = new g0.p_2();
-        this.selection = U.r_2.u(G2.s_2.e);
+        this.whatsNew = U.r_2.u(G2.s_2.e);
         t3.r_2 json = ProgressUpdater.json;
         // A missing progress.json leaves progressText null, and the fresh default Progress below
         // is used.
@@ -783,12 +783,12 @@ public final class PuzzleViewModel
     }
 
     /**
-     * Stores version code 5 as seen and empties the selection.
+     * Stores version code 5 as seen and empties whatsNew.
      */
     public final void markWhatsNewSeen() {
         this.storage.putPref("lastSeenVersionCode", String.valueOf(5));
         List empty = G2.s_2.e;
-        this.selection.setValue(empty);
+        this.whatsNew.setValue(empty);
     }
 
     /**

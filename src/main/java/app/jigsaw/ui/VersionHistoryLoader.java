@@ -3,7 +3,7 @@
  * lastSeenVersionCode, and then starts a picture refresh at most once per throttle window. g
  * builds a fresh instance through k, bound to the given continuation and the same viewModel, and
  * runs m on it. The lastSeenVersionCode preference decides whether entries reach the view model's
- * selection. Analytics.lastRefreshAt is state shared across runs and gates the refresh.
+ * whatsNew. Analytics.lastRefreshAt is state shared across runs and gates the refresh.
  */
 package app.jigsaw.ui;
 
@@ -65,7 +65,7 @@ public final class VersionHistoryLoader extends M2.i_2 implements T2.e_2 {
         }
         // With nothing to show, the preference is raised to 5 only when it is missing or below 5,
         // so a stored value above 5 is never lowered. With entries to show, the preference is left
-        // as it was and the list goes to the selection instead.
+        // as it was and the list goes to whatsNew instead.
         if (newEntries.isEmpty()) {
             if (lastSeen == null || lastSeen.intValue() != 5) {
                 if (lastSeen == null || lastSeen.intValue() < 5) {
@@ -73,7 +73,7 @@ public final class VersionHistoryLoader extends M2.i_2 implements T2.e_2 {
                 }
             }
         } else {
-            puzzleViewModel.selection.setValue(newEntries);
+            puzzleViewModel.whatsNew.setValue(newEntries);
         }
         Analytics repository = puzzleViewModel.analytics;
         PuzzleViewModel api = repository.owner;
