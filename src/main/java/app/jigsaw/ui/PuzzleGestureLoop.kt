@@ -4,7 +4,7 @@
  * first hit-tested against board pieces and the tray grid. Events are then read in a loop that
  * commits to a mode once movement passes the touch slop or a second pointer lands. Every visible
  * change is written to the shared PuzzleScreenState followed by a version bump, and finished moves are
- * handed to moveSink as a DropResult. The call returns when all pointers lift.
+ * handed to onDrop as a DropResult. The call returns when all pointers lift.
  */
 package app.jigsaw.ui
 
@@ -31,21 +31,21 @@ import kotlin.math.min
  * needs a new instance.
  */
 internal class PuzzleGestureLoop(
+    private val trayBounds: Rect,
+    private val tabBarHeight: Float,
     private val boardBounds: Rect,
-    private val margin: Float,
-    private val gridBounds: Rect,
     private val puzzleState: PuzzleBoard,
     private val controller: PuzzleScreenState,
-    private val moveSink: (DropResult) -> Unit,
-    private val clock: () -> Double,
-    private val dragAxis: Float,
+    private val onDrop: (DropResult) -> Unit,
+    private val snapDistance: () -> Double,
+    private val minScale: Float,
     private val maxScale: Float,
-    private val isHorizontal: Boolean,
+    private val sideTray: Boolean,
     private val columns: Int,
-    private val trayBounds: Rect,
+    private val listBounds: Rect,
     private val cellSize: Float,
-    private val context: Backdrop,
-    private val trayPadding: Float,
+    private val backdrop: Backdrop,
+    private val listExtent: Float,
 ) : suspend (AwaitPointerEventScope) -> Unit {
 
     override suspend fun invoke(scope: AwaitPointerEventScope) {
@@ -55,19 +55,19 @@ internal class PuzzleGestureLoop(
             val down = awaitFirstDown(requireUnconsumed = false)
             val downPosition = down.position
 
-            // Touches on the strip of height `margin` along the top of boardBounds are ignored.
-            if (Rect(boardBounds.left, boardBounds.top, boardBounds.right, boardBounds.top + margin).contains(downPosition)) {
+            // Touches on the strip of height `tabBarHeight` along the top of trayBounds are ignored.
+            if (Rect(trayBounds.left, trayBounds.top, trayBounds.right, trayBounds.top + tabBarHeight).contains(downPosition)) {
                 return
             }
 
-            // Any press inside boardBounds below the ignored strip counts as a tray press, which
+            // Any press inside trayBounds below the ignored strip counts as a tray press, which
             // routes taps and drags to the tray branches instead of the board ones.
-            val startedInTray = boardBounds.contains(downPosition)
+            val startedInTray = trayBounds.contains(downPosition)
 
             // Hit test on the board, topmost piece first.
             var hitPiece: Int? = null
-            if (!startedInTray && gridBounds.contains(downPosition)) {
-                val boardPosition = screenToBoard(gridBounds, controller, downPosition)
+            if (!startedInTray && boardBounds.contains(downPosition)) {
+                val boardPosition = screenToBoard(boardBounds, controller, downPosition)
                 val order = puzzleState.placed.map { (it as Number).toInt() }
                 // Walking placed backwards tests the last-drawn piece first, so overlapping
                 // pieces resolve to the one visible on top.
@@ -90,19 +90,19 @@ internal class PuzzleGestureLoop(
             }
 
             // Hit test in the tray grid, taking its scroll offset into account.
-            val trayPiece: Int? = if (startedInTray && trayBounds.contains(downPosition)) {
-                val left = trayBounds.left
+            val trayPiece: Int? = if (startedInTray && listBounds.contains(downPosition)) {
+                val left = listBounds.left
                 // The "along" coordinate follows the scroll axis, y for a horizontal layout and x
                 // otherwise. Example: cellSize 100, columns 3, trayScroll 250, along 30 gives
                 // scrolled 280 and rowStart 6. An across of 150 gives column 1, so the result is
                 // index 7. getOrNull yields null past the end of the filtered list.
-                val along = if (isHorizontal) downPosition.y - trayBounds.top else downPosition.x - left
+                val along = if (sideTray) downPosition.y - listBounds.top else downPosition.x - left
                 val scrolled = controller.trayScroll.g() + along
                 // A non-horizontal tray always reads column 0, and min clamps touches beyond the
                 // last column to that column.
-                val across = if (isHorizontal) downPosition.x - left else 0f
+                val across = if (sideTray) downPosition.x - left else 0f
                 val rowStart = floor(scrolled / cellSize).toInt() * columns
-                visibleTrayPieces(puzzleState, controller, context)
+                visibleTrayPieces(puzzleState, controller, backdrop)
                     .getOrNull(min(columns - 1, floor(across / cellSize).toInt()) + rowStart)
             } else {
                 null
@@ -152,23 +152,23 @@ internal class PuzzleGestureLoop(
                                         if (controller.selectedPiece == hitPiece) {
                                             // With rotation enabled, a second tap on the selected
                                             // piece rotates it instead of reselecting it.
-                                            moveSink(puzzleState.rotate(clock(), hitPiece))
+                                            onDrop(puzzleState.rotate(snapDistance(), hitPiece))
                                         } else {
                                             controller.selectedPiece = hitPiece
                                         }
                                     } else {
                                         controller.selectedPiece = hitPiece
                                     }
-                                } else if (gridBounds.contains(downPosition)) {
+                                } else if (boardBounds.contains(downPosition)) {
                                     // Tap on the board moves the selected piece there.
                                     val selected = controller.selectedPiece
                                     // A locked selected piece ignores the tap and stays selected.
                                     if (selected != null && !puzzleState.isHome(selected)) {
-                                        val result = puzzleState.moveTo(selected, screenToBoard(gridBounds, controller, downPosition), clock())
-                                        keepPieceInView(puzzleState, gridBounds, controller, selected)
+                                        val result = puzzleState.moveTo(selected, screenToBoard(boardBounds, controller, downPosition), snapDistance())
+                                        keepPieceInView(puzzleState, boardBounds, controller, selected)
                                         controller.lastMovedPiece = selected
                                         controller.selectedPiece = null
-                                        moveSink(result)
+                                        onDrop(result)
                                     }
                                 }
                                 // The version is bumped even when the tap changed nothing.
@@ -178,27 +178,27 @@ internal class PuzzleGestureLoop(
                                 // DRAG is only entered from the branch where hitPiece is non-null
                                 // and movable, so the assertion holds.
                                 val piece = hitPiece!!
-                                val time = clock()
+                                val snap = snapDistance()
                                 puzzleState.moves++
-                                val result = puzzleState.settle(time, piece)
-                                keepPieceInView(puzzleState, gridBounds, controller, hitPiece)
+                                val result = puzzleState.settle(snap, piece)
+                                keepPieceInView(puzzleState, boardBounds, controller, hitPiece)
                                 controller.lastMovedPiece = hitPiece
-                                moveSink(result)
+                                onDrop(result)
                             }
                             GestureMode.TRAY_PICK -> {
                                 val piece = controller.draggedTrayPiece
                                 controller.draggedTrayPiece = null
                                 // The drop uses the release position, not the press position.
-                                // Releasing outside gridBounds cancels the pick and only clears
+                                // Releasing outside boardBounds cancels the pick and only clears
                                 // the dragged piece.
-                                if (piece != null && gridBounds.contains(lastPosition)) {
-                                    val result = puzzleState.placeAt(piece, screenToBoard(gridBounds, controller, lastPosition), clock())
-                                    keepPieceInView(puzzleState, gridBounds, controller, piece)
+                                if (piece != null && boardBounds.contains(lastPosition)) {
+                                    val result = puzzleState.placeAt(piece, screenToBoard(boardBounds, controller, lastPosition), snapDistance())
+                                    keepPieceInView(puzzleState, boardBounds, controller, piece)
                                     controller.lastMovedPiece = piece
                                     if (controller.selectedPiece == piece) {
                                         controller.selectedPiece = null
                                     }
-                                    moveSink(result)
+                                    onDrop(result)
                                 } else {
                                     controller.version++
                                 }
@@ -221,17 +221,17 @@ internal class PuzzleGestureLoop(
                             // Zoom around the centroid of the pointers, then apply their pan.
                             val zoom = event.calculateZoom()
                             val pan = event.calculatePan()
-                            val centroid = event.calculateCentroid(useCurrent = true) - gridBounds.topLeft
+                            val centroid = event.calculateCentroid(useCurrent = true) - boardBounds.topLeft
                             // The new offsets keep the content point under the centroid fixed.
                             // Example: scale 1, offsetX 0, centroid x 200 and zoom 1.5 give ratio
                             // 1.5 and offsetX -100 before the pan is added. The ratio comes from
                             // the clamped scale, so at a limit it is 1 and only the pan applies.
-                            val newScale = (controller.scale.g() * zoom).coerceIn(dragAxis, maxScale)
+                            val newScale = (controller.scale.g() * zoom).coerceIn(minScale, maxScale)
                             val ratio = newScale / controller.scale.g()
                             controller.offsetX.h(centroid.x - (centroid.x - controller.offsetX.g()) * ratio + pan.x)
                             controller.offsetY.h(centroid.y - (centroid.y - controller.offsetY.g()) * ratio + pan.y)
                             controller.scale.h(newScale)
-                            clampViewport(controller, dragAxis, maxScale, gridBounds, puzzleState)
+                            clampViewport(controller, minScale, maxScale, boardBounds, puzzleState)
                             controller.version++
                         }
                         // Every change is consumed, so neither pointer also triggers
@@ -254,14 +254,14 @@ internal class PuzzleGestureLoop(
                             // Decide what the gesture is once it passes the touch slop.
                             var newMode = GestureMode.TRAY_PICK
                             if (startedInTray) {
-                                val primary = abs(if (isHorizontal) totalDrag.y else totalDrag.x)
-                                val secondary = abs(if (isHorizontal) totalDrag.x else totalDrag.y)
+                                val primary = abs(if (sideTray) totalDrag.y else totalDrag.x)
+                                val secondary = abs(if (sideTray) totalDrag.x else totalDrag.y)
                                 // Picking a piece out of the tray needs cross-axis movement to
                                 // dominate. A single-column horizontal tray accepts cross movement
                                 // above 0.7 of the scroll-axis movement. Example: primary 10 and
                                 // secondary 8 picks there but scrolls in other layouts.
                                 if (trayPiece != null &&
-                                    (secondary > primary || (isHorizontal && columns == 1 && secondary > primary * 0.7f))
+                                    (secondary > primary || (sideTray && columns == 1 && secondary > primary * 0.7f))
                                 ) {
                                     controller.draggedTrayPiece = trayPiece
                                     controller.dragX.h(position.x)
@@ -294,7 +294,7 @@ internal class PuzzleGestureLoop(
                                 GestureMode.PAN -> if (!controller.isViewLocked) {
                                     controller.offsetX.h(controller.offsetX.g() + delta.x)
                                     controller.offsetY.h(controller.offsetY.g() + delta.y)
-                                    clampViewport(controller, dragAxis, maxScale, gridBounds, puzzleState)
+                                    clampViewport(controller, minScale, maxScale, boardBounds, puzzleState)
                                     controller.version++
                                 }
                                 GestureMode.DRAG -> {
@@ -303,13 +303,13 @@ internal class PuzzleGestureLoop(
                                 }
                                 GestureMode.TRAY_SCROLL -> {
                                     val scroll = controller.trayScroll.g()
-                                    val step = if (isHorizontal) delta.y else delta.x
+                                    val step = if (sideTray) delta.y else delta.x
                                     // The row count is rounded up. Example: 10 pieces in 3 columns
-                                    // make 4 rows, so with cellSize 100 and trayPadding 150 the
+                                    // make 4 rows, so with cellSize 100 and listExtent 150 the
                                     // scroll range is 0 to 250. The step is subtracted so the
                                     // content follows the finger.
-                                    val rows = (visibleTrayPieces(puzzleState, controller, context).size + columns - 1) / columns
-                                    controller.trayScroll.h((scroll - step).coerceIn(0f, max(0f, rows * cellSize - trayPadding)))
+                                    val rows = (visibleTrayPieces(puzzleState, controller, backdrop).size + columns - 1) / columns
+                                    controller.trayScroll.h((scroll - step).coerceIn(0f, max(0f, rows * cellSize - listExtent)))
                                     controller.version++
                                 }
                                 GestureMode.TRAY_PICK -> {
@@ -326,7 +326,7 @@ internal class PuzzleGestureLoop(
                         change.consume()
                     } else {
                         // Leaving the tray area while magnified picks the piece up.
-                        if (!boardBounds.contains(position)) {
+                        if (!trayBounds.contains(position)) {
                             controller.magnifiedPiece = null
                             controller.draggedTrayPiece = trayPiece
                             controller.dragX.h(position.x)
