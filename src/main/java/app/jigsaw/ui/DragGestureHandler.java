@@ -13,77 +13,77 @@ import app.puzzle.PuzzleBoard;
 
 /** Pointer input handler that runs a {@link DragGestureLoop} with the stored arguments. */
 public final class DragGestureHandler implements PointerInputEventHandler {
-    public final p0.c_2 startOffset;
+    public final p0.c_2 trayBounds;
 
-    public final float startFraction;
+    public final float tabBarHeight;
 
-    public final p0.c_2 endOffset;
+    public final p0.c_2 boardBounds;
 
-    public final PuzzleBoard state;
+    public final PuzzleBoard board;
 
     /**
-     * Passed to the loop alongside state; the handler itself only forwards it.
+     * Passed to the loop alongside board; the handler itself only forwards it.
      */
-    public final PuzzleScreenState dragState;
+    public final PuzzleScreenState state;
 
-    public final T2.c_2 onChange;
+    public final T2.c_2 onDrop;
 
-    public final T2.a_2 onFinish;
+    public final T2.a_2 snapDistance;
 
-    public final float minValue;
+    public final float minScale;
 
-    public final float maxValue;
+    public final float maxScale;
 
-    public final boolean enabled;
+    public final boolean sideTray;
 
-    public final int steps;
+    public final int columns;
 
-    public final p0.c_2 rangeOffset;
+    public final p0.c_2 listBounds;
 
-    public final float rangeFraction;
+    public final float cellSize;
 
-    public final Backdrop haptics;
+    public final Backdrop backdrop;
 
-    public final float threshold;
+    public final float listExtent;
 
-    public DragGestureHandler(p0.c_2 startOffset, float startFraction, p0.c_2 endOffset, PuzzleBoard state, PuzzleScreenState dragState, T2.c_2 onChange, T2.a_2 onFinish, float minValue, float maxValue, boolean enabled, int steps, p0.c_2 rangeOffset, float rangeFraction, Backdrop haptics, float threshold) {
-        this.startOffset = startOffset;
-        this.startFraction = startFraction;
-        this.endOffset = endOffset;
+    public DragGestureHandler(p0.c_2 trayBounds, float tabBarHeight, p0.c_2 boardBounds, PuzzleBoard board, PuzzleScreenState state, T2.c_2 onDrop, T2.a_2 snapDistance, float minScale, float maxScale, boolean sideTray, int columns, p0.c_2 listBounds, float cellSize, Backdrop backdrop, float listExtent) {
+        this.trayBounds = trayBounds;
+        this.tabBarHeight = tabBarHeight;
+        this.boardBounds = boardBounds;
+        this.board = board;
         this.state = state;
-        this.dragState = dragState;
-        this.onChange = onChange;
-        this.onFinish = onFinish;
-        this.minValue = minValue;
-        this.maxValue = maxValue;
-        this.enabled = enabled;
-        this.steps = steps;
-        this.rangeOffset = rangeOffset;
-        this.rangeFraction = rangeFraction;
-        this.haptics = haptics;
-        this.threshold = threshold;
+        this.onDrop = onDrop;
+        this.snapDistance = snapDistance;
+        this.minScale = minScale;
+        this.maxScale = maxScale;
+        this.sideTray = sideTray;
+        this.columns = columns;
+        this.listBounds = listBounds;
+        this.cellSize = cellSize;
+        this.backdrop = backdrop;
+        this.listExtent = listExtent;
     }
 
     @Override
     public final Object invoke(D0.C_2 scope, K2.c_2 continuation) {
-        float threshold = this.threshold;
-        p0.c_2 startOffset = this.startOffset;
-        float startFraction = this.startFraction;
-        p0.c_2 endOffset = this.endOffset;
-        PuzzleBoard state = this.state;
-        PuzzleScreenState dragState = this.dragState;
-        T2.c_2 onChange = this.onChange;
-        T2.a_2 onFinish = this.onFinish;
-        float minValue = this.minValue;
-        float maxValue = this.maxValue;
-        boolean enabled = this.enabled;
-        int steps = this.steps;
-        p0.c_2 rangeOffset = this.rangeOffset;
-        float rangeFraction = this.rangeFraction;
-        Backdrop haptics = this.haptics;
-        // Arguments follow the constructor's order except that threshold moves after haptics, with
+        float listExtent = this.listExtent;
+        p0.c_2 trayBounds = this.trayBounds;
+        float tabBarHeight = this.tabBarHeight;
+        p0.c_2 boardBounds = this.boardBounds;
+        PuzzleBoard board = this.board;
+        PuzzleScreenState state = this.state;
+        T2.c_2 onDrop = this.onDrop;
+        T2.a_2 snapDistance = this.snapDistance;
+        float minScale = this.minScale;
+        float maxScale = this.maxScale;
+        boolean sideTray = this.sideTray;
+        int columns = this.columns;
+        p0.c_2 listBounds = this.listBounds;
+        float cellSize = this.cellSize;
+        Backdrop backdrop = this.backdrop;
+        // Arguments follow the constructor's order except that listExtent moves after backdrop, with
         // null as the final argument.
-        Object result = f1.u_2.f(scope, new DragGestureLoop(startOffset, startFraction, endOffset, state, dragState, onChange, onFinish, minValue, maxValue, enabled, steps, rangeOffset, rangeFraction, haptics, threshold, null), continuation);
+        Object result = f1.u_2.f(scope, new DragGestureLoop(trayBounds, tabBarHeight, boardBounds, board, state, onDrop, snapDistance, minScale, maxScale, sideTray, columns, listBounds, cellSize, backdrop, listExtent, null), continuation);
         if (result == L2.a_2.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -95,7 +95,7 @@ public class PlayPuzzleTest {
         PuzzleBoard board = board(app);
         // Edges: the tray keeps only edge pieces
         app.click("Edges 10");
-        List<Integer> edges = PuzzleOpsKt.visibleTrayPieces(board, gesture().dragState, gesture().haptics);
+        List<Integer> edges = PuzzleOpsKt.visibleTrayPieces(board, gesture().state, gesture().backdrop);
         assertEquals(10, edges.size());
         for (int piece : edges) {
             assertTrue(board.isEdge(piece));
