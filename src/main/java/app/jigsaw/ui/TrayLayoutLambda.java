@@ -46,21 +46,21 @@ public final class TrayLayoutLambda implements Function3 {
     public final PuzzleBoard puzzleState;
     public final PuzzleViewModel uiState;
     public final T2.c_2 onPieceSelected;
-    public final Backdrop trayOrder;
-    public final long paletteColor;
-    public final q0.f_2 modifier;
+    public final Backdrop backdrop;
+    public final long tableColor;
+    public final q0.f_2 image;
     public final R.B_2 palette;
 
-    public TrayLayoutLambda(g1.d_2 density, TrayPlacement side, PuzzleScreenState layoutState, PuzzleBoard puzzleState, PuzzleViewModel uiState, T2.c_2 onPieceSelected, Backdrop trayOrder, long paletteColor, q0.f_2 modifier, R.B_2 palette) {
+    public TrayLayoutLambda(g1.d_2 density, TrayPlacement side, PuzzleScreenState layoutState, PuzzleBoard puzzleState, PuzzleViewModel uiState, T2.c_2 onPieceSelected, Backdrop backdrop, long tableColor, q0.f_2 image, R.B_2 palette) {
         this.density = density;
         this.side = side;
         this.layoutState = layoutState;
         this.puzzleState = puzzleState;
         this.uiState = uiState;
         this.onPieceSelected = onPieceSelected;
-        this.trayOrder = trayOrder;
-        this.paletteColor = paletteColor;
-        this.modifier = modifier;
+        this.backdrop = backdrop;
+        this.tableColor = tableColor;
+        this.image = image;
         this.palette = palette;
     }
 
@@ -194,8 +194,8 @@ public final class TrayLayoutLambda implements Function3 {
             // listExtent is the length along the scrolling direction: the list height for a side
             // tray, and the tray width for a bottom tray.
             float listExtent = sideTray ? trayBottom - listTop : trayRight - trayLeft;
-            Backdrop trayOrder = this.trayOrder;
-            boolean noVisiblePieces = PuzzleOpsKt.visibleTrayPieces(puzzleBoard, boardState, trayOrder).isEmpty();
+            Backdrop backdrop = this.backdrop;
+            boolean noVisiblePieces = PuzzleOpsKt.visibleTrayPieces(puzzleBoard, boardState, backdrop).isEmpty();
             AllPieces allPieces = AllPieces.INSTANCE;
             ArrayList trayPieces = puzzleBoard.tray;
             U.g0_2 trayFilter = boardState.trayFilter;
@@ -205,7 +205,7 @@ public final class TrayLayoutLambda implements Function3 {
             }
             // The visible list is read again here because the filter may have just been reset to
             // all pieces.
-            List visiblePieces = PuzzleOpsKt.visibleTrayPieces(puzzleBoard, boardState, trayOrder);
+            List visiblePieces = PuzzleOpsKt.visibleTrayPieces(puzzleBoard, boardState, backdrop);
             U.c0_2 trayScroll = boardState.trayScroll;
             // A negative scroll means the tray should scroll to the selected piece.
             if (trayScroll.g() < 0.0f) {
@@ -231,7 +231,7 @@ public final class TrayLayoutLambda implements Function3 {
             // columns, times cell size, minus listExtent, and never below 0. For example, 10
             // pieces in 3 columns make 4 rows, 368 tall; that fits a 500 extent, so the bound is
             // 0. The visible list is read a third time here, after any scroll change.
-            boardState.setTrayScroll(m2.a_2.e(trayScroll.g(), 0.0f, Math.max(0.0f, (PuzzleOpsKt.visibleTrayPieces(puzzleBoard, boardState, trayOrder).size() + columns - 1) / columns * cellSize - listExtent)));
+            boardState.setTrayScroll(m2.a_2.e(trayScroll.g(), 0.0f, Math.max(0.0f, (PuzzleOpsKt.visibleTrayPieces(puzzleBoard, boardState, backdrop).size() + columns - 1) / columns * cellSize - listExtent)));
             Integer focusedPiece = boardState.pieceFocus.g();
             boolean changedLayout = composer.h(boardState) | composer.h(puzzleBoard) | composer.f(boardRect);
             T2.c_2 onPieceSelected = this.onPieceSelected;
@@ -258,22 +258,22 @@ public final class TrayLayoutLambda implements Function3 {
             // differs.
             Object[] gestureKeys = {puzzleBoard, trayPlacement, width, height};
             boolean changedGesture = composer.f(trayRect) | composer.c(tabBarHeight) | composer.f(boardRect) | composer.h(puzzleBoard) | composer.h(boardState) | composer.f(listRect) | composer.g(sideTray) | composer.c(cellSize)
-                    | composer.d(columns) | composer.h(trayOrder) | composer.f(onPieceSelected) | composer.f(action) | composer.c(minScale) | composer.c(maxScale) | composer.c(listExtent);
+                    | composer.d(columns) | composer.h(backdrop) | composer.f(onPieceSelected) | composer.f(action) | composer.c(minScale) | composer.c(maxScale) | composer.c(listExtent);
             Object gesture = composer.L();
             if (changedGesture || gesture == empty) {
                 // The handler receives every rectangle, the column count, both scale bounds and
                 // listExtent, so all of them must be final before this point.
-                gesture = new DragGestureHandler(trayRect, tabBarHeight, boardRect, puzzleBoard, boardState, onPieceSelected, action, minScale, maxScale, sideTray, columns, listRect, cellSize, trayOrder, listExtent);
+                gesture = new DragGestureHandler(trayRect, tabBarHeight, boardRect, puzzleBoard, boardState, onPieceSelected, action, minScale, maxScale, sideTray, columns, listRect, cellSize, backdrop, listExtent);
                 composer.h0(gesture);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gesture;
             D0.o_2 pointerInput = D0.I_2.a;
             i0.p_2 boardInputModifier = boardModifier.d(new D0.H_2(null, null, gestureKeys, handler, 3));
             boolean changedDraw = composer.h(boardState) | composer.f(boardRect);
-            long paletteColor = this.paletteColor;
-            boolean changedDraw2 = changedDraw | composer.e(paletteColor) | composer.h(puzzleBoard);
-            q0.f_2 modifier = this.modifier;
-            boolean changedDraw3 = changedDraw2 | composer.h(modifier) | composer.h(trayOrder);
+            long tableColor = this.tableColor;
+            boolean changedDraw2 = changedDraw | composer.e(tableColor) | composer.h(puzzleBoard);
+            q0.f_2 image = this.image;
+            boolean changedDraw3 = changedDraw2 | composer.h(image) | composer.h(backdrop);
             boolean changedDraw4 = composer.c(imageWidth) | changedDraw3 | composer.c(imageHeight);
             R.B_2 palette = this.palette;
             boolean changedDraw5 = changedDraw4 | composer.f(palette) | composer.f(trayRect) | composer.f(listRect) | composer.c(cellSize) | composer.d(columns) | composer.g(sideTray) | composer.h(visiblePieces) | composer.f(density);
@@ -281,7 +281,7 @@ public final class TrayLayoutLambda implements Function3 {
             if (changedDraw5 || drawer == empty) {
                 // The drawer captures visiblePieces as read after the scroll update, along with
                 // the image size, palette and the same tray geometry the gesture handler uses.
-                drawer = new PuzzleBoardDrawer(boardState, boardRect, palette, trayRect, listRect, trayOrder, puzzleBoard, density, paletteColor, modifier, imageWidth, imageHeight, cellSize, columns, sideTray, visiblePieces);
+                drawer = new PuzzleBoardDrawer(boardState, boardRect, palette, trayRect, listRect, backdrop, puzzleBoard, density, tableColor, image, imageWidth, imageHeight, cellSize, columns, sideTray, visiblePieces);
                 composer.h0(drawer);
             }
             n.z_2.b(boardInputModifier, (Function1) drawer, composer, 0);
@@ -361,7 +361,7 @@ public final class TrayLayoutLambda implements Function3 {
             ControlComponents.ControlChip(edgesTab, edgesLabel, edgesSelected, (T2.a_2) showEdges, null, null, composer, 6, 48);
             composer.W(-239474549);
             // One tab per colour present in the tray, sorted by piece count.
-            Shade[] colours = trayOrder.colours;
+            Shade[] colours = backdrop.colours;
             // The tray pieces are grouped by the order's colours, the entries are sorted with
             // SortComparator(4), and only the colour keys are kept, giving one tab per grouped
             // colour in that sorted order.
