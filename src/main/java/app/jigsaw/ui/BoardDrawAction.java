@@ -12,7 +12,7 @@ public final class BoardDrawAction implements T2.e_2 {
     public final PuzzleScreenState state;
     public final PuzzleBoard puzzle;
     public final q0.f_2 pieceImage;
-    public final Backdrop layers;
+    public final Backdrop backdrop;
     public final TrayPlacement placement;
     public final long tableColor;
     /**
@@ -25,7 +25,7 @@ public final class BoardDrawAction implements T2.e_2 {
         this.state = puzzleScreenState;
         this.puzzle = puzzleBoard;
         this.pieceImage = imageCache;
-        this.layers = backdrop;
+        this.backdrop = backdrop;
         this.placement = trayPlacement;
         this.tableColor = tableColor;
         this.onDrop = onDrop;
@@ -40,7 +40,7 @@ public final class BoardDrawAction implements T2.e_2 {
         PuzzleScreenState puzzleScreenState = this.state;
         PuzzleBoard puzzleBoard = this.puzzle;
         q0.f_2 imageCache = this.pieceImage;
-        Backdrop backdrop = this.layers;
+        Backdrop backdrop = this.backdrop;
         long tableColor = this.tableColor;
         T2.c_2 onDrop = this.onDrop;
         PuzzleOpsKt.showBoardLayer(this.viewModel, puzzleScreenState, puzzleBoard, imageCache, backdrop, this.placement, tableColor, onDrop, composer, i2);

@@ -9,12 +9,12 @@ import app.puzzle.DropResult;
 public final class StateUpdater implements T2.DrawAction {
     public final int mode;
     public final PuzzleScreenState state;
-    public final PuzzleViewModel callback;
+    public final PuzzleViewModel viewModel;
 
     public StateUpdater(PuzzleScreenState puzzleScreenState, PuzzleViewModel puzzleViewModel, int mode) {
         this.mode = mode;
         this.state = puzzleScreenState;
-        this.callback = puzzleViewModel;
+        this.viewModel = puzzleViewModel;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class StateUpdater implements T2.DrawAction {
         // be a DropResult, or the cast fails.
         switch (currentMode) {
             case 0:
-                PuzzleComposables.onPiecePlaced(this.state, this.callback, dropResult);
+                PuzzleComposables.onPiecePlaced(this.state, this.viewModel, dropResult);
                 break;
             default:
-                PuzzleComposables.onPiecePlaced(this.state, this.callback, dropResult);
+                PuzzleComposables.onPiecePlaced(this.state, this.viewModel, dropResult);
                 break;
         }
         return F2.A_2.a;
