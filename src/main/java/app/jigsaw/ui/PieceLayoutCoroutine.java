@@ -19,21 +19,21 @@ import java.util.List;
 
 public final class PieceLayoutCoroutine extends M2.i_2 implements T2.e_2 {
 
-    public final PuzzleScreenState model;
-    public final PuzzleBoard pieceInfo;
+    public final PuzzleScreenState state;
+    public final PuzzleBoard board;
     public final T2.c_2 callback;
     /**
      * Passed with the screen state to PuzzleOpsKt.boardBounds to get the area that the groups are
      * laid out in.
      */
-    public final p0.c_2 pieceSource;
+    public final p0.c_2 boardRect;
 
     public PieceLayoutCoroutine(PuzzleScreenState puzzleScreenState, PuzzleBoard placementState, T2.c_2 drawAction, p0.c_2 bounds, K2.c_2 continuation) {
         super(2, continuation);
-        this.model = puzzleScreenState;
-        this.pieceInfo = placementState;
+        this.state = puzzleScreenState;
+        this.board = placementState;
         this.callback = drawAction;
-        this.pieceSource = bounds;
+        this.boardRect = bounds;
     }
 
     @Override
@@ -50,27 +50,27 @@ public final class PieceLayoutCoroutine extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final K2.c_2 k(K2.c_2 continuation, Object obj) {
-        PieceLayoutCoroutine coroutine = new PieceLayoutCoroutine(this.model, this.pieceInfo, this.callback, this.pieceSource, continuation);
+        PieceLayoutCoroutine coroutine = new PieceLayoutCoroutine(this.state, this.board, this.callback, this.boardRect, continuation);
         return coroutine;
     }
 
     @Override
     public final Object m(Object obj) {
         F2.a_2.e(obj);
-        PuzzleScreenState puzzleScreenState = this.model;
+        PuzzleScreenState puzzleScreenState = this.state;
         // With a hint count of zero or less, nothing moves and the callback is not called.
         if (puzzleScreenState.pieceFocus.g() > 0) {
-            Box boxBoardBounds = PuzzleOpsKt.boardBounds(this.pieceSource, puzzleScreenState);
-            PuzzleBoard placementState = this.pieceInfo;
-            ArrayList fixedPieces = placementState.placed;
+            Box boxBoardBounds = PuzzleOpsKt.boardBounds(this.boardRect, puzzleScreenState);
+            PuzzleBoard placementState = this.board;
+            ArrayList placedPieces = placementState.placed;
             // Group the placed pieces by their group id
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             // placed holds piece indices, and groupIds maps each one to its group. LinkedHashMap
             // keeps groups in the order their first piece appears. For example, placed [4, 1, 7]
             // with group ids 2, 5, 2 gives [[4, 7], [1]].
-            int size = fixedPieces.size();
+            int size = placedPieces.size();
             for (int i = 0; i < size; i++) {
-                Object piece = fixedPieces.get(i);
+                Object piece = placedPieces.get(i);
                 int pieceIndex = ((Number) piece).intValue();
                 Integer groupId = placementState.groupIds[pieceIndex];
                 Object group = linkedHashMap.get(groupId);
