@@ -18,12 +18,12 @@ import app.terms.TermsScreens;
 public final class ScreenContentLambda2 implements T2.e_2 {
     public final int variant;
     public final PuzzleViewModel viewModel;
-    public final PhotoStore settings;
+    public final PhotoStore storage;
 
-    public ScreenContentLambda2(PuzzleViewModel viewModel, PhotoStore settings, int variant) {
+    public ScreenContentLambda2(PuzzleViewModel viewModel, PhotoStore storage, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
-        this.settings = settings;
+        this.storage = storage;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ScreenContentLambda2 implements T2.e_2 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     PuzzleViewModel puzzleViewModel = viewModel;
                     TermsInfo value = (TermsInfo) puzzleViewModel.drawnState.getValue();
-                    PhotoStore photoStore = settings;
+                    PhotoStore photoStore = storage;
                     // Reads the accepted terms version from the same preferences that
                     // TermsAcceptanceCallback variant 2 writes, giving 0 when nothing has been
                     // stored yet.
@@ -172,12 +172,12 @@ public final class ScreenContentLambda2 implements T2.e_2 {
                     } else if (U2.j_2.b(step, ProgressStep.INSTANCE)) {
                         composer.W(-183658201);
                         long surfaceColor = ((R.B_2) composer.j(R.C_2.a)).n_3;
-                        R.d1.a(t.b_2.A(fillMaxSize), null, surfaceColor, 0L, 0.0f, 0.0f, null, c0.j_2.c(1521794578, new ScreenContentLambda2(puzzleViewModel, this.settings, 2), composer), composer, 12582912, 122);
+                        R.d1.a(t.b_2.A(fillMaxSize), null, surfaceColor, 0L, 0.0f, 0.0f, null, c0.j_2.c(1521794578, new ScreenContentLambda2(puzzleViewModel, this.storage, 2), composer), composer, 12582912, 122);
                         composer.p(false);
                     } else if (U2.j_2.b(step, IdleStep.INSTANCE)) {
                         composer.W(-183326501);
                         long surfaceColor2 = ((R.B_2) composer.j(R.C_2.a)).n_3;
-                        R.d1.a(t.b_2.A(fillMaxSize), null, surfaceColor2, 0L, 0.0f, 0.0f, null, c0.j_2.c(-1846417965, new ScreenContentLambda2(puzzleViewModel, this.settings, 3), composer), composer, 12582912, 122);
+                        R.d1.a(t.b_2.A(fillMaxSize), null, surfaceColor2, 0L, 0.0f, 0.0f, null, c0.j_2.c(-1846417965, new ScreenContentLambda2(puzzleViewModel, this.storage, 3), composer), composer, 12582912, 122);
                         composer.p(false);
                     } else {
                         composer.W(1240974739);
@@ -226,7 +226,7 @@ public final class ScreenContentLambda2 implements T2.e_2 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     PuzzleViewModel puzzleViewModel = viewModel;
                     TermsInfo value = (TermsInfo) puzzleViewModel.drawnState.getValue();
-                    PhotoStore photoStore = this.settings;
+                    PhotoStore photoStore = this.storage;
                     boolean storeChanged = composer.h(photoStore);
                     Object openCallback = composer.L();
                     U.e_2 empty = U.l_2.a;
@@ -266,7 +266,7 @@ public final class ScreenContentLambda2 implements T2.e_2 {
                     }
                     g.c_2.a(false, (T2.a_2) backAction, composer, 0, 1);
                     FeedbackViewModel value = (FeedbackViewModel) puzzleViewModel.catalogState.getValue();
-                    PhotoStore photoStore = this.settings;
+                    PhotoStore photoStore = this.storage;
                     boolean storeChanged = composer.h(photoStore);
                     Object openCallback = composer.L();
                     if (storeChanged || openCallback == empty) {
