@@ -34,9 +34,9 @@ public final class Level {
     }
 
     public final int hashCode() {
-        int jG = B0.a_2.g(B0.a_2.i(Integer.hashCode(this.number) * 31, 31, this.name), 31, this.from);
+        int hash = B0.a_2.g(B0.a_2.i(Integer.hashCode(this.number) * 31, 31, this.name), 31, this.from);
         Long l = this.next;
-        return jG + (l == null ? 0 : l.hashCode());
+        return hash + (l == null ? 0 : l.hashCode());
     }
 
     public final String toString() {
