@@ -230,7 +230,7 @@ public final class WorkTask implements T2.Action {
                 case 1:
                     {
                         PhotoStore store = (PhotoStore) source;
-                        FeedbackClient client = store.puzzleLoader;
+                        FeedbackClient client = store.feedbackClient;
                         Object result = client;
                         // Calling getClass checks the client for null before it is used.
                         result.getClass();
@@ -263,8 +263,8 @@ public final class WorkTask implements T2.Action {
                         intState.setValue(((Number) intState.getValue()).intValue() + 1);
                         return Unit.INSTANCE;
                     }
-                // Kind 3 undoes one step: it pops the newest snapshot and copies positions, rows
-                // into rotations, cols into groupIds, both lists and the move count back into the
+                // Kind 3 undoes one step: it pops the newest snapshot and copies positions, rotations
+                // and group ids, both lists and the move count back into the
                 // board. An empty history leaves everything untouched, and the selection is
                 // cleared and the callback called only after a real restore.
                 case 3:
@@ -275,17 +275,17 @@ public final class WorkTask implements T2.Action {
                         if (snapshot != null) {
                             CollectionUtils.copyInto(snapshot.xs, board.xs);
                             CollectionUtils.copyInto(snapshot.ys, board.ys);
-                            CollectionUtils.copyIntoWithMask(snapshot.rows, board.rotations, 0, 0, 14);
-                            CollectionUtils.copyIntoWithMask(snapshot.cols, board.groupIds, 0, 0, 14);
-                            ArrayList pinned = board.pinned;
+                            CollectionUtils.copyIntoWithMask(snapshot.rotations, board.rotations, 0, 0, 14);
+                            CollectionUtils.copyIntoWithMask(snapshot.groupIds, board.groupIds, 0, 0, 14);
+                            ArrayList tray = board.tray;
                             // The lists are cleared and refilled rather than replaced, so other
                             // holders of these ArrayList objects see the restored contents.
-                            pinned.clear();
-                            pinned.addAll(snapshot.firstList);
+                            tray.clear();
+                            tray.addAll(snapshot.tray);
                             ArrayList placed = board.placed;
                             placed.clear();
-                            placed.addAll(snapshot.secondList);
-                            board.moves = snapshot.count;
+                            placed.addAll(snapshot.placed);
+                            board.moves = snapshot.moves;
                             ((PuzzleScreenState) extra).setSelectedIndex(null);
                             ((T2.DrawAction) callback).accept(null);
                         }
@@ -348,7 +348,7 @@ public final class WorkTask implements T2.Action {
                     {
                         PhotoStore store = ((PuzzleViewModel) source).storage;
                         SaveContext context = (SaveContext) extra;
-                        q0.f_2 cache = context.cache;
+                        q0.f_2 image = context.image;
                         String title = context.save.title;
                         StatusSink sink = new StatusSink((MutableState) callback, 2);
                         Intrinsics.checkNotNullParameter(title, "title");
@@ -363,7 +363,7 @@ public final class WorkTask implements T2.Action {
                         // The suffix is in whole epoch seconds, so two saves of the same title
                         // within one second produce the same name.
                         String fileName = "Jigsaw Paws " + StringsKt.trim(StringsKt.take(safe, 40)).toString() + " " + System.currentTimeMillis() / 1000 + ".jpg";
-                        PictureSaveTask saveTask = new PictureSaveTask(store, cache, fileName, sink, 0);
+                        PictureSaveTask saveTask = new PictureSaveTask(store, image, fileName, sink, 0);
                         new TaskThread(saveTask).start();
                         return Unit.INSTANCE;
                     }

@@ -1,7 +1,7 @@
 /*
  * Holds the live state of a jigsaw board as parallel arrays indexed by piece number: centre
  * coordinates, quarter-turn rotations and a group id, where -1 means the piece sits at its home
- * cell. Pieces in pinned enter play through placeAt, and moveTo and rotate then act on a whole
+ * cell. Pieces in tray enter play through placeAt, and moveTo and rotate then act on a whole
  * group. Each of these saves a snapshot to history first, counts a move and ends in settle. settle
  * clamps the group into limits, snaps it home or merges it with neighbours, and reports the
  * result. The placed list keeps on-board pieces in an order where the last moved group comes at
@@ -38,7 +38,7 @@ public final class PuzzleBoard {
      * These pieces are not yet placed. They can't be moved or joined until placeAt removes them
      * from this list.
      */
-    public final ArrayList pinned;
+    public final ArrayList tray;
     public final int pieceCount;
     /**
      * Holds pieces that are on the board but not home, in the order reorderPlaced keeps. Pieces
@@ -70,7 +70,7 @@ public final class PuzzleBoard {
             iArr[i] = i;
         }
         this.groupIds = iArr;
-        this.pinned = new ArrayList();
+        this.tray = new ArrayList();
         this.placed = new ArrayList();
         this.history = new G2.j_2();
         this.bounds = new Box(0.0d, 0.0d, this.spec.imageW, this.spec.imageH);
@@ -82,34 +82,34 @@ public final class PuzzleBoard {
 
     /**
      * Builds the box around the given pieces: each piece counts as its centre plus half its cell
-     * extent plus a margin of minCellRatio() × 0.34 on every side. Despite their names,
-     * dCellHeightRatio holds the horizontal half-extent and dCellWidthRatio the vertical one. With
+     * extent plus a margin of minCellRatio() × 0.34 on every side. Here
+     * halfWidth holds the horizontal half-extent and halfHeight the vertical one. With
      * cell ratios 100×80, minCellRatio() 80 and no rotation, a piece at x 50 spans -27.2 to 127.2.
      * An empty list yields left/top at Double.MAX_VALUE and right/bottom at the most negative
      * double.
      */
-    public final Box boundsOf(List list) {
-        Intrinsics.checkNotNullParameter(list, "ids");
+    public final Box boundsOf(List ids) {
+        Intrinsics.checkNotNullParameter(ids, "ids");
         PuzzleSpec puzzleSpec = this.spec;
-        double dMinCellRatio = puzzleSpec.minCellRatio() * 0.34d;
-        double dMin = Double.MAX_VALUE;
-        double dMin2 = Double.MAX_VALUE;
-        double dMax = -1.7976931348623157E308d;
-        double dMax2 = -1.7976931348623157E308d;
-        Iterator it = list.iterator();
+        double margin = puzzleSpec.minCellRatio() * 0.34d;
+        double left = Double.MAX_VALUE;
+        double top = Double.MAX_VALUE;
+        double right = -1.7976931348623157E308d;
+        double bottom = -1.7976931348623157E308d;
+        Iterator it = ids.iterator();
         while (it.hasNext()) {
-            int iIntValue = ((Number) it.next()).intValue();
+            int piece = ((Number) it.next()).intValue();
             // Odd quarter turns swap the piece's width and height
-            boolean z = this.rotations[iIntValue] % 2 == 1;
+            boolean sideways = this.rotations[piece] % 2 == 1;
             double d = 2;
-            double dCellHeightRatio = (z ? puzzleSpec.cellHeightRatio() : puzzleSpec.cellWidthRatio()) / d;
-            double dCellWidthRatio = (z ? puzzleSpec.cellWidthRatio() : puzzleSpec.cellHeightRatio()) / d;
-            dMin = Math.min(dMin, this.xs[iIntValue] - (dCellHeightRatio + dMinCellRatio));
-            dMax = Math.max(dMax, this.xs[iIntValue] + (dCellHeightRatio + dMinCellRatio));
-            dMin2 = Math.min(dMin2, this.ys[iIntValue] - (dCellWidthRatio + dMinCellRatio));
-            dMax2 = Math.max(dMax2, this.ys[iIntValue] + (dCellWidthRatio + dMinCellRatio));
+            double halfWidth = (sideways ? puzzleSpec.cellHeightRatio() : puzzleSpec.cellWidthRatio()) / d;
+            double halfHeight = (sideways ? puzzleSpec.cellWidthRatio() : puzzleSpec.cellHeightRatio()) / d;
+            left = Math.min(left, this.xs[piece] - (halfWidth + margin));
+            right = Math.max(right, this.xs[piece] + (halfWidth + margin));
+            top = Math.min(top, this.ys[piece] - (halfHeight + margin));
+            bottom = Math.max(bottom, this.ys[piece] + (halfHeight + margin));
         }
-        return new Box(dMin, dMin2, dMax, dMax2);
+        return new Box(left, top, right, bottom);
     }
 
     public final Point positionOf(int i) {
@@ -186,14 +186,14 @@ public final class PuzzleBoard {
     }
 
     /**
-     * A pinned piece goes straight to placeAt. A home piece is refused with no snapshot and no
+     * A tray piece goes straight to placeAt. A home piece is refused with no snapshot and no
      * move count, and the result reports whether it is home and whether the board is solved.
      * Otherwise the snapshot is taken first, so history holds the state before the change. The
      * group then goes to the end of placed and is shifted by the offset that puts piece i exactly
      * on point, and settle runs with snap distance d.
      */
     public final DropResult moveTo(int i, Point point, double d) {
-        if (this.pinned.contains(Integer.valueOf(i))) {
+        if (this.tray.contains(Integer.valueOf(i))) {
             return placeAt(i, point, d);
         }
         if (!isMovable(i)) {
@@ -235,20 +235,20 @@ public final class PuzzleBoard {
     }
 
     public final boolean isMovable(int i) {
-        return (isHome(i) || this.pinned.contains(Integer.valueOf(i))) ? false : true;
+        return (isHome(i) || this.tray.contains(Integer.valueOf(i))) ? false : true;
     }
 
     /**
-     * Accepts only pinned pieces; any other id throws IllegalArgumentException. The piece is
+     * Accepts only tray pieces; any other id throws IllegalArgumentException. The piece is
      * unpinned, set at point with its current rotation and appended to placed, so it starts at the
      * end of the order.
      */
     public final DropResult placeAt(int i, Point point, double d) {
-        if (!this.pinned.contains(Integer.valueOf(i))) {
+        if (!this.tray.contains(Integer.valueOf(i))) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         pushHistory();
-        this.pinned.remove(Integer.valueOf(i));
+        this.tray.remove(Integer.valueOf(i));
         this.xs[i] = point.x;
         this.ys[i] = point.y;
         this.placed.add(Integer.valueOf(i));
@@ -323,59 +323,59 @@ public final class PuzzleBoard {
      * solved.
      */
     public final DropResult settle(double d, int i) {
-        double dMin;
-        double dMin2;
+        double dx;
+        double dy;
         Object obj;
         ArrayList arrayListGroupMembers = groupMembers(i);
-        Box boundsBoundsOf = boundsOf(arrayListGroupMembers);
+        Box groupBox = boundsOf(arrayListGroupMembers);
         // Keep the moved group inside the allowed area, or center it when it is larger
-        if (boundsBoundsOf.width() <= this.limits.width()) {
-            dMin = 0.0d;
-            // If limits.left is -600 and the group's box starts at -650, dMin is 50, which pushes
+        if (groupBox.width() <= this.limits.width()) {
+            dx = 0.0d;
+            // If limits.left is -600 and the group's box starts at -650, dx is 50, which pushes
             // the group right. The box is no wider than limits here, so at most one of the two
             // edge checks can fire.
-            if (boundsBoundsOf.left < this.limits.left) {
-                dMin = this.limits.left - boundsBoundsOf.left;
+            if (groupBox.left < this.limits.left) {
+                dx = this.limits.left - groupBox.left;
             }
-            if (boundsBoundsOf.right > this.limits.right) {
-                dMin = this.limits.right - boundsBoundsOf.right;
+            if (groupBox.right > this.limits.right) {
+                dx = this.limits.right - groupBox.right;
             }
         } else {
             // A group wider than the area can't fit, so its centre is aligned with the area's
             // centre instead.
-            dMin = this.limits.center().x - boundsBoundsOf.center().x;
+            dx = this.limits.center().x - groupBox.center().x;
         }
-        if (boundsBoundsOf.height() <= this.limits.height()) {
-            dMin2 = 0.0d;
-            if (boundsBoundsOf.top < this.limits.top) {
-                dMin2 = this.limits.top - boundsBoundsOf.top;
+        if (groupBox.height() <= this.limits.height()) {
+            dy = 0.0d;
+            if (groupBox.top < this.limits.top) {
+                dy = this.limits.top - groupBox.top;
             }
-            if (boundsBoundsOf.bottom > this.limits.bottom) {
-                dMin2 = this.limits.bottom - boundsBoundsOf.bottom;
+            if (groupBox.bottom > this.limits.bottom) {
+                dy = this.limits.bottom - groupBox.bottom;
             }
         } else {
-            dMin2 = this.limits.center().y - boundsBoundsOf.center().y;
+            dy = this.limits.center().y - groupBox.center().y;
         }
         double[] dArr = this.xs;
         double[] dArr2 = this.ys;
-        if (dMin != 0.0d || dMin2 != 0.0d) {
+        if (dx != 0.0d || dy != 0.0d) {
             Iterator it = arrayListGroupMembers.iterator();
             while (it.hasNext()) {
                 int iIntValue = ((Number) it.next()).intValue();
-                dArr[iIntValue] = dArr[iIntValue] + dMin;
-                dArr2[iIntValue] = dArr2[iIntValue] + dMin2;
+                dArr[iIntValue] = dArr[iIntValue] + dx;
+                dArr2[iIntValue] = dArr2[iIntValue] + dy;
             }
         }
         // Distances are compared squared, so d 20 accepts any gap under 20 units by testing
         // against 400.
         double d2 = d * d;
-        boolean z = true;
+        boolean searching = true;
         int joins = 0;
         int i2 = 0;
-        boolean changed = false;
+        boolean sentHome = false;
         // Snap the group home or join it with neighbouring groups until nothing changes
         loop:
-        while (z) {
+        while (searching) {
             int i3 = i2 + 1;
             // Runs at most pieceCount + 4 passes and stops as soon as piece i is home.
             if (i2 >= this.pieceCount + 4 || this.groupIds[i] == -1) {
@@ -408,7 +408,7 @@ public final class PuzzleBoard {
                 }
                 // Home pieces leave placed. This path doesn't count as a join.
                 this.placed.removeAll(G2.l_2.z0(arrayListGroupMembers2));
-                changed = true;
+                sentHome = true;
                 break;
             }
             Iterator it4 = arrayListGroupMembers2.iterator();
@@ -417,10 +417,10 @@ public final class PuzzleBoard {
                 ListIterator it5 = neighbors(iIntValue4).listIterator(0);
                 while (it5.hasNext()) {
                     int iIntValue5 = ((Number) it5.next()).intValue();
-                    // A neighbour qualifies if it is in another group and not pinned, and one of
+                    // A neighbour qualifies if it is in another group and not in tray, and one of
                     // two cases holds: it is home and this piece is unrotated, or both pieces
                     // share the same rotation.
-                    if (this.groupIds[iIntValue5] != this.groupIds[iIntValue4] && !this.pinned.contains(Integer.valueOf(iIntValue5)) && ((this.groupIds[iIntValue5] == -1 || this.rotations[iIntValue5] == this.rotations[iIntValue4]) && (this.groupIds[iIntValue5] != -1 || this.rotations[iIntValue4] == 0))) {
+                    if (this.groupIds[iIntValue5] != this.groupIds[iIntValue4] && !this.tray.contains(Integer.valueOf(iIntValue5)) && ((this.groupIds[iIntValue5] == -1 || this.rotations[iIntValue5] == this.rotations[iIntValue4]) && (this.groupIds[iIntValue5] != -1 || this.rotations[iIntValue4] == 0))) {
                         // This is the grid offset to the neighbour: one column to the right gives
                         // (cellWidthRatio, 0). The offset is turned by a.a_2.y with this piece's
                         // rotation and added to this piece's position, giving where the neighbour
@@ -440,12 +440,12 @@ public final class PuzzleBoard {
                                 }
                                 this.placed.removeAll(G2.l_2.z0(arrayListGroupMembers2));
                                 joins++;
-                                changed = true;
+                                sentHome = true;
                                 break loop;
                             }
                             // Otherwise the group is translated by the leftover gap so it lines up
                             // exactly with the neighbour. Then the neighbour's whole group takes
-                            // this group's id, and changed is left as it was.
+                            // this group's id, and sentHome is left as it was.
                             Point pointMinus = positionOf(iIntValue5).minus(pointPlus);
                             Iterator it7 = arrayListGroupMembers2.iterator();
                             while (it7.hasNext()) {
@@ -471,11 +471,11 @@ public final class PuzzleBoard {
                 }
             }
             // No snap or join was found, so settling ends.
-            z = false;
+            searching = false;
         }
         // When all placed pieces form one group and none is home yet, the whole board is solved
         tail:
-        if (!isSolved() && this.pinned.isEmpty() && !this.placed.isEmpty()) {
+        if (!isSolved() && this.tray.isEmpty() && !this.placed.isEmpty()) {
             Iterator it8 = this.placed.iterator();
             while (it8.hasNext()) {
                 int iIntValue8 = ((Number) it8.next()).intValue();
@@ -495,9 +495,9 @@ public final class PuzzleBoard {
                     this.groupIds[i7] = -1;
                 }
                 this.placed.clear();
-                changed = true;
+                sentHome = true;
             }
         }
-        return new DropResult(joins, changed, isSolved());
+        return new DropResult(joins, sentHome, isSolved());
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Freezes a PuzzleBoard's state at construction. Its four arrays are copied with Arrays.copyOf,
- * and pinned and placed are copied into new ArrayLists, so later board changes leave the snapshot
+ * and tray and placed are copied into new ArrayLists, so later board changes leave the snapshot
  * alone. The list elements themselves remain shared with the board.
  */
 package app.puzzle;
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PuzzleSnapshot {
     public final double[] xs;
     public final double[] ys;
-    public final int[] rows;
-    public final int[] cols;
-    public final ArrayList firstList;
-    public final ArrayList secondList;
-    public final int count;
+    public final int[] rotations;
+    public final int[] groupIds;
+    public final ArrayList tray;
+    public final ArrayList placed;
+    public final int moves;
 
     public PuzzleSnapshot(PuzzleBoard g) {
         Intrinsics.checkNotNullParameter(g, "g");
@@ -28,13 +28,13 @@ public final class PuzzleSnapshot {
         this.ys = ysCopy;
         int[] rotationsCopy = Arrays.copyOf(g.rotations, g.rotations.length);
         Intrinsics.checkNotNullExpressionValue(rotationsCopy, "copyOf(...)");
-        // rows receives the copy of g.rotations and cols the copy of g.groupIds.
-        this.rows = rotationsCopy;
+        // rotations receives the copy of g.rotations and groupIds the copy of g.groupIds.
+        this.rotations = rotationsCopy;
         int[] groupIdsCopy = Arrays.copyOf(g.groupIds, g.groupIds.length);
         Intrinsics.checkNotNullExpressionValue(groupIdsCopy, "copyOf(...)");
-        this.cols = groupIdsCopy;
-        this.firstList = new ArrayList(g.pinned);
-        this.secondList = new ArrayList(g.placed);
-        this.count = g.moves;
+        this.groupIds = groupIdsCopy;
+        this.tray = new ArrayList(g.tray);
+        this.placed = new ArrayList(g.placed);
+        this.moves = g.moves;
     }
 }

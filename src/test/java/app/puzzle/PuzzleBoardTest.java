@@ -32,7 +32,7 @@ public class PuzzleBoardTest {
     private static PuzzleBoard board(int cols, int rows, boolean rotation) {
         PuzzleBoard b = new PuzzleBoard(new PuzzleSpec(7L, cols, rows, PuzzleStyle.CLASSIC, rotation, cols * 100, rows * 100));
         for (int i = 0; i < b.pieceCount; i++) {
-            b.pinned.add(i);
+            b.tray.add(i);
         }
         return b;
     }
@@ -49,7 +49,7 @@ public class PuzzleBoardTest {
         assertEquals(new DropResult(0, true, false), r);
         assertAt(b, 0, 50, 50);
         assertTrue(b.isHome(0));
-        assertFalse(b.pinned.contains(0));
+        assertFalse(b.tray.contains(0));
         assertTrue(b.placed.isEmpty());
         assertEquals(1, b.moves);
     }
@@ -120,8 +120,8 @@ public class PuzzleBoardTest {
         b.rotations[0] = 1;
         assertEquals(new DropResult(0, false, false), b.placeAt(0, new Point(50, 50), SNAP));
         assertFalse(b.isHome(0));
-        assertFalse(b.rotate(SNAP, 0).onBoard);
-        assertFalse(b.rotate(SNAP, 0).onBoard);
+        assertFalse(b.rotate(SNAP, 0).atHome);
+        assertFalse(b.rotate(SNAP, 0).atHome);
         assertEquals(new DropResult(0, true, false), b.rotate(SNAP, 0));
         assertEquals(0, b.rotations[0]);
         assertTrue(b.isHome(0));
@@ -152,17 +152,17 @@ public class PuzzleBoardTest {
         assertEquals(2, b.history.size());
 
         PuzzleSnapshot beforePlace = (PuzzleSnapshot) b.history.get(0);
-        assertTrue(beforePlace.firstList.contains(0));
-        assertTrue(beforePlace.secondList.isEmpty());
-        assertEquals(0, beforePlace.count);
+        assertTrue(beforePlace.tray.contains(0));
+        assertTrue(beforePlace.placed.isEmpty());
+        assertEquals(0, beforePlace.moves);
 
         PuzzleSnapshot beforeMove = (PuzzleSnapshot) b.history.get(1);
         assertEquals(250, beforeMove.xs[0], 1e-9);
         assertEquals(300, b.xs[0], 1e-9);
-        assertFalse(beforeMove.firstList.contains(0));
-        assertEquals(Collections.singletonList(0), beforeMove.secondList);
-        assertArrayEquals(new int[] {0, 1, 2, 3, 4, 5}, beforeMove.cols);
-        assertEquals(1, beforeMove.count);
+        assertFalse(beforeMove.tray.contains(0));
+        assertEquals(Collections.singletonList(0), beforeMove.placed);
+        assertArrayEquals(new int[] {0, 1, 2, 3, 4, 5}, beforeMove.groupIds);
+        assertEquals(1, beforeMove.moves);
     }
 
     @Test
@@ -173,7 +173,7 @@ public class PuzzleBoardTest {
             b.moveTo(0, new Point(i % 2 == 0 ? 250 : 300, 300), SNAP);
         }
         assertEquals(60, b.history.size());
-        assertEquals(10, ((PuzzleSnapshot) b.history.get(0)).count);
-        assertEquals(69, ((PuzzleSnapshot) b.history.get(59)).count);
+        assertEquals(10, ((PuzzleSnapshot) b.history.get(0)).moves);
+        assertEquals(69, ((PuzzleSnapshot) b.history.get(59)).moves);
     }
 }

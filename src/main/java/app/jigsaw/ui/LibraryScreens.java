@@ -272,8 +272,8 @@ public abstract class LibraryScreens {
                     cutHolder = new U.c0_2(0.0F);
                     composer.h0(cutHolder);
                 }
-                U.r_2.e(PuzzleOpsKt.boardRestoreEffect(vm, context.settings, (PuzzleScreenState) screenHolder, context,
-                        (U.c0_2) cutHolder, backdropState), composer, context.settings);
+                U.r_2.e(PuzzleOpsKt.boardRestoreEffect(vm, context.board, (PuzzleScreenState) screenHolder, context,
+                        (U.c0_2) cutHolder, backdropState), composer, context.board);
                 Backdrop backdrop = (Backdrop) backdropState.getValue();
                 if (backdrop != null) {
                     composer.W(-607406961);
@@ -286,8 +286,8 @@ public abstract class LibraryScreens {
                         composer.h0(onDone);
                     }
                     R.B_2 palette = (R.B_2) composer.j(R.C_2.a);
-                    CelebrationEffects.showFinale(vm, context.settings, context.cache, backdrop, context.save.title,
-                            context.settings.pieceCount / 2, palette.n_3, (T2.a_2) onDone, composer, 0);
+                    CelebrationEffects.showFinale(vm, context.board, context.image, backdrop, context.save.title,
+                            context.board.pieceCount / 2, palette.n_3, (T2.a_2) onDone, composer, 0);
                     composer.p(false);
                 } else {
                     composer.W(-607406962);
@@ -299,7 +299,7 @@ public abstract class LibraryScreens {
                 String title = open ? context.save.title : "Finished";
                 // The panel needs the open save; until it is there (or after it closed) only the bar shows.
                 c0.e_2 content = open
-                        ? c0.j_2.c(-607406800, new PuzzleScreenLambda(context, vm, error, context.settings, 2), composer)
+                        ? c0.j_2.c(-607406800, new PuzzleScreenLambda(context, vm, error, context.board, 2), composer)
                         : c0.j_2.c(-607406801, new SaveScreenRestart(null, null, null, null, 0, 3), composer);
                 ScreenScaffold(title, (T2.a_2) onBack, null, content, composer, 0);
                 composer.p(false);
@@ -876,7 +876,7 @@ public abstract class LibraryScreens {
 
     /**
      * Home's messages: once while Home is composed it loads the version history and refreshes the
-     * pictures (VersionHistoryLoader); while that leaves unseen versions in the selection, the
+     * pictures (VersionHistoryLoader); while that leaves unseen versions in whatsNew, the
      * What's new dialog shows them.
      */
     public static final void MessageList(PuzzleViewModel vm, U.q composer, int changed) {
@@ -890,7 +890,7 @@ public abstract class LibraryScreens {
                 composer.h0(loadEffect);
             }
             U.r_2.e((T2.e_2) loadEffect, composer, Unit.INSTANCE);
-            List entries = (List) vm.selection.getValue();
+            List entries = (List) vm.whatsNew.getValue();
             if (!entries.isEmpty()) {
                 composer.W(713402301);
                 WhatsNewDialog(vm, composer, 0);
@@ -1188,7 +1188,7 @@ public abstract class LibraryScreens {
     }
 
     /**
-     * What's new: while the view model's selection holds the notes of versions newer than the last
+     * What's new: while the view model's whatsNew holds the notes of versions newer than the last
      * one seen (VersionHistoryLoader, run from MessageList), a dialog shows them, titled by
      * MainScreenContent 20, with Full version history (19) and Close (18), which mark them seen.
      */
@@ -1197,7 +1197,7 @@ public abstract class LibraryScreens {
         int dirty = (composer.h(vm) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             boolean vmChanged = composer.h(vm);
-            if (((List) vm.selection.getValue()).isEmpty()) {
+            if (((List) vm.whatsNew.getValue()).isEmpty()) {
                 U.r0_2 scope = composer.r();
                 if (scope != null) {
                     scope.d = new MainScreenContent(vm, changed, 17);
@@ -1255,7 +1255,7 @@ public abstract class LibraryScreens {
         composer.Y(417365372);
         int dirty = (composer.h(vm) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            List entries = (List) vm.selection.getValue();
+            List entries = (List) vm.whatsNew.getValue();
             c0.j_2.c(417365500, new VersionList(0, entries), composer).g(composer, 0);
         } else {
             composer.R();

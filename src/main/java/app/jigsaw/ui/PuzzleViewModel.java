@@ -97,7 +97,7 @@ public final class PuzzleViewModel
     public final U.g0_2 pendingPuzzle;
     public final U.g0_2 currentSave;
     public final g0.p_2 saves;
-    public final U.g0_2 selection;
+    public final U.g0_2 whatsNew;
     public final U.g0_2 progress;
     /**
      * True once progress.json existed at start-up or saveProgress has run.
@@ -214,7 +214,7 @@ public final class PuzzleViewModel
         this.pendingPuzzle = U.r_2.u(null);
         this.currentSave = U.r_2.u(null);
         this.saves = new g0.p_2();
-        this.selection = U.r_2.u(EmptyList.INSTANCE);
+        this.whatsNew = U.r_2.u(EmptyList.INSTANCE);
         t3.r_2 json = ProgressUpdater.json;
         // A missing progress.json leaves progressText null, and the fresh default Progress below
         // is used.
@@ -269,7 +269,7 @@ public final class PuzzleViewModel
         this.analytics = new Analytics(this);
         // Read once from the network state at construction. Later changes there reach hasPro only
         // through proUnlocked or proPending being set elsewhere.
-        this.proUnlocked = U.r_2.u(((NetworkState) ((i3.F_2) storage.network.state).getValue()).pro);
+        this.proUnlocked = U.r_2.u(((NetworkState) ((i3.F_2) storage.billing.state).getValue()).pro);
         this.proPending = U.r_2.u(Boolean.FALSE);
         this.showProPrompt = U.r_2.u(null);
         this.proSource = U.r_2.u(null);
@@ -282,7 +282,7 @@ public final class PuzzleViewModel
     }
 
     public static void flushTimer(PuzzleViewModel viewModel) {
-        viewModel.updateElapsed(0L);
+        viewModel.writeSave(0L);
     }
 
     public final UndoStep topHistoryStep() {
@@ -561,7 +561,7 @@ public final class PuzzleViewModel
         // The shuffle state is derived from the seed, not taken as the seed itself. It then
         // advances once per swap and once per rotated piece.
         long state = 31 * nextLong + 7;
-        ArrayList order = puzzleBoard.pinned;
+        ArrayList order = puzzleBoard.tray;
         int total = puzzleBoard.pieceCount;
         G2.q.e0(m2.a_2.y(0, total), order);
         // Shuffle the piece order with a seeded SplitMix64 generator.
@@ -637,11 +637,11 @@ public final class PuzzleViewModel
     }
 
     /**
-     * An elapsedMs above zero means the puzzle was finished at that time (kept as finishedAt).
+     * A finishedAt above zero means the puzzle was finished at that time (kept as finishedAt).
      * Zero, as passed by flushTimer, only rewrites the save with a fresh savedAt. Nothing happens
      * when no puzzle is open.
      */
-    public final void updateElapsed(long elapsedMs) {
+    public final void writeSave(long finishedAt) {
         U.g0_2 currentState = this.currentSave;
         SaveContext value = (SaveContext) currentState.getValue();
         if (value == null) {
@@ -651,11 +651,11 @@ public final class PuzzleViewModel
         SaveFile store = value.save;
         String id = store.id;
         long savedAt = System.currentTimeMillis();
-        // With elapsedMs at zero, the stored finish time is kept.
-        long millis = elapsedMs > 0L ? elapsedMs : store.finishedAt;
-        PuzzleBoard board = value.settings;
+        // With finishedAt at zero, the stored finish time is kept.
+        long millis = finishedAt > 0L ? finishedAt : store.finishedAt;
+        PuzzleBoard board = value.board;
         SaveFile saveFile = SaveCodec.buildSaveFile(board, id, store.title, store.source, store.createdAt, savedAt, millis, store.archived);
-        currentState.setValue(new SaveContext(saveFile, value.cache, board));
+        currentState.setValue(new SaveContext(saveFile, value.image, board));
         // My Puzzles lists the save as written, so opening it again restores this board, and in
         // the loader's order, last played first.
         for (int i = 0; i < this.saves.size(); i++) {
@@ -664,7 +664,7 @@ public final class PuzzleViewModel
             }
         }
         this.saves.sort(new SaveFileComparator(0));
-        if (elapsedMs > 0L) {
+        if (finishedAt > 0L) {
             String finishSource = saveFile.source;
             // Finishes from photo and camera sources are not sent to analytics. They still count
             // towards progress below.
@@ -674,9 +674,9 @@ public final class PuzzleViewModel
                 int pieceTotal = spec.getCellCount();
                 Difficulty.Companion.getClass();
                 String difficulty = DifficultyRules.forPuzzle(pieceTotal, spec.rotation).name();
-                Long finishTime = saveFile.elapsedMs;
+                Long playTime = saveFile.elapsedMs;
                 String source = saveFile.source;
-                this.analytics.logEvent("finish", source, pieces, difficulty, finishTime);
+                this.analytics.logEvent("finish", source, pieces, difficulty, playTime);
             }
             t3.r_2 progressJson = ProgressUpdater.json;
             Progress oldProgress = this.getProgress();
@@ -789,12 +789,12 @@ public final class PuzzleViewModel
     }
 
     /**
-     * Stores version code 5 as seen and empties the selection.
+     * Stores version code 5 as seen and empties whatsNew.
      */
     public final void markWhatsNewSeen() {
         this.storage.putPref("lastSeenVersionCode", String.valueOf(5));
         List empty = EmptyList.INSTANCE;
-        this.selection.setValue(empty);
+        this.whatsNew.setValue(empty);
     }
 
     /**
