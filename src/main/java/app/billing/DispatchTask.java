@@ -525,7 +525,7 @@ public final class DispatchTask implements T2.a_2 {
                 case 19: {
                     // The state's a() runs only when the counter read from the target's f is 0;
                     // otherwise this case does nothing.
-                    if (((c0.a_2) ((l0_2) this.target).f).get() == 0) {
+                    if (((l0_2) this.target).f.get() == 0) {
                         ((U.s0_2) this.state).a();
                     }
                     return unit;

@@ -504,7 +504,7 @@ public final class WorkTask implements T2.Action {
                 case 10:
                     {
                         ((Releasable) source).release();
-                        AtomicInteger counter = (Counter) ((Owner) extra).counter;
+                        AtomicInteger counter = ((Owner) extra).counter;
                         // With index 2, a counter of 0x10000005 has bits 27-30 equal to 2 and
                         // becomes 0x10000004. A counter of 0x18000005 has those bits equal to 3
                         // and is left alone. A non-matching counter still ends the loop, because

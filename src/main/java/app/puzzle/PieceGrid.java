@@ -132,7 +132,7 @@ public final class PieceGrid {
         final Point normal = new Point(-along.y * (isOut ? 1.0 : -1.0), along.x * (isOut ? 1.0 : -1.0));
         // The tab centre is the seam midpoint, slid along the seam by neckOff * cellSize: at most
         // 0.04 of a cell either way.
-        final Point center = start.plus(end).times((double) 0.5)
+        final Point center = start.plus(end).times(0.5)
                 .plus(along.times(neckOff * this.cellSize));
         // Neck points of the tab, on either side of the centre.
         final Point leftNeck = offsetPoint(center, along, this, wScale, normal, hScale, -0.12, 0.0);

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccess {
     public final KSerializer serializer() {
-        return (KSerializer) ((F2.g_2) PuzzleStyle.cachedSerializer).getValue();
+        return (KSerializer) PuzzleStyle.cachedSerializer.getValue();
     }
 }

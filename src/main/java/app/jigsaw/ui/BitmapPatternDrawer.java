@@ -54,7 +54,7 @@ public final class BitmapPatternDrawer implements T2.c_2 {
         long token = context.j();
         context.e().e();
         try {
-            ((l.s0_2) context.f).h(originX, originY, rx, ry, 1);
+            context.f.h(originX, originY, rx, ry, 1);
             long denseSize = ((long) bitmap.getWidth() << 32) | (bitmap.getHeight() & 4294967295L);
             int w = W2.a_2.x(drawX);
             long dest = (W2.a_2.x(drawY) & 4294967295L) | (((long) w) << 32);

@@ -329,7 +329,7 @@ public abstract class CelebrationEffects {
                     // The rotation is applied inside the try, and the finally block runs B0.a_2.y
                     // with the size captured beforehand, even if a draw call throws.
                     try {
-                        ((l.s0_2) drawContext.f).o(rotation, center);
+                        drawContext.f.o(rotation, center);
                         float half = sz / 2.0f;
                         s0.d_2.U($this$drawConfetti, boneColor,
                                 p0.b_2.e(center,
@@ -361,7 +361,7 @@ public abstract class CelebrationEffects {
                     long previousSize = drawContext.j();
                     drawContext.e().e();
                     try {
-                        ((l.s0_2) drawContext.f).o(tilt, center);
+                        drawContext.f.o(tilt, center);
                         float quarter = 0.25f * sz;
                         $this$drawConfetti.s0(ribbonBase,
                                 p0.b_2.e(center,
@@ -423,7 +423,7 @@ public abstract class CelebrationEffects {
                 long previousSize = drawContext.j();
                 drawContext.e().e();
                 try {
-                    ((l.s0_2) drawContext.f).o(rotation, center);
+                    drawContext.f.o(rotation, center);
                     float half = sz / 2.0f;
                     // The square's top-left is centre minus half its size, so the square is
                     // centred on the particle. The second dot uses a colour derived from base with
@@ -604,7 +604,7 @@ public abstract class CelebrationEffects {
         try {
             // After moving to the tail point, scaling by overshoot and rotating by tilt, every
             // shape below is drawn around the origin (0L).
-            l.s0_2 transform = (l.s0_2) drawContext.f;
+            l.s0_2 transform = drawContext.f;
             transform.t(Float.intBitsToFloat((int) (tail >> 32)), Float.intBitsToFloat((int) (tail & 0xffffffffL)));
             transform.p(overshoot, overshoot, 0L);
             transform.o(tilt, 0L);

@@ -146,7 +146,7 @@ public abstract class PawTheme {
         long previousSize = drawContext.j();
         drawContext.e().e();
         try {
-            ((l.s0_2) drawContext.f).o(angle, center);
+            drawContext.f.o(angle, center);
 
             // Offsets and sizes pack x into the high and y into the low 32 bits.
             int xBits = (int) (center >> 32);

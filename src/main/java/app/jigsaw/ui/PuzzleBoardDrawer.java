@@ -98,13 +98,13 @@ public final class PuzzleBoardDrawer implements T2.c_2 {
         boardContext.e().e();
         ArrayList pieces;
         try {
-            ((l.s0_2) boardContext.f).h(left, top, right, bottom, 1);
+            boardContext.f.h(left, top, right, bottom, 1);
             s0.d_2.q0(scope, boardColor, boardRect.e(), boardRect.d(), null, 120);
             B.l0_2 contentContext = scope.c0();
             long contentSize = contentContext.j();
             contentContext.e().e();
             try {
-                l.s0_2 transform = (l.s0_2) contentContext.f;
+                l.s0_2 transform = contentContext.f;
                 // Translation comes before scaling, so board content is in image units. With scale
                 // 2 and pan (10, 0), image point (100, 50) lands at (left + 210, top + 100).
                 transform.t(boardRect.a + state.offsetX.g(), boardRect.b + state.offsetY.g());
@@ -168,7 +168,7 @@ public final class PuzzleBoardDrawer implements T2.c_2 {
                     // (250, 160).
                     float x = (float) target.x - pieceWidth / half;
                     float y = (float) target.y - pieceHeight / half;
-                    ((l.s0_2) scope.c0().f).t(x, y);
+                    scope.c0().f.t(x, y);
                     long selectedColor;
                     // The outline is filled and then stroked 6 / scale wide. The finally shifts
                     // back by (-x, -y), so the later drawPieces call works in plain board
@@ -180,7 +180,7 @@ public final class PuzzleBoardDrawer implements T2.c_2 {
                         s0.d_2.m0(scope, ((ImageSpec) pieces.get(selected)).outline, selectedColor,
                                 new s0.h_2(6.0F / boardScale.g(), 0.0F, 0, 0, 30), 52);
                     } finally {
-                        ((l.s0_2) scope.c0().f).t(-x, -y);
+                        scope.c0().f.t(-x, -y);
                     }
                     // The outline on the piece is 8 / scale wide, thicker than the 5 / scale focus
                     // outline, so it shows when a piece is both focused and selected.
@@ -211,7 +211,7 @@ public final class PuzzleBoardDrawer implements T2.c_2 {
         U.g0_2 draggedPiece = state.draggedPiece;
         int[] rotations = board.rotations;
         try {
-            ((l.s0_2) trayContext.f).h(trayLeft, trayTop, trayRight, trayBottom, 1);
+            trayContext.f.h(trayLeft, trayTop, trayRight, trayBottom, 1);
             // Example: scroll 250 with cell 100 gives first row 2, so with 4 columns the first
             // slot is 8.
             double firstRow = Math.floor(trayScroll.g() / cellSize);
@@ -275,7 +275,7 @@ public final class PuzzleBoardDrawer implements T2.c_2 {
                 long pieceSize = pieceContext.j();
                 pieceContext.e().e();
                 try {
-                    l.s0_2 transform = (l.s0_2) pieceContext.f;
+                    l.s0_2 transform = pieceContext.f;
                     // Translate to the cell centre, turn by rotations[piece] quarter turns, then
                     // scale, and draw the bitmap centred on the origin so it turns about its own
                     // middle.
@@ -308,7 +308,7 @@ public final class PuzzleBoardDrawer implements T2.c_2 {
             long dragSize = dragContext.j();
             dragContext.e().e();
             try {
-                l.s0_2 transform = (l.s0_2) dragContext.f;
+                l.s0_2 transform = dragContext.f;
                 transform.t(state.dragX.g(), state.dragY.g());
                 // The dragged piece is scaled by boardScale so it keeps its board size; rotation
                 // comes after scaling, so it also turns the shadow offset.
@@ -403,7 +403,7 @@ public final class PuzzleBoardDrawer implements T2.c_2 {
                 long previewSize = previewContext.j();
                 previewContext.e().e();
                 try {
-                    l.s0_2 transform = (l.s0_2) previewContext.f;
+                    l.s0_2 transform = previewContext.f;
                     // The preview piece turns about the card centre by its current rotation and is
                     // drawn centred there.
                     transform.t(Float.intBitsToFloat(centerXBits), Float.intBitsToFloat(centerYBits));

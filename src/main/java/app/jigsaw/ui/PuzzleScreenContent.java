@@ -105,7 +105,7 @@ public final class PuzzleScreenContent implements T2.f_2 {
         long previousSize = drawContext.j();
         drawContext.e().e();
         try {
-            l.s0_2 transform = (l.s0_2) drawContext.f;
+            l.s0_2 transform = drawContext.f;
             transform.t(box.a, box.b);
             float scale = bounds.cell() / (float) this.spec.minCellRatio();
             transform.p(scale, scale, 0L);

@@ -229,7 +229,7 @@ public final class PuzzleViewModel
         if (progressText != null) {
             Object result;
             try {
-                result = (Progress) ProgressUpdater.json.b(progressText, (KSerializer) Progress.Companion.serializer());
+                result = (Progress) ProgressUpdater.json.b(progressText, Progress.Companion.serializer());
             } catch (Throwable error) {
                 result = F2.a_2.b(error);
             }
@@ -715,7 +715,7 @@ public final class PuzzleViewModel
         t3.r_2 json = ProgressUpdater.json;
         Intrinsics.checkNotNullParameter(progress, "p");
         // Progress is serialized here and now, so the bytes written are the ones from this call.
-        byte[] bytes = c3.k_2.S(ProgressUpdater.json.c((KSerializer) Progress.Companion.serializer(), progress));
+        byte[] bytes = c3.k_2.S(ProgressUpdater.json.c(Progress.Companion.serializer(), progress));
         m3.e_2 io = f3.C_2.a;
         ProgressWriter writer = new ProgressWriter(this, bytes, null);
         f3.v_2.p(this.scope, io, writer, 2);

@@ -359,28 +359,28 @@ public final class Progress {
                         points = input.decodeLongElement(descriptor, 5);
                         break;
                     case 6:
-                        fastest = (Map) input.decodeSerializableElement(descriptor, 6, (KSerializer) lazies[6].getValue(), fastest);
+                        fastest = input.decodeSerializableElement(descriptor, 6, (KSerializer) lazies[6].getValue(), fastest);
                         break;
                     case 7:
                         largestPuzzle = input.decodeIntElement(descriptor, 7);
                         break;
                     case 8:
-                        counted = (Set) input.decodeSerializableElement(descriptor, 8, (KSerializer) lazies[8].getValue(), counted);
+                        counted = input.decodeSerializableElement(descriptor, 8, (KSerializer) lazies[8].getValue(), counted);
                         break;
                     case 9:
-                        completedKeys = (Set) input.decodeSerializableElement(descriptor, 9, (KSerializer) lazies[9].getValue(), completedKeys);
+                        completedKeys = input.decodeSerializableElement(descriptor, 9, (KSerializer) lazies[9].getValue(), completedKeys);
                         break;
                     case 10:
-                        sourcesByDifficulty = (Map) input.decodeSerializableElement(descriptor, 10, (KSerializer) lazies[10].getValue(), sourcesByDifficulty);
+                        sourcesByDifficulty = input.decodeSerializableElement(descriptor, 10, (KSerializer) lazies[10].getValue(), sourcesByDifficulty);
                         break;
                     case 11:
-                        ownPictures = (Set) input.decodeSerializableElement(descriptor, 11, (KSerializer) lazies[11].getValue(), ownPictures);
+                        ownPictures = input.decodeSerializableElement(descriptor, 11, (KSerializer) lazies[11].getValue(), ownPictures);
                         break;
                     case 12:
                         challengeCount = input.decodeIntElement(descriptor, 12);
                         break;
                     case 13:
-                        fastDifficulties = (Set) input.decodeSerializableElement(descriptor, 13, (KSerializer) lazies[13].getValue(), fastDifficulties);
+                        fastDifficulties = input.decodeSerializableElement(descriptor, 13, (KSerializer) lazies[13].getValue(), fastDifficulties);
                         break;
                     case 14:
                         lastDay = input.decodeLongElement(descriptor, 14);
@@ -392,7 +392,7 @@ public final class Progress {
                         bestStreak = input.decodeIntElement(descriptor, 16);
                         break;
                     case 17:
-                        awards = (Set) input.decodeSerializableElement(descriptor, 17, (KSerializer) lazies[17].getValue(), awards);
+                        awards = input.decodeSerializableElement(descriptor, 17, (KSerializer) lazies[17].getValue(), awards);
                         break;
                     default:
                         throw new UnknownFieldException(index);

@@ -438,7 +438,7 @@ public final class RemotePicture {
                     case 10: {
                         // The current tags value is passed in as the previous value, so a repeated
                         // element hands the list serializer what was read before.
-                        tags = (List) input.decodeSerializableElement(descriptor, 10, (KSerializer) lazies[10].getValue(), tags);
+                        tags = input.decodeSerializableElement(descriptor, 10, (KSerializer) lazies[10].getValue(), tags);
                         seen |= 0x400;
                         break;
                     }

@@ -507,31 +507,31 @@ public final class SaveFile {
                     case 7:
                         // Previous values of spec and of each list are passed back in, so a
                         // repeated element gives its serializer what was read before.
-                        spec = (PuzzleSpec) input.decodeSerializableElement(descriptor, 7, PuzzleSpec.$serializer.INSTANCE, spec);
+                        spec = input.decodeSerializableElement(descriptor, 7, PuzzleSpec.$serializer.INSTANCE, spec);
                         seen |= 0x80;
                         continue;
                     case 8:
-                        pieceX = (List) input.decodeSerializableElement(descriptor, 8, (KSerializer) lazies[8].getValue(), pieceX);
+                        pieceX = input.decodeSerializableElement(descriptor, 8, (KSerializer) lazies[8].getValue(), pieceX);
                         seen |= 0x100;
                         continue;
                     case 9:
-                        pieceY = (List) input.decodeSerializableElement(descriptor, 9, (KSerializer) lazies[9].getValue(), pieceY);
+                        pieceY = input.decodeSerializableElement(descriptor, 9, (KSerializer) lazies[9].getValue(), pieceY);
                         seen |= 0x200;
                         continue;
                     case 10:
-                        pieceRotation = (List) input.decodeSerializableElement(descriptor, 10, (KSerializer) lazies[10].getValue(), pieceRotation);
+                        pieceRotation = input.decodeSerializableElement(descriptor, 10, (KSerializer) lazies[10].getValue(), pieceRotation);
                         seen |= 0x400;
                         continue;
                     case 11:
-                        pieceGroup = (List) input.decodeSerializableElement(descriptor, 11, (KSerializer) lazies[11].getValue(), pieceGroup);
+                        pieceGroup = input.decodeSerializableElement(descriptor, 11, (KSerializer) lazies[11].getValue(), pieceGroup);
                         seen |= 0x800;
                         continue;
                     case 12:
-                        trayIndex = (List) input.decodeSerializableElement(descriptor, 12, (KSerializer) lazies[12].getValue(), trayIndex);
+                        trayIndex = input.decodeSerializableElement(descriptor, 12, (KSerializer) lazies[12].getValue(), trayIndex);
                         seen |= 0x1000;
                         continue;
                     case 13:
-                        pieceZ = (List) input.decodeSerializableElement(descriptor, 13, (KSerializer) lazies[13].getValue(), pieceZ);
+                        pieceZ = input.decodeSerializableElement(descriptor, 13, (KSerializer) lazies[13].getValue(), pieceZ);
                         seen |= 0x2000;
                         continue;
                     case 14:
