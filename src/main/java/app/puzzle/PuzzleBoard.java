@@ -94,8 +94,8 @@ public final class PuzzleBoard {
         double margin = puzzleSpec.minCellRatio() * 0.34d;
         double left = Double.MAX_VALUE;
         double top = Double.MAX_VALUE;
-        double right = -1.7976931348623157E308d;
-        double bottom = -1.7976931348623157E308d;
+        double right = -Double.MAX_VALUE;
+        double bottom = -Double.MAX_VALUE;
         Iterator it = ids.iterator();
         while (it.hasNext()) {
             int piece = ((Number) it.next()).intValue();
