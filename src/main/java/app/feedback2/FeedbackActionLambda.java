@@ -99,7 +99,7 @@ public final class FeedbackActionLambda implements T2.a_2 {
             // Contact is allowed only when the switch is on and an email was given; for example,
             // an empty email turns a true switch into false.
             boolean allowContact = (Boolean) vm.allowContact.getValue() && email.length() > 0;
-            // When the user opts out of system info, the MapsKt.emptyMap() map is sent instead of the built
+            // When the user opts out of system info, an empty map (MapsKt.emptyMap()) is sent instead of the built
             // one.
             Map system = ((Boolean) vm.includeSystemInfo.getValue()).booleanValue() ? vm.buildSystemInfo() : MapsKt.emptyMap();
             String clientTime = FeedbackScreens.formatIsoTimestamp(System.currentTimeMillis());
