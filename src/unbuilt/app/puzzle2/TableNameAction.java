@@ -7,10 +7,10 @@ public final class TableNameAction implements i2.a_2 {
     public final String $name;
 
     public TableNameAction(PuzzleViewModel2 model, /* name = */ String name, int kind) {
+        super();
         this.kind = kind;
         this.this$0 = model;
         $name = name;
-        super();
     }
 
     @Override
