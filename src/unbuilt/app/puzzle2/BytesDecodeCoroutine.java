@@ -12,11 +12,11 @@ public final class BytesDecodeCoroutine extends b2.i_2
             byte[] bytes,
             Z1.c_2 continuation
     ) {
+        super(2, continuation);
         this.model = model;
         // The array is kept by reference, so writes made by the caller before the run are seen by
         // the decode.
         this.bytes = bytes;
-        super(2, continuation);
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ImageDecodeCoroutine extends b2.i_2
             i2.c_2 decoder,
             Z1.c_2 continuation
     ) {
+        super(2, continuation);
         this.loader = loader;
         this.decoder = decoder;
-        super(2, continuation);
     }
 
     @Override

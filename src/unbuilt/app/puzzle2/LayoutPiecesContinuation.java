@@ -26,11 +26,11 @@ public final class LayoutPiecesContinuation extends b2.i_2 implements Function2 
    public final p0.c_2 scope;
 
    public LayoutPiecesContinuation(PuzzleViewModel state, PuzzleBoard pieceLayout, Function1 completion, p0.c_2 scope, Continuation continuation) {
+      super(2, continuation);
       this.state = state;
       this.pieceLayout = pieceLayout;
       this.completion = completion;
       this.scope = scope;
-      super(2, continuation);
    }
 
    @Override

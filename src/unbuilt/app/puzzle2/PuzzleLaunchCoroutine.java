@@ -6,8 +6,8 @@ public final class PuzzleLaunchCoroutine extends b2.i_2
     public final PuzzleViewModel2 owner;
 
     public PuzzleLaunchCoroutine(PuzzleViewModel2 viewModel, Z1.c_2 continuation) {
-        this.owner = viewModel;
         super(2, continuation);
+        this.owner = viewModel;
     }
 
     @Override
