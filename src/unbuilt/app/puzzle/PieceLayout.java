@@ -139,7 +139,7 @@ public final class PieceLayout {
         // One style draws a six-segment head peaking 0.31 cellSize across, with dips at 0.23. The
         // others draw a two-segment head peaking at 0.28. Both begin and end at (±0.14, 0.17), so
         // either head fits the same necks.
-        switch (ModeSwitchMap.$SwitchMap$app$puzzle$SortOrder[this.spec.style.ordinal()]) {
+        switch (ModeSwitchMap.$SwitchMap$app$puzzle$PieceShape[this.spec.style.ordinal()]) {
             case 1:
                 segments.add(new Segment(
                         offsetPoint(center, tangent, this, nodeX, outward, nodeY, -0.16d, 0.22d),
