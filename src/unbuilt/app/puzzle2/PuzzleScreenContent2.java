@@ -60,17 +60,17 @@ public final class PuzzleScreenContent2 implements i2.f_2 {
             // i is 1 only when g1.f_2.a ranks maxDp above scope.a().
             int i = g1.f_2.a(maxDp, scope.a()) > 0 ? 1 : 0;
             PuzzleViewModel2 viewModel = viewState;
-            TrayEdge value = (TrayEdge) viewModel.trayEdge.getValue();
+            TrayEdge value = (TrayEdge) viewModel.trayPlace.getValue();
             TrayEdge trayEdge;
             // The automatic setting places the tray according to the available space
             switch (value) {
-                // A stored LEFT becomes RIGHT when i is 1 and BOTTOM when i is 0. Every other
+                // A stored AUTO becomes RIGHT when i is 1 and BOTTOM when i is 0. Every other
                 // stored value passes through unchanged.
-                case LEFT:
+                case AUTO:
                     trayEdge = i != 0 ? TrayEdge.RIGHT : TrayEdge.BOTTOM;
                     break;
                 default:
-                    trayEdge = (TrayEdge) viewModel.trayEdge.getValue();
+                    trayEdge = (TrayEdge) viewModel.trayPlace.getValue();
                     break;
             }
             i0.m_2 modifier = i0.m_2.a;
